@@ -1,0 +1,146 @@
+package com.jalrevik.android;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.Objects;
+
+import unnamed.BaseActivity;
+import unnamed.CompositionDefaults;
+import unnamed.ComposableLambda;
+import unnamed.ComposeRunner;
+import unnamed.ComposeView;
+import unnamed.LambdaHandler;
+import unnamed.LayoutDefaults;
+import unnamed.MotionHelper;
+import unnamed.OwnerLookup;
+import unnamed.PlaceholderView;
+import unnamed.SavedStateImpl;
+import unnamed.ScopeBinding;
+import unnamed.ScreenContentLambda;
+import unnamed.TraceTools;
+import unnamed.WindowPolicy;
+import unnamed.WindowPolicy28;
+import unnamed.WindowPolicy29;
+import unnamed.WindowPolicy30;
+import unnamed.WindowPolicy35;
+
+public final class MainActivity extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        final LambdaHandler lightScrim = new LambdaHandler(23);
+        final ScopeBinding left = new ScopeBinding(0, 0, lightScrim);
+
+        final int darkStyle = CompositionDefaults.darkPrimary;
+        final int darkSecondary = CompositionDefaults.darkSecondary;
+        final LambdaHandler darkScrim = new LambdaHandler(23);
+        final ScopeBinding dark = new ScopeBinding(darkStyle, darkSecondary, darkScrim);
+
+
+        View decor = getWindow().getDecorView();
+        ViewGroup rootGroup = (ViewGroup) decor;
+
+        // The policy is chosen once by SDK level, newest first, and stored in a shared static
+        // field, so later calls reuse the same instance instead of checking the version again.
+        WindowPolicy cached = CompositionDefaults.defaultPolicy;
+        if (cached == null) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 35) cached = new WindowPolicy35();
+            else if (sdk >= 30) cached = new WindowPolicy30();
+            else if (sdk >= 29) cached = new WindowPolicy29();
+            else if (sdk >= 28) cached = new WindowPolicy28();
+            else cached = new WindowPolicy();
+            CompositionDefaults.defaultPolicy = cached;
+        }
+
+        ComposeRunner runner = new ComposeRunner(cached, left, dark, this, decor, 1);
+
+        // a hidden view tagged with the policy is added only when none is attached yet
+        View placeholder = null;
+        int i = 0;
+        // Looks for a decor child whose tag is a WindowPolicy. A null child inside the counted
+        // range is raised as an index error instead of being skipped.
+        while (i < rootGroup.getChildCount()) {
+            i++;
+            View child = rootGroup.getChildAt(i - 1);
+            if (child != null) {
+                Object tag = child.getTag();
+                if (tag instanceof WindowPolicy) {
+                    placeholder = child;
+                    break;
+                }
+            } else {
+                throw new IndexOutOfBoundsException();
+            }
+        }
+        // The placeholder is added only when no tagged child exists, so running onCreate again
+        // does not stack placeholders on the decor view.
+        if (placeholder == null) {
+            placeholder = new PlaceholderView(runner, rootGroup.getContext());
+            placeholder.setTag(cached);
+            // 8 is View.GONE, so the placeholder takes no layout space, and setWillNotDraw skips
+            // drawing it.
+            placeholder.setVisibility(8);
+            placeholder.setWillNotDraw(true);
+            rootGroup.addView(placeholder);
+        }
+
+        runner.run();
+
+        Window win = getWindow();
+        cached.applyTo(win);
+
+        Application app = getApplication();
+
+        // This cast throws ClassCastException unless the manifest declares JalreVikApplication
+        // as the application class.
+        JalreVikApplication jalreVikApplication = (JalreVikApplication) app;
+        // DEFAULT_FLAG is 0, which is Context.MODE_PRIVATE, so the preferences file is private to
+        // this app.
+        SavedStateImpl savedState = new SavedStateImpl(Objects.requireNonNull(getSharedPreferences("legal_consent_v1", DEFAULT_FLAG)));
+        ScreenContentLambda screen = new ScreenContentLambda(savedState, jalreVikApplication, this, 11);
+        ComposableLambda composable = new ComposableLambda(-1960017383, screen, true);
+
+        ViewGroup.LayoutParams lp = LayoutDefaults.defaultLayoutParams;
+
+        ViewGroup contentList = getWindow().getDecorView().findViewById(android.R.id.content);
+        // Only the first child of the content frame is checked. Any other view there is replaced
+        // by setContentView below.
+        View existingChild = contentList.getChildAt(0);
+        ComposeView composeView = (existingChild instanceof ComposeView) ? (ComposeView) existingChild : null;
+
+        // reuse an existing content view, otherwise create one and register the view tree owners
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
+        } else {
+            composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
+            View decorView = getWindow().getDecorView();
+            View decorView2 = decorView;
+            // Each owner tag is set only when its lookup finds none, so an owner that is already
+            // registered is kept.
+            if (TraceTools.findOwner(decorView2) == null) {
+                decorView2.setTag(2131034230, this);
+            }
+            if (OwnerLookup.findLifecycleOwner(decorView2) == null) {
+                decorView2.setTag(2131034234, this);
+            }
+            if (MotionHelper.findSavedStateOwner(decorView2) == null) {
+                decorView2.setTag(2131034233, this);
+            }
+            setContentView(composeView, lp);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalrevik.android.data.local;
+
+import unnamed.BackupManager;
+import unnamed.Database2;
+import unnamed.DispatcherContext;
+import unnamed.LambdaHandler;
+import unnamed.RangeRequest;
+import unnamed.ServiceRegistry;
+import unnamed.SessionRepositoryHolder;
+import unnamed.SplashPromotionCache;
+
+/**
+ * Declares one accessor per DAO, and each accessor returns a shared instance from the concrete
+ * subclass.
+ */
+public abstract class JalreVikDatabase extends DispatcherContext {
+    public abstract ServiceRegistry bookkeepingDao();
+    public abstract BackupManager ledgerEntryDao();
+    public abstract SessionRepositoryHolder cloudAccountLinkDao();
+    public abstract SplashPromotionCache bookkeepingObjectDao();
+    public abstract Database2 localUserDao();
+
+    /**
+     * Each migration covers exactly one version step, so versions 1 through 5 form a chain with no
+     * gaps.
+     */
+    public static final RangeRequest MIGRATION_1_2 = new RangeRequest(1, 2, new LambdaHandler(14));
+    public static final RangeRequest MIGRATION_2_3 = new RangeRequest(2, 3, new LambdaHandler(15));
+    public static final RangeRequest MIGRATION_3_4 = new RangeRequest(3, 4, new LambdaHandler(16));
+    public static final RangeRequest MIGRATION_4_5 = new RangeRequest(4, 5, new LambdaHandler(17));
+}

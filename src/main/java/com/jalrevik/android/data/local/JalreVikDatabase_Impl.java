@@ -1,0 +1,170 @@
+package com.jalrevik.android.data.local;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.BackupManager;
+import unnamed.Database2;
+import unnamed.DaoFactory;
+import unnamed.InvalidationTracker;
+import unnamed.LedgerDatabaseOpenDelegate;
+import unnamed.ListenerList;
+import unnamed.SchemaOpenDelegate;
+import unnamed.ServiceRegistry;
+import unnamed.SessionRepositoryHolder;
+import unnamed.SplashPromotionCache;
+
+/**
+ * DAO fields are volatile and filled lazily by double-checked locking on this instance, so each
+ * accessor returns one shared DAO per database.
+ */
+public final class JalreVikDatabase_Impl extends JalreVikDatabase {
+    public volatile Database2 localUserDaoImpl;
+    public volatile ServiceRegistry bookkeepingDaoImpl;
+    public volatile SplashPromotionCache bookkeepingObjectDaoImpl;
+    public volatile BackupManager ledgerEntryDaoImpl;
+    public volatile SessionRepositoryHolder cloudAccountLinkDaoImpl;
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap shadow = new HashMap(0);
+        HashMap views = new HashMap(0);
+        // These tables are watched for changes. Both maps are empty, so no shadow tables or views
+        // are tracked.
+        return new InvalidationTracker(this, shadow, views, "local_users", "categories", "bookkeeping_objects", "ledger_entries", "cloud_account_links");
+    }
+
+    @Override
+    public final SchemaOpenDelegate createOpenDelegate() {
+        final LedgerDatabaseOpenDelegate _openDelegate = new LedgerDatabaseOpenDelegate(this);
+        return _openDelegate;
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSet) {
+        // Always returns an empty list, so no auto-migrations are supplied, and the spec set below
+        // is empty to match.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        final Set _autoMigrationSpecs = new HashSet<>();
+        return _autoMigrationSpecs;
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        final HashMap _typeConvertersMap = new HashMap();
+        // Every DAO class maps to an empty list, meaning none of them requires a type converter.
+        _typeConvertersMap.put(Database2.class, Collections.emptyList());
+        _typeConvertersMap.put(BackupManager.class, Collections.emptyList());
+        _typeConvertersMap.put(SplashPromotionCache.class, Collections.emptyList());
+        _typeConvertersMap.put(ServiceRegistry.class, Collections.emptyList());
+        _typeConvertersMap.put(SessionRepositoryHolder.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final ServiceRegistry bookkeepingDao() {
+        ServiceRegistry _result;
+        // The fast path reads the volatile field without locking. The second null check inside the
+        // lock stops two threads from each creating an instance.
+        if (this.bookkeepingDaoImpl != null) {
+            return this.bookkeepingDaoImpl;
+        } else {
+            synchronized (this) {
+                if (this.bookkeepingDaoImpl == null) {
+                    this.bookkeepingDaoImpl = new ServiceRegistry(this);
+                }
+                _result = this.bookkeepingDaoImpl;
+            }
+            return _result;
+        }
+    }
+
+    @Override
+    public final BackupManager ledgerEntryDao() {
+        BackupManager _result;
+        if (this.ledgerEntryDaoImpl != null) {
+            return this.ledgerEntryDaoImpl;
+        } else {
+            synchronized (this) {
+                if (this.ledgerEntryDaoImpl == null) {
+                    // All fields are set before the manager is stored in the volatile field, so
+                    // other threads never see a partly built instance.
+                    BackupManager manager = new BackupManager(0);
+                    manager.backend = this;
+                    manager.storage = new DaoFactory(1, manager);
+                    manager.handlers = new DaoFactory(2, manager);
+                    manager.listeners = new ListenerList(manager);
+                    this.ledgerEntryDaoImpl = manager;
+                }
+                _result = this.ledgerEntryDaoImpl;
+            }
+            return _result;
+        }
+    }
+
+    @Override
+    public final SessionRepositoryHolder cloudAccountLinkDao() {
+        SessionRepositoryHolder _result;
+        if (this.cloudAccountLinkDaoImpl != null) {
+            return this.cloudAccountLinkDaoImpl;
+        } else {
+            synchronized (this) {
+                if (this.cloudAccountLinkDaoImpl == null) {
+                    // Same as above: wire the holder completely, then publish it.
+                    SessionRepositoryHolder holder = new SessionRepositoryHolder();
+                    holder.database = this;
+                    holder.factory = new DaoFactory(3, holder);
+                    this.cloudAccountLinkDaoImpl = holder;
+                }
+                _result = this.cloudAccountLinkDaoImpl;
+            }
+            return _result;
+        }
+    }
+
+    @Override
+    public final SplashPromotionCache bookkeepingObjectDao() {
+        SplashPromotionCache _result;
+        if (this.bookkeepingObjectDaoImpl != null) {
+            return this.bookkeepingObjectDaoImpl;
+        } else {
+            synchronized (this) {
+                if (this.bookkeepingObjectDaoImpl == null) {
+                    this.bookkeepingObjectDaoImpl = new SplashPromotionCache(this);
+                }
+                _result = this.bookkeepingObjectDaoImpl;
+            }
+            return _result;
+        }
+    }
+
+    @Override
+    public final Database2 localUserDao() {
+        Database2 _result;
+        if (this.localUserDaoImpl != null) {
+            return this.localUserDaoImpl;
+        } else {
+            synchronized (this) {
+                if (this.localUserDaoImpl == null) {
+                    // Same as above: wire the DAO completely, then publish it.
+                    Database2 dao = new Database2();
+                    dao.database = this;
+                    dao.factory = new DaoFactory(5, dao);
+                    this.localUserDaoImpl = dao;
+                }
+                _result = this.localUserDaoImpl;
+            }
+            return _result;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.UUID;
+
+/**
+ * Tells onResult whether the form differs from the saved session or, with no saved session,
+ * whether anything was entered.
+ */
+public final class EntryChangeCheck extends BaseContinuation implements SuspendFunction2 {
+    public final AccountSession saved;
+    public final ai0 onResult;
+    public final BillType kind;
+    public final UUID entryId;
+    public final UUID parentId;
+    public final LocalDate date;
+    public final ZoneId zone;
+    public final h81 titleState;
+    public final h81 noteState;
+    public final h81 tagState;
+    public final h81 flagState;
+
+    public EntryChangeCheck(AccountSession accountSession, ai0 onResult, BillType billType, UUID uuid, UUID uuid2, LocalDate localDate, ZoneId zoneId, h81 mutableState, h81 mutableState2, h81 mutableState3, h81 mutableState4, dy continuation) {
+        super(2, continuation);
+        this.saved = accountSession;
+        this.onResult = onResult;
+        this.kind = billType;
+        this.entryId = uuid;
+        this.parentId = uuid2;
+        this.date = localDate;
+        this.zone = zoneId;
+        this.titleState = mutableState;
+        this.noteState = mutableState2;
+        this.tagState = mutableState3;
+        this.flagState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hz scope = (hz) obj;
+        EntryChangeCheck task = (EntryChangeCheck) create((dy) obj2, scope);
+        pf2 unit = pf2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final dy create(dy completion, Object obj) {
+        return new EntryChangeCheck(this.saved, this.onResult, this.kind, this.entryId, this.parentId, this.date, this.zone, this.titleState, this.noteState, this.tagState, this.flagState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        DatabaseTransactions.throwOnFailure(obj);
+        // Reports whether the form differs from the saved entry (or, without one, whether anything was entered).
+        boolean changed = true;
+        ValueSource titleValue = this.titleState;
+        AccountSession accountSession = this.saved;
+        if (accountSession != null) {
+            go1 rules = AmountParser.rules;
+            // A title that does not parse as an amount leaves amount null, which always counts as
+            // a change.
+            ParseResult parsed = AmountParser.parse((String) titleValue.getValue());
+            boolean isAmount = parsed instanceof ParsedAmount;
+            Long amount = null;
+            ParsedAmount parsedAmount;
+            if (isAmount) {
+                parsedAmount = (ParsedAmount) parsed;
+            } else {
+                parsedAmount = null;
+            }
+            if (parsedAmount != null) {
+                amount = new Long(parsedAmount.value);
+            }
+            // Every field must match for the form to count as unchanged; the first mismatch leaves
+            // changed true.
+            if (this.kind == accountSession.type) {
+                if (amount != null && amount.longValue() == accountSession.amount) {
+                    if (BackIcons.areEqual(this.entryId, accountSession.entryId)) {
+                        if (BackIcons.areEqual(this.parentId, accountSession.parentId)
+                                && (String) this.noteState.getValue() == null
+                                && BackIcons.areEqual((String) this.tagState.getValue(), accountSession.tag)) {
+                            // The saved instant becomes a calendar date in this.zone, so entries
+                            // are compared by day, not by exact time.
+                            LocalDate savedDate = accountSession.timestamp.atZone(this.zone).toLocalDate();
+                            if (BackIcons.areEqual(this.date, savedDate)) {
+                                changed = false;
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (!((Boolean) this.flagState.getValue()) && ((String) titleValue.getValue()).length() <= 0) {
+            changed = false;
+        }
+        // onResult is called exactly once on every path.
+        this.onResult.j(Boolean.valueOf(changed));
+        return pf2.a;
+    }
+}

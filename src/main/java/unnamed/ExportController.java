@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * kinds 0 and 1 come from the EntryMode constructor; the other constructor sets kind 2. The Object
+ * fields hold different types per kind, so a() casts them according to kind.
+ */
+public final class ExportController implements ph0 {
+    public final Object draft;
+    public final Object editing;
+    public final Object errorText;
+    public final h81 exporting;
+    public final int kind;
+    public final h81 message;
+    public final h81 pendingDialog;
+    public final Object scope;
+
+    public ExportController(EntryMode mode, h81 exporting, h81 message, h81 pendingDialog, h81 draft, h81 editing, h81 errorText, int kind) {
+        this.kind = kind;
+        this.scope = mode;
+        this.exporting = exporting;
+        this.message = message;
+        this.pendingDialog = pendingDialog;
+        this.draft = draft;
+        this.editing = editing;
+        this.errorText = errorText;
+    }
+
+    public ExportController(hz scope, h81 exporting, h81 message, LedgerRepository ledgerRepository, ServiceRegistry serviceRegistry, LocalUser localUser, h81 pendingDialog) {
+        this.kind = 2;
+        this.scope = scope;
+        this.exporting = exporting;
+        this.message = message;
+        this.draft = ledgerRepository;
+        this.editing = serviceRegistry;
+        this.errorText = localUser;
+        this.pendingDialog = pendingDialog;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        h81 pendingDialog = this.pendingDialog;
+        h81 message = this.message;
+        h81 exporting = this.exporting;
+        pf2 unit = pf2.a;
+        Object errorText = this.errorText;
+        Object editing = this.editing;
+        Object draft = this.draft;
+        Object scope = this.scope;
+        switch (kind) {
+            case 0: {
+                EntryMode entryMode = (EntryMode) scope;
+                h81 draftState = (h81) draft;
+                h81 editingState = (h81) editing;
+                h81 errorState = (h81) errorText;
+                // Applies the mode, then clears the pending, draft, editing and error state so
+                // nothing from the previous mode carries over.
+                LedgerScreenKt.setFlagValue(exporting, false);
+                message.setValue(entryMode);
+                pendingDialog.setValue(null);
+                draftState.setValue(null);
+                LedgerScreenKt.assignFlag(editingState, false);
+                errorState.setValue(null);
+                return unit;
+            }
+            case 1: {
+                EntryMode selected = (EntryMode) scope;
+                h81 draftState = (h81) draft;
+                h81 editingState = (h81) editing;
+                h81 errorState = (h81) errorText;
+                EntryMode current = (EntryMode) exporting.getValue();
+                EntryMode addEntry = EntryMode.ADD_ENTRY;
+                // Leaving an unsaved entry asks for confirmation first
+                if (current == addEntry && ((Boolean) message.getValue()).booleanValue() && selected != addEntry) {
+                    // The requested mode is parked in pendingDialog; the current mode stays
+                    // unchanged until that is acted on.
+                    pendingDialog.setValue(selected);
+                } else {
+                    exporting.setValue(selected);
+                    // Switching into ADD_ENTRY keeps the draft and editing state. Any other target
+                    // clears them.
+                    if (selected != addEntry) {
+                        draftState.setValue(null);
+                        editingState.setValue(null);
+                        LedgerScreenKt.assignFlag(errorState, false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                hz coroutineScope = (hz) scope;
+                LedgerRepository ledgerRepository = (LedgerRepository) draft;
+                ServiceRegistry serviceRegistry = (ServiceRegistry) editing;
+                LocalUser localUser = (LocalUser) errorText;
+                h81 busyState = this.exporting;
+                h81 statusState = this.message;
+                // While a job is running, a repeat request only sets the status text and never
+                // starts a second job.
+                if (((Boolean) busyState.getValue()).booleanValue()) {
+                    statusState.setValue("正在准备导出数据，请稍候");
+                } else {
+                    // The busy flag is set before launching, so a request arriving during the
+                    // launch is rejected. The busy, status and pending states are handed to the
+                    // job.
+                    busyState.setValue(Boolean.TRUE);
+                    v31.l(coroutineScope, null, new BatchActionContinuation(ledgerRepository, serviceRegistry, localUser, busyState, statusState, this.pendingDialog, null, 5), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+/**
+ * Mode 0 writes the previous month and every other mode writes the next, both as
+ * YearMonth.toString in yyyy-MM form.
+ */
+public final class MonthStepAction implements ph0 {
+    public final int mode;
+    public final YearMonth month;
+    public final h81 state;
+
+    public MonthStepAction(YearMonth yearMonth, h81 mutableState, int mode) {
+        this.mode = mode;
+        this.month = yearMonth;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        pf2 unit = pf2.a;
+        h81 mutableState = this.state;
+        YearMonth yearMonth = this.month;
+        switch (mode) {
+            case 0:
+                mutableState.setValue(yearMonth.minusMonths(1L).toString());
+                return unit;
+            default:
+                mutableState.setValue(yearMonth.plusMonths(1L).toString());
+                return unit;
+        }
+    }
+}

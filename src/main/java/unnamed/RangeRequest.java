@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds a range and its callback; start is not checked against end.
+ */
+public final class RangeRequest {
+    public final int start;
+    public final int end;
+    public final ai0 onResult;
+
+    public RangeRequest(int i, int i2, ai0 callback) {
+        this.start = i;
+        this.end = i2;
+        this.onResult = callback;
+    }
+}

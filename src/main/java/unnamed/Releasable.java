@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Releases held resources. */
+public interface Releasable {
+
+  /** Closes the resource. */
+  void close();
+}

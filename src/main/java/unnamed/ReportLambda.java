@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.time.YearMonth;
+import java.time.ZoneId;
+
+/**
+ * captured6 holds a ZoneId in mode 1 and an i91 in mode 0. Each constructor fills the slots with
+ * the types its case casts to.
+ */
+public final class ReportLambda implements ei0 {
+    // 0=按钮及其点击动作, 1=转交 mq0.k 绘制月份内容
+    public final int mode;
+    public final Object captured0, captured1, captured2, captured3, captured4, captured5;
+    public final Serializable captured6;
+
+    public ReportLambda(final jx0 summary, final u51 modifier, final YearMonth month, final ai0 onSelect, final ai0 onLongSelect, final fi0 content, final ZoneId zoneId, final int flags) {
+        this.mode = 1;
+        this.captured0 = summary;
+        this.captured1 = modifier;
+        this.captured2 = month;
+        this.captured3 = onSelect;
+        this.captured4 = onLongSelect;
+        this.captured5 = content;
+        this.captured6 = zoneId;
+    }
+
+    /**
+     * snackbarRef goes into captured6, not captured2, and case 0 reads it from there.
+     */
+    public ReportLambda(final h81 isExporting, final h81 snackbarHostState, final i91 snackbarRef, final h81 pdfExportHandler, final h81 excelImportHandler, final h81 linkHandler, final h81 ioScope) {
+        this.mode = 0;
+        this.captured0 = isExporting;
+        this.captured1 = snackbarHostState;
+        this.captured6 = snackbarRef;
+        this.captured2 = pdfExportHandler;
+        this.captured3 = excelImportHandler;
+        this.captured4 = linkHandler;
+        this.captured5 = ioScope;
+    }
+
+    @Override
+    public final Object h(final Object p1, final Object p2) {
+        final pf2 unit = pf2.a;
+        switch (this.mode) {
+            case 0: {
+                final h81 isExporting = (h81) this.captured0;
+                final h81 snackbarHostState = (h81) this.captured1;
+                final i91 snackbarRef = (i91) this.captured6;
+                final h81 pdfExportHandler = (h81) this.captured2;
+                final h81 excelImportHandler = (h81) this.captured3;
+                final h81 linkHandler = (h81) this.captured4;
+                final h81 ioScope = (h81) this.captured5;
+                final xi0 composer = (xi0) p1;
+                final int intValue = (Integer) p2;
+                if (composer.P(1 & intValue, (intValue & 3) != 2)) {
+                    // snackbarRef is compared by ordinal via d. ioScope is passed to p21 but not
+                    // checked, so a change only in ioScope keeps the stored p21.
+                    final boolean invalid = composer.f(isExporting) | composer.f(snackbarHostState) | composer.d(snackbarRef.ordinal())
+                            | composer.f(pdfExportHandler) | composer.f(excelImportHandler) | composer.f(linkHandler);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == xv.a) {
+                        remembered = new p21(snackbarRef, isExporting, snackbarHostState, pdfExportHandler, ioScope, excelImportHandler, linkHandler, 0);
+                        composer.i0(remembered);
+                    }
+                    pe2.l((ph0) remembered, null, false, null, null, null, yk2.e, composer, 805306368, 510);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            // Any mode other than 0 goes to mq0.k.
+            default: {
+                final xi0 composer = (xi0) p1;
+                mq0.k((jx0) this.captured0, (u51) this.captured1, (YearMonth) this.captured2, (ai0) this.captured3, (ai0) this.captured4, (fi0) this.captured5, (ZoneId) this.captured6, composer, cl1.E(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuation extends ey {
+    public i62 baseContinuation;
+    public MutationToken bubbleId;
+    public int savedIndex;
+    public Object result;
+    public int label;
+    public final Database this$0;
+
+    public ResumeContinuation(Database owner, ey completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering execute with this continuation, marking a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, this);
+    }
+}

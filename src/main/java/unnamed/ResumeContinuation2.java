@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the resumed result and label for a suspended call.
+ */
+public final class ResumeContinuation2 extends Continuation2 {
+    public Object result;
+
+    public int label;
+
+    public ResumeContinuation2(final Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resume(final Object result) {
+        this.result = result;
+        // Flag the label so the suspended call knows it is being resumed.
+        this.label |= 0x80000000;
+        SuspendHelpers.suspendWith(null, null, this);
+        // Always reports suspension. The value travels through the result field.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

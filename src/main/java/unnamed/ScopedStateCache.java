@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ScopedStateCache implements yp0 {
+    public final long key;
+    public final LinkedHashMap cache;
+    public final FlowOperator cacheScope;
+
+    public ScopedStateCache(l71 outerScope, long key) {
+        this.key = key;
+        this.cache = new LinkedHashMap<>();
+        yy1 coroutineContext = outerScope.coroutineContext;
+        // cacheScope reuses the coroutine context of outerScope and receives this instance.
+        this.cacheScope = new FlowOperator(coroutineContext, this);
+    }
+
+    @Override
+    public final FlowStage getCacheScope() {
+        return this.cacheScope;
+    }
+}

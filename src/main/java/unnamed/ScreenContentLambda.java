@@ -1,0 +1,424 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.jalrevik.android.MainActivity;
+import com.jalrevik.android.JalreVikApplication;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * One function object whose body is chosen by mode. The three captured values are read back in h
+ * with casts that depend on mode, so each constructor's slot order must match the case that reads
+ * it.
+ */
+public final class ScreenContentLambda implements ei0 {
+    // 选择 h 中执行的分支
+    public final int mode;
+    public final Object arg0, arg1, arg2;
+
+    /**
+     * Mode 15 puts blinkAnim in arg0 and scale in arg1, the reverse of the parameter order. Case
+     * 15 reads them from those slots.
+     */
+    public ScreenContentLambda(final rq1 scale, final ph0 onClick, final h81 blinkAnim) {
+        this.mode = 15;
+        this.arg1 = scale;
+        this.arg2 = onClick;
+        this.arg0 = blinkAnim;
+    }
+
+    /**
+     * Mode 6 puts the second parameter in arg2 and the third in arg1, and case 6 depends on this
+     * swap.
+     */
+    public ScreenContentLambda(final h81 scrollStateHolder, final ei0 horizontalScrollState, final h81 pagerState) {
+        this.mode = 6;
+        this.arg0 = scrollStateHolder;
+        this.arg2 = horizontalScrollState;
+        this.arg1 = pagerState;
+    }
+
+    /**
+     * Mode 1 puts contentHeight in arg0 and modifier in arg1.
+     */
+    public ScreenContentLambda(final u51 modifier, final h81 contentHeight, final mu content) {
+        this.mode = 1;
+        this.arg1 = modifier;
+        this.arg0 = contentHeight;
+        this.arg2 = content;
+    }
+
+    public ScreenContentLambda(final Object arg0, final Object arg1, final Object arg2, final int mode) {
+        this.mode = mode;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * flags is never stored, so this behaves exactly like the four-argument constructor.
+     */
+    public ScreenContentLambda(final Object arg0, final Object arg1, final Object arg2, final int flags, final int mode) {
+        this.mode = mode;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object h(final Object p1, final Object p2) {
+        final r51 modifierCompanion = r51.a;
+        final zv1 empty = xv.a;
+        final pf2 unit = pf2.a;
+        switch (mode) {
+            case 0: {
+                final h81 dialogState = (h81) this.arg0;
+                final e32 profileState = (h81) this.arg1;
+                final e32 loadFailed = (h81) this.arg2;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                // composer.P gets bit 0 of changed and whether the low two bits equal 2. When it
+                // returns false the whole body is skipped and only composer.S() runs.
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    final et columnPolicy = ct.a(lq0.c, k4.s, composer, 0);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final ci1 locals = composer.l();
+                    final u51 materialized = yo.L(composer, modifierCompanion);
+                    final kw constructor = qv.b;
+                    composer.b0();
+                    // Exactly one of k(constructor) or l0() runs between b0() and the qv setters.
+                    // The setters always follow in the order e, d, f, g, c.
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    nk1.G(qv.e, composer, columnPolicy);
+                    nk1.G(qv.d, composer, locals);
+                    final Integer keyObject = compositeKey;
+                    nk1.G(qv.f, composer, keyObject);
+                    nk1.A(composer, qv.g);
+                    nk1.G(qv.c, composer, materialized);
+                    // When the profile or its d is null, the user id falls back to one of two
+                    // placeholder strings, picked by loadFailed.
+                    final cr profile = (cr) profileState.getValue();
+                    // email starts as the same placeholder as a pending user id. It changes only
+                    // when a bound value exists or loading has failed.
+                    String email = "\u6b63\u5728\u83b7\u53d6\u2026";
+                    String userId;
+                    if (profile == null || (userId = profile.d) == null) {
+                        if ((Boolean) loadFailed.getValue()) {
+                            userId = "\u5f85\u5206\u914d";
+                        } else {
+                            userId = "\u6b63\u5728\u83b7\u53d6\u2026";
+                        }
+                    }
+                    lq0.b("\u7528\u6237\u7f16\u53f7", userId, composer, 6);
+                    yk2.j(0, composer, 0, 1);
+                    // Each row reads profileState and loadFailed itself instead of reusing
+                    // profile.
+                    final cr latestProfile = (cr) profileState.getValue();
+                    String boundEmail;
+                    if (latestProfile != null && (boundEmail = latestProfile.e) != null) {
+                        email = boundEmail;
+                    } else if ((Boolean) loadFailed.getValue()) {
+                        email = "\u6682\u65f6\u65e0\u6cd5\u83b7\u53d6";
+                    }
+                    lq0.b("\u7ed1\u5b9a\u90ae\u7bb1", email, composer, 6);
+                    yk2.j(0, composer, 0, 1);
+                    // The last three rows come from lq0.w, given the profile, the failure flag and
+                    // a fixed key string.
+                    lq0.b("\u624b\u673a\u53f7", lq0.w((cr) profileState.getValue(), (Boolean) loadFailed.getValue(), "phone"), composer, 6);
+                    yk2.j(0, composer, 0, 1);
+                    lq0.b("\u5fae\u4fe1", lq0.w((cr) profileState.getValue(), (Boolean) loadFailed.getValue(), "wechat"), composer, 6);
+                    yk2.j(0, composer, 0, 1);
+                    lq0.b("\u82f9\u679c\u8d26\u53f7", lq0.w((cr) profileState.getValue(), (Boolean) loadFailed.getValue(), "apple"),
+                            composer, 6);
+                    yk2.j(0, composer, 0, 1);
+                    // The d2 is rebuilt when f reports dialogState changed, or when M() returns
+                    // the xv.a marker because nothing is stored yet.
+                    final boolean invalid = composer.f(dialogState);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == empty) {
+                        remembered = new d2(dialogState, 5);
+                        composer.i0(remembered);
+                    }
+                    lq0.a((ph0) remembered, composer, 0);
+                    // p(true) closes the column opened by b0().
+                    composer.p(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 1: {
+                final u51 modifier = (u51) this.arg1;
+                final h81 contentHeight = (h81) this.arg0;
+                final mu content = (mu) this.arg2;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.M();
+                    // Only the empty marker is checked, so the x1 is built once. A later
+                    // contentHeight instance is not picked up.
+                    if (remembered == empty) {
+                        remembered = new x1(contentHeight, 4);
+                        composer.i0(remembered);
+                    }
+                    final u51 measuredModifier = mq0.B(modifier, (ai0) remembered);
+                    final c41 boxPolicy = il.c(k4.g, true);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final ci1 locals = composer.l();
+                    final u51 materialized = yo.L(composer, measuredModifier);
+                    final kw constructor = qv.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    nk1.G(qv.e, composer, boxPolicy);
+                    nk1.G(qv.d, composer, locals);
+                    final Integer keyObject = compositeKey;
+                    nk1.G(qv.f, composer, keyObject);
+                    nk1.A(composer, qv.g);
+                    nk1.G(qv.c, composer, materialized);
+                    c4.q(0, content, composer, true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 2: {
+                final Context context = (Context) this.arg0;
+                final yd updateState = (yd) this.arg1;
+                final ud updateHandler = (ud) this.arg2;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    // Bitwise | runs all three h checks every time instead of stopping at the
+                    // first change.
+                    final boolean invalid = composer.h(context) | composer.h(updateState) | composer.h(updateHandler);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == empty) {
+                        remembered = new qd(updateHandler, context, updateState, 0);
+                        composer.i0(remembered);
+                    }
+                    // The clickable gets the "app_update_download" tag through b30.G.
+                    pe2.l((ph0) remembered, b30.G(modifierCompanion, "app_update_download"), false, null, null, null, yk2.a, composer, 805306416,
+                            508);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 3: {
+                final xi0 composer = (xi0) p1;
+                // Cases 3-5, 7-10, 12, 14 and 16 only forward the three slots. The last argument
+                // is cl1.E of a per-target constant.
+                b30.c((u51) this.arg0, (m4) this.arg1, (mu) this.arg2, composer, cl1.E(3079));
+                return unit;
+            }
+            case 4: {
+                final xi0 composer = (xi0) p1;
+                go.a((String) this.arg0, (ai0) this.arg1, (u51) this.arg2, composer, cl1.E(1));
+                return unit;
+            }
+            case 5: {
+                final xi0 composer = (xi0) p1;
+                lp.d((u51) this.arg0, (y92) this.arg1, (mu) this.arg2, composer, cl1.E(385));
+                return unit;
+            }
+            case 6: {
+                final h81 mutableState4 = (h81) this.arg0;
+                final ei0 callback = (ei0) this.arg2;
+                final h81 mutableState5 = (h81) this.arg1;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    final boolean invalid = composer.f(mutableState4) | composer.f(callback) | composer.f(mutableState5);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == empty) {
+                        // qd takes callback first here with discriminator 7, while case 2 passes
+                        // discriminator 0.
+                        remembered = new qd(callback, mutableState4, mutableState5, 7);
+                        composer.i0(remembered);
+                    }
+                    final ph0 onClick = (ph0) remembered;
+                    final tf1 shapes = qm.a;
+                    pe2.l(onClick, null, false, null, qm.e(((ts) composer.j(vs.a)).w, composer), null, pe2.A, composer, 805306368, 494);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 7: {
+                final xi0 composer = (xi0) p1;
+                fp.f((LocalDate) this.arg0, (ph0) this.arg1, (ai0) this.arg2, composer, cl1.E(1));
+                return unit;
+            }
+            case 8: {
+                final xi0 composer = (xi0) p1;
+                y2.c((String) this.arg0, (ph0) this.arg1, (u51) this.arg2, composer, cl1.E(385));
+                return unit;
+            }
+            case 9: {
+                final xi0 composer = (xi0) p1;
+                al0.a((ph0) this.arg0, (ph0) this.arg1, (u51) this.arg2, composer, cl1.E(385));
+                return unit;
+            }
+            case 10: {
+                final xi0 composer = (xi0) p1;
+                b30.l((ai0) this.arg0, (ph0) this.arg1, (u51) this.arg2, composer, cl1.E(385));
+                return unit;
+            }
+            case 11: {
+                final vy0 navigator = (vy0) this.arg0;
+                final JalreVikApplication application = (JalreVikApplication) this.arg1;
+                final MainActivity activity = (MainActivity) this.arg2;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    // An empty inputs array is passed to zk1.u. Only a navigator change, checked
+                    // through h, rebuilds the b2.
+                    final Object[] inputs = new Object[0];
+                    final boolean invalid = composer.h(navigator);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == empty) {
+                        remembered = new b2(15, navigator);
+                        composer.i0(remembered);
+                    }
+                    final h81 savedState = (h81) zk1.u(inputs, (ph0) remembered, composer, 0);
+                    ob2.a(op.K(1686165244, new fi(application, navigator, activity, savedState), composer), composer, 6);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 12: {
+                final xi0 composer = (xi0) p1;
+                yo.k((String) this.arg0, (List) this.arg1, (ai0) this.arg2, composer, cl1.E(1));
+                return unit;
+            }
+            case 13: {
+                final ao1 floatRef = (ao1) this.arg0;
+                final mv1 scrollAxisScope = (mv1) this.arg1;
+                final kv1 dragScope = (kv1) this.arg2;
+                final float value = (Float) p1;
+                // p1 is a new absolute position, and only its difference from floatRef.f is sent.
+                // floatRef.f advances by what target consumed, so any leftover is resent next
+                // call. Example: f=10, value=25 sends 15; if 12 is consumed, f becomes 22.
+                final long delta = scrollAxisScope.h(scrollAxisScope.d(value - floatRef.f));
+                final mv1 target = dragScope.a;
+                final float consumed = scrollAxisScope.d(scrollAxisScope.g(target.c(target.k, delta, 1)));
+                floatRef.f += consumed;
+                return unit;
+            }
+            case 14: {
+                final xi0 composer = (xi0) p1;
+                yk2.b((String) this.arg0, (String) this.arg1, (u51) this.arg2, composer, cl1.E(7));
+                return unit;
+            }
+            case 15: {
+                final rq1 scale = (rq1) this.arg1;
+                final ph0 onClick = (ph0) this.arg2;
+                final h81 blinkAnim = (h81) this.arg0;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    // scale is checked with h and onClick with f. blinkAnim is not checked, so
+                    // changing only blinkAnim keeps the old iy1.
+                    final boolean invalid = composer.h(scale) | composer.f(onClick);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == empty) {
+                        remembered = new iy1(scale, onClick, blinkAnim, 1);
+                        composer.i0(remembered);
+                    }
+                    pe2.l((ph0) remembered, null, false, null, null, null, mq0.s, composer, 805306368, 510);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 16: {
+                final xi0 composer = (xi0) p1;
+                nk1.b((n02) this.arg0, (u51) this.arg1, (fi0) this.arg2, composer, cl1.E(7));
+                return unit;
+            }
+            default: {
+                // Every mode not listed above lands here, including 17 and anything larger.
+                final BillType tc = (BillType) this.arg0;
+                final CategorySummary categorySummary = (CategorySummary) this.arg1;
+                final String s = (String) this.arg2;
+                final xi0 composer = (xi0) p1;
+                final int changed = (Integer) p2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    // Full width (1.0F), with padding 16 horizontally and 14 vertically.
+                    final u51 rowModifier = yk2.L(sz1.c(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                    final bj verticalAlignment = k4.q;
+                    final ps1 rowPolicy = os1.a(lq0.a, verticalAlignment, composer, 48);
+                    final int compositeKey = Long.hashCode(composer.T);
+                    final ci1 locals = composer.l();
+                    final u51 rowMaterialized = yo.L(composer, rowModifier);
+                    final kw constructor = qv.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    final ub setPolicy = qv.e;
+                    nk1.G(setPolicy, composer, rowPolicy);
+                    final ub setLocals = qv.d;
+                    nk1.G(setLocals, composer, locals);
+                    final Integer keyObject = compositeKey;
+                    final ub setKey = qv.f;
+                    nk1.G(setKey, composer, keyObject);
+                    final e6 applyKey = qv.g;
+                    nk1.A(composer, applyKey);
+                    final ub setModifier = qv.c;
+                    nk1.G(setModifier, composer, rowMaterialized);
+                    // 左侧列占据剩余宽度
+                    final vt0 weight = new vt0(1.0F, true);
+                    final et columnPolicy = ct.a(lq0.c, k4.s, composer, 0);
+                    final int columnKey = Long.hashCode(composer.T);
+                    final ci1 columnLocals = composer.l();
+                    final u51 columnMaterialized = yo.L(composer, weight);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    nk1.G(setPolicy, composer, columnPolicy);
+                    nk1.G(setLocals, composer, columnLocals);
+                    // c4.s replaces the separate key setter and applyKey steps used for the row.
+                    c4.s(columnKey, composer, setKey, composer, applyKey);
+                    nk1.G(setModifier, composer, columnMaterialized);
+                    final xg0 j = xg0.j;
+                    sa2.b(s, null, 0L, 0L, j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    // The count from categorySummary.c is followed by a fixed suffix.
+                    final String countText = categorySummary.c + "\u7b14";
+                    final u90 colorsKey = vs.a;
+                    sa2.b(countText, null, ((ts) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262138);
+                    // This closes the inner column; the p(true) further down closes the row.
+                    composer.p(true);
+                    final String r2 = yo.R(tc);
+                    final go1 formatter = z51.a;
+                    // The amount uses ob2.b for EXPENSE and ob2.c for every other type.
+                    sa2.b(c4.l(r2, " \u00a5", z51.b(categorySummary.b)), null, tc == BillType.EXPENSE ? ob2.b : ob2.c, 0L, j, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    sa2.b(" \u203a", null, ((ts) composer.j(colorsKey)).a, 0L, xg0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            1572870, 0, 262074);
+                    composer.p(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+}

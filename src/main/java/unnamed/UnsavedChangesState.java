@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UnsavedChangesState implements ph0 {
+    public final boolean hasDraft;
+    public final boolean isLocked;
+    public final long draftTimestamp;
+    public final h81 draftTimestampState;
+    public final h81 statusState;
+
+    public UnsavedChangesState(boolean hasDraft, boolean isLocked, long draftTimestamp, h81 draftTimestampState, h81 statusState) {
+        this.hasDraft = hasDraft;
+        this.isLocked = isLocked;
+        this.draftTimestamp = draftTimestamp;
+        this.draftTimestampState = draftTimestampState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object a() {
+        // A draft or a lock both count as unsaved changes and publish the timestamp; otherwise the
+        // timestamp is cleared to null and status returns to STANDARD.
+        if (this.hasDraft || this.isLocked) {
+            this.draftTimestampState.setValue(Long.valueOf(this.draftTimestamp));
+            this.statusState.setValue(EditStatus.UNSAVED_CHANGES);
+        } else {
+            this.draftTimestampState.setValue(null);
+            this.statusState.setValue(EditStatus.STANDARD);
+        }
+        return pf2.a;
+    }
+}
