@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin's Function0: another name of ph0. */
+public interface Block0 extends ph0 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for kotlin's ContinuationImpl: another name of ey. */
+public abstract class Continuation2 extends ey {
+    public Continuation2(Continuation<?> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin's Function3: another name of fi0. */
+public interface SuspendAction extends fi0 {
+}

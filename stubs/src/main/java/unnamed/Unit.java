@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for kotlin.Unit: the single value that pf2.a, UnitValue.INSTANCE and Unit.a name. */
+public final class Unit implements UnitValue {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Stand-in for kotlin's ContinuationImpl (a suspend function's frame) under its obfuscated name:
+ * r() and invokeSuspend() forward to each other, subclasses define one.
+ */
+public abstract class ey extends ContinuationImpl implements dy {
+    @SuppressWarnings("unchecked")
+    public ey(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
+    }
+
+    public Object r(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return r(result);
+    }
+}

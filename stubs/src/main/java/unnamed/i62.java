@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Stand-in for kotlin's SuspendLambda under its obfuscated name. p() and create(dy, Object) make
+ * a fresh copy for a completion; r() and invokeSuspend() run the state machine. Subclasses
+ * define one name of each pair.
+ */
+public abstract class i62 extends SuspendLambda implements dy {
+    public i62(int arity, dy completion) {
+        super(arity, completion);
+    }
+
+    public dy p(dy completion, Object value) {
+        return create(completion, value);
+    }
+
+    public dy create(dy completion, Object value) {
+        return p(completion, value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation<?>) p(dy.of(completion), value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<kotlin.Unit> create(Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation<?>) p(dy.of(completion), null);
+    }
+
+    public Object r(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return r(result);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's Function0 under its obfuscated name. Implementers define either a() or
+ * invoke(); each forwards to the other.
+ */
+public interface ph0 extends kotlin.jvm.functions.Function0<Object> {
+    default Object a() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}
