@@ -40,20 +40,20 @@ public abstract class AppComposables {
     public static final FloatConstWide NEGATIVE_ONE_WIDE = new FloatConstWide(-1.0F);
     public static final FloatConstWide ONE_WIDE = new FloatConstWide(1.0F);
     public static final float[] sinTable = new float[91];
-    public static final ContentLambda CONTENT_591459583;
-    public static final ContentLambda CONTENT_1095056137;
-    public static final ContentLambda CONTENT_N139673311;
-    public static final ContentLambda CONTENT_127956534;
-    public static final ContentLambda CONTENT_N669471342;
-    public static final ContentLambda CONTENT_684852379;
-    public static final ContentLambda CONTENT_317023930;
-    public static final ContentLambda CONTENT_N1158512015;
-    public static final ContentLambda CONTENT_1574847415;
-    public static final ContentLambda CONTENT_1310199925;
-    public static final ContentLambda CONTENT_N325345584;
-    public static final ContentLambda CONTENT_1159539486;
-    public static final ContentLambda CONTENT_1053242462;
-    public static final ContentLambda CONTENT_N1914149113;
+    public static final ComposableLambda CONTENT_591459583;
+    public static final ComposableLambda CONTENT_1095056137;
+    public static final ComposableLambda CONTENT_N139673311;
+    public static final ComposableLambda CONTENT_127956534;
+    public static final ComposableLambda CONTENT_N669471342;
+    public static final ComposableLambda CONTENT_684852379;
+    public static final ComposableLambda CONTENT_317023930;
+    public static final ComposableLambda CONTENT_N1158512015;
+    public static final ComposableLambda CONTENT_1574847415;
+    public static final ComposableLambda CONTENT_1310199925;
+    public static final ComposableLambda CONTENT_N325345584;
+    public static final ComposableLambda CONTENT_1159539486;
+    public static final ComposableLambda CONTENT_1053242462;
+    public static final ComposableLambda CONTENT_N1914149113;
     public static final int[] EMPTY_INTS;
     public static final long[] EMPTY_LONGS;
     public static final Object[] EMPTY_OBJECTS;
@@ -72,36 +72,36 @@ public abstract class AppComposables {
     public static final ContextFold UPDATE_STATE;
 
     static {
-        // Each ContentLambda pairs a fixed key with its body and is built once at class
+        // Each ComposableLambda pairs a fixed key with its body and is built once at class
         // initialization, shared by all callers.
         ContentBody body10 = new ContentBody(10, (byte) 0);
-        CONTENT_591459583 = new ContentLambda(591459583, body10, false);
+        CONTENT_591459583 = new ComposableLambda(591459583, body10, false);
         ContentBody body11 = new ContentBody(11, (byte) 0);
-        CONTENT_1095056137 = new ContentLambda(1095056137, body11, false);
+        CONTENT_1095056137 = new ComposableLambda(1095056137, body11, false);
         ContentBody body12 = new ContentBody(12, (byte) 0);
-        CONTENT_N139673311 = new ContentLambda(-139673311, body12, false);
+        CONTENT_N139673311 = new ComposableLambda(-139673311, body12, false);
         SectionBody section12 = new SectionBody(12);
-        CONTENT_127956534 = new ContentLambda(127956534, section12, false);
+        CONTENT_127956534 = new ComposableLambda(127956534, section12, false);
         SectionBody section13 = new SectionBody(13);
-        CONTENT_N669471342 = new ContentLambda(-669471342, section13, false);
+        CONTENT_N669471342 = new ComposableLambda(-669471342, section13, false);
         SectionBody section14 = new SectionBody(14);
-        CONTENT_684852379 = new ContentLambda(684852379, section14, false);
+        CONTENT_684852379 = new ComposableLambda(684852379, section14, false);
         SectionBody section15 = new SectionBody(15);
-        CONTENT_317023930 = new ContentLambda(317023930, section15, false);
+        CONTENT_317023930 = new ComposableLambda(317023930, section15, false);
         SectionBody section16 = new SectionBody(16);
-        CONTENT_N1158512015 = new ContentLambda(-1158512015, section16, false);
+        CONTENT_N1158512015 = new ComposableLambda(-1158512015, section16, false);
         RowBody row6 = new RowBody(6);
-        CONTENT_1574847415 = new ContentLambda(1574847415, row6, false);
+        CONTENT_1574847415 = new ComposableLambda(1574847415, row6, false);
         RowBody row7 = new RowBody(7);
-        CONTENT_1310199925 = new ContentLambda(1310199925, row7, false);
+        CONTENT_1310199925 = new ComposableLambda(1310199925, row7, false);
         ItemBody item6 = new ItemBody(6);
-        CONTENT_N325345584 = new ContentLambda(-325345584, item6, false);
+        CONTENT_N325345584 = new ComposableLambda(-325345584, item6, false);
         ItemBody item19 = new ItemBody(19);
-        CONTENT_1159539486 = new ContentLambda(1159539486, item19, false);
+        CONTENT_1159539486 = new ComposableLambda(1159539486, item19, false);
         ItemBody item20 = new ItemBody(20);
-        CONTENT_1053242462 = new ContentLambda(1053242462, item20, false);
+        CONTENT_1053242462 = new ComposableLambda(1053242462, item20, false);
         ItemBody item21 = new ItemBody(21);
-        CONTENT_N1914149113 = new ContentLambda(-1914149113, item21, false);
+        CONTENT_N1914149113 = new ComposableLambda(-1914149113, item21, false);
         // A zero-length array has no elements to change, so one instance of each can be shared.
         EMPTY_INTS = new int[0];
         EMPTY_LONGS = new long[0];
@@ -912,7 +912,7 @@ public abstract class AppComposables {
      * null, false, true, false. content is slot 8, so the layout is nine groups. Reordering these
      * comparisons shifts every slot that the callees decode.
      */
-    public static final void SwitchRow(ScopeState state, ContentLambda label, PrimaryState primary, ContentLambda content,
+    public static final void SwitchRow(ScopeState state, ComposableLambda label, PrimaryState primary, ComposableLambda content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
@@ -1030,7 +1030,7 @@ public abstract class AppComposables {
      * built only when the View or density changes. onDismiss, options and layout direction reach
      * an existing host through the PopupUpdate side effect.
      */
-    public static final void ComposeHostView(NoArgFunction onDismiss, PopupOptions options, ContentLambda content,
+    public static final void ComposeHostView(NoArgFunction onDismiss, PopupOptions options, ComposableLambda content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(options) ? 32 : 16);
@@ -1061,7 +1061,7 @@ public abstract class AppComposables {
             if (hostChanged || hostSlot == empty) {
                 PopupHost created = new PopupHost(onDismiss, options, view, direction, density, popupId);
                 StateLambda contentBody = new StateLambda(1, currentContent);
-                ContentLambda popupContent = new ContentLambda(-1338939603, contentBody, true);
+                ComposableLambda popupContent = new ComposableLambda(-1338939603, contentBody, true);
                 // The parent context and content are assigned, and shouldCreate is set, before
                 // createComposition is called.
                 PopupLayout layout = created.layout;
@@ -1346,7 +1346,7 @@ public abstract class AppComposables {
                             composer.updateRememberedValue(selectSlot);
                         }
                         NoArgFunction onSelect = (NoArgFunction) selectSlot;
-                        ContentLambda chipLabel = LambdaKit.rememberLambda(1794071344, new TextContent(optionLabel, 2, (byte) 0), composer);
+                        ComposableLambda chipLabel = LambdaKit.rememberLambda(1794071344, new TextContent(optionLabel, 2, (byte) 0), composer);
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
                         LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
                         long container = ((Palette) composer.consume(paletteKey)).chipContainer;
@@ -1538,7 +1538,7 @@ public abstract class AppComposables {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new MultiLambda(changed, 19, onAccept, onExit);
+            restart.block = new ComposeSwitchLambda(changed, 19, onAccept, onExit);
         }
     }
 
@@ -1575,11 +1575,11 @@ public abstract class AppComposables {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new MultiLambda(changed, 20, document, onDismiss);
+            restart.block = new ComposeSwitchLambda(changed, 20, document, onDismiss);
         }
     }
 
-    public static final void OverlayHost(ModifierChain modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void OverlayHost(ModifierChain modifier, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1603,7 +1603,7 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void OverlayHostContent(ModifierChain modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void OverlayHostContent(ModifierChain modifier, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2154,7 +2154,7 @@ public abstract class AppComposables {
                     dismissSlot = new StateUpdate(showConfirm, 25);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                UiTokens.alertDialog((NoArgFunction) dismissSlot, LambdaKit.rememberLambda(849904966, new MultiLambda(22, showConfirm, onConfirm), composer),
+                UiTokens.alertDialog((NoArgFunction) dismissSlot, LambdaKit.rememberLambda(849904966, new ComposeSwitchLambda(22, showConfirm, onConfirm), composer),
                         null, LambdaKit.rememberLambda(-1689327416, new StateContent(showConfirm, 17), composer),
                         Strings.CONFIRM_DIALOG_TITLE, Strings.CONFIRM_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
@@ -2236,7 +2236,7 @@ public abstract class AppComposables {
     }
 
     public static final void SwitchRowToggle(ScopeState state, PrimaryState primary, TaskScope scope, boolean enabled,
-            ObservableValue pressed, ContentLambda label, UiComposer composer, int changed) {
+            ObservableValue pressed, ComposableLambda label, UiComposer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2293,7 +2293,7 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, ContentLambda content,
+    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, ComposableLambda content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;

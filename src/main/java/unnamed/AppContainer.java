@@ -401,7 +401,7 @@ public final class AppContainer {
             try {
                 // Surrounding whitespace is trimmed before parsing. A parse failure is captured as
                 // a value instead of being thrown.
-                final String baseUrl = StringChecks.trim("https://api.ledger-sync.example").toString();
+                final String baseUrl = StringChecks.trim(System.getProperty("jalrevik.cloud.baseUrl", "https://api.ledger-sync.example")).toString();
                 parsedBaseUrl = new URI(baseUrl);
             } catch (Throwable failure) {
                 parsedBaseUrl = new FailureResult(failure);
@@ -430,7 +430,7 @@ public final class AppContainer {
                     cloudSessionService,
                     new SplashPromotionCache(application)
             );
-            final Duration defaultDuration = RefreshCoordinator.DEFAULT_DURATION;
+            final Duration defaultDuration = RefreshCoordinator.REFRESH_INTERVAL;
             // This gets its own RemoteSource instance, separate from the one given to
             // localSessionRepository.
             this.ledgerRepository = new RefreshCoordinator(
@@ -443,7 +443,7 @@ public final class AppContainer {
                     this.database,
                     this.cloudSessionStore,
                     cloudApiClient,
-                    new RequestFactory(application, 0),
+                    new InstallationInfoFactory(application, 0),
                     this.credentialKeyStore
             );
             sessionRepository = new SessionRepository(
@@ -475,11 +475,12 @@ public final class AppContainer {
             final SecureRandom random = new SecureRandom();
             final Clock clock = Clock.systemUTC();
             final BackupManager backupManager = new BackupManager(0);
-            backupManager.exporter = backupExporter;
-            backupManager.keyStore = keyStore;
-            backupManager.random = random;
-            backupManager.clock = clock;
+            backupManager.source = backupExporter;
+            backupManager.target = keyStore;
+            backupManager.state = random;
+            backupManager.extra = clock;
             this.backupScheduler = new SyncManager(this.syncManager, backupManager, backupStateStore);
+            this.syncManager.backupScheduler = this.backupScheduler;
             // This and the next two repositories take a reference to
             // backupScheduler.markPending(UUID), so backupScheduler must be constructed before any
             // of them.

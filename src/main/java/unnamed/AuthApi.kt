@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class AuthApi(
     private val database: JalreVikDatabase,
-    private val touchScrollState: TouchScrollState,
+    private val sessionStore: RemoteAuthService,
     private val cloudApiClient: CloudApiClient?,
     private val installationInfoFactory: InstallationInfoFactory,
     private val dispatcher: Database
@@ -42,26 +43,26 @@ class AuthApi(
         return runCatching {
             val capabilities = client.fetchCapabilities()
             // Both capabilities must be present; any fetch failure reports not ready.
-            capabilities.emailForgotPassword && capabilities.emailCode
+            capabilities.password && capabilities.emailVerification
         }.getOrDefault(false)
     }
 
     suspend fun registerAccount(
         name: String,
         email: String,
-        password: CharArray,
-        confirmationPassword: CharArray
+        emailCode: CharArray,
+        password: CharArray
     ): AccountResult = try {
         val client = cloudApiClient
             ?: return ErrorResult("需要配置公司 HTTPS 服务后才能注册")
         val response = client.register(
             name,
             email,
+            emailCode,
             password,
-            confirmationPassword,
             installationInfoFactory.createInstallationInfo()
         )
-        SuccessResult(response)
+        AccountSuccess(response)
     } catch (error: CloudException) {
         when (error.statusCode) {
             // 409 signals a conflict; 400 and 422 are both treated as rejected input.
@@ -77,8 +78,8 @@ class AuthApi(
     } finally {
         // Runs on every exit, including the early return when no client is configured, so the
         // caller's arrays are always overwritten with zeros and can't be reused afterwards.
+        emailCode.fill('\u0000')
         password.fill('\u0000')
-        confirmationPassword.fill('\u0000')
     }
 
     suspend fun loginWithPassword(
@@ -89,11 +90,11 @@ class AuthApi(
             ?: return ErrorResult("服务器尚未配置")
         val response = client.login(
             path = "/v1/auth/password/login",
-            email = email,
+            username = email,
             password = password,
-            installation = installationInfoFactory.createInstallationInfo()
+            device = installationInfoFactory.createInstallationInfo()
         )
-        SuccessResult(response)
+        AccountSuccess(response)
     } catch (error: CloudException) {
         when (error.statusCode) {
             401 -> InvalidCredentials
@@ -119,12 +120,12 @@ class AuthApi(
 
     suspend fun resetPassword(
         email: String,
-        newPassword: CharArray,
-        confirmationPassword: CharArray
+        emailCode: CharArray,
+        newPassword: CharArray
     ): AuthResetResult = try {
         val client = cloudApiClient
             ?: return AuthError("邮箱验证服务尚未配置")
-        client.resetPassword(email, newPassword, confirmationPassword)
+        client.resetPassword(email, emailCode, newPassword)
         PasswordResetSuccess
     } catch (error: CloudException) {
         // 400 and 422 both mean the email or code was rejected.
@@ -133,8 +134,8 @@ class AuthApi(
     } catch (cancelled: Exception) {
         if (cancelled is CancellationException) throw cancelled else AuthError("密码重置服务暂时不可用")
     } finally {
+        emailCode.fill('\u0000')
         newPassword.fill('\u0000')
-        confirmationPassword.fill('\u0000')
     }
 
     suspend fun verifyPassword(session: AuthResponse, confirmationPassword: CharArray): Boolean = try {
@@ -159,19 +160,62 @@ class AuthApi(
         confirmationPassword.fill('\u0000')
     }
 
-    suspend fun saveSession(workspaceId: UUID, response: AuthResponse) = dispatcher.runExclusive {
+    suspend fun saveSession(workspaceId: UUID, response: AuthResponse): Boolean = dispatcher.runExclusive {
         // The stored expiry is derived with the UTC clock, the same one validSessionToken compares
         // against.
         val session = SessionFactory.toStoredSession(response, workspaceId, clock)
-        runOnIo { saveCreatedSession(session) }
+        // The cloud account is bound to the local user first; a conflicting binding refuses the session.
+        val linked = PasswordVerifier(LedgerAccess(database, clock), workspaceId, session.accountId, Ref.BooleanRef()).invoke() == true
+        if (linked) runOnIo { saveCreatedSession(session) }
+        linked
     }
 
-    private fun isSignedOut(workspaceId: UUID): Boolean = database.sessionDao().isSignedOut(workspaceId)
+    /** The backup scheduler AppContainer builds over this class; restoreFromCloud pulls through it. */
+    @JvmField
+    var backupScheduler: SyncManager? = null
 
-    private fun cachedSession(workspaceId: UUID): SessionData? = database.sessionDao().findSession(workspaceId)
+    // The password is confirmed by a cloud login as the local user, which must reach the linked
+    // cloud account. The latest backup then replaces the local ledger, local changes included.
+    private suspend fun restoreFromCloud(workspaceId: UUID, confirmationPassword: CharArray): RestoreResult {
+        val scheduler = backupScheduler ?: return RestoreFailed
+        val user = database.localUserDao().findById(workspaceId) ?: return RestoreFailed
+        val link = database.cloudAccountLinkDao().findLink(workspaceId) ?: return RestoreFailed
+        val login = loginWithPassword(user.displayUsername, confirmationPassword)
+        if (login === InvalidCredentials) return RestoreFailure("密码不正确，未恢复云备份")
+        if (login !is AccountSuccess || login.session.accountId != link.accountId.toString()) return RestoreFailed
+        val result = scheduler.downloadPage(workspaceId, true, scheduler.stateStore.getGeneration(workspaceId))
+        return if (result is SyncResult.Outcome) RestoreSuccess(result.counts.entries, result.counts.categories) else RestoreFailed
+    }
+
+    val apiClient: CloudApiClient? get() = cloudApiClient
+
+    /** The local user who last signed out explicitly and has not signed in to the cloud since. */
+    val signedOutAccount: UUID? get() = sessionStore.signedOutAccount()
+
+    suspend fun status(workspaceId: UUID): SyncStatus = syncStatus(workspaceId)
+
+    suspend fun rollbackRegistration(session: AuthResponse, password: CharArray): Boolean = verifyPassword(session, password)
+
+    suspend fun localAccountFor(accountId: UUID): UUID? = findLinkedWorkspace(accountId)
+
+    /** A password login as the login screen tells results apart. */
+    suspend fun login(identifier: String, password: CharArray): LoginResult = when (val result = loginWithPassword(identifier, password)) {
+        is AccountSuccess -> result
+        InvalidCredentials -> InvalidCredentials
+        PasswordConflict -> LoginRejected
+        is ErrorResult -> NetworkUnavailable(result.message)
+    }
+
+    suspend fun findAccessToken(workspaceId: UUID): String? = loadCloudToken(workspaceId)
+
+    suspend fun applySessionUpdate(update: SessionUpdate) = dispatcher.runExclusive { runOnIo { update.apply(sessionStore) } }
+
+    private fun isSignedOut(workspaceId: UUID): Boolean = sessionStore.isSignedOut(workspaceId)
+
+    private fun cachedSession(workspaceId: UUID): SessionData? = sessionStore.findSession(workspaceId)
 
     private fun saveCreatedSession(session: SessionData) {
-        database.sessionDao().saveSession(session)
+        sessionStore.saveSession(session)
     }
 
     suspend fun <T> runOnIo(block: () -> T): T = withContext(ioDispatcher) { block() }
@@ -230,11 +274,11 @@ class AuthApi(
         }
     }
 
-    suspend fun uploadBackup(workspaceId: UUID, logicalSize: Long, generation: Int, encryptedData: ByteArray): RemoteBackupVersion? {
+    suspend fun uploadBackup(mailboxId: UUID, baseRevision: Long, kind: Int, payload: ByteArray): RemoteBackupVersion? {
         val client = cloudApiClient ?: return null
-        val token = loadCloudToken(workspaceId) ?: return null
+        val token = loadCloudToken(mailboxId) ?: return null
         // Upload errors are not caught here and reach the caller.
-        return client.uploadBackup(token, logicalSize, generation, encryptedData)
+        return client.uploadBackup(token, baseRevision, kind, payload)
     }
 
     suspend fun fetchAccountInfo(workspaceId: UUID): AccountInfo? {

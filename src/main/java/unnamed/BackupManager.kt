@@ -132,7 +132,7 @@ class BackupManager : zg, og2 {
         }
     }
 
-    suspend fun restoreBackup(keyId: UUID, backupId: UUID, version: Int): Serializable? {
+    suspend fun restoreBackup(keyId: UUID, backupId: UUID, version: Int): yf1? {
         // The same version range that parseBackup accepts, so anything written here can be read
         // back.
         require(2 <= version && version < 5)

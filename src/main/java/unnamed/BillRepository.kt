@@ -21,9 +21,9 @@ class BillRepository(application: Application) : BaseViewModel() {
     /**
      * Throws ClassCastException unless the application is a JalreVikApplication.
      */
-    val container: AppContainer = (application as JalreVikApplication).component.value
+    val container: AppContainer = (application as JalreVikApplication).lazyComponent.value as AppContainer
     val sessionRepository: SessionRepository = container.sessionRepository
-    val syncManager: SyncManager = container.syncManager
+    val syncManager: AuthApi = container.syncManager
     val backupScheduler: BackupScheduler = container.backupScheduler
 
     val uiState = MutableStateFlow<Any>(InitialState)
@@ -61,14 +61,14 @@ class BillRepository(application: Application) : BaseViewModel() {
         username: String,
         password: String,
         confirmPassword: String,
-        registration: SuccessResult,
+        registration: AccountSuccess,
         form: LoginState
     ) {
         when (val created = sessionRepository.createAccount(username, password.toCharArray(), confirmPassword.toCharArray())) {
             is AccountCreated -> {
                 if (!syncManager.saveSession(created.account.id, registration.session)) {
                     // Binding failed: drop the new local account and undo the remote registration
-                    val accountStore = container.accountStore
+                    val accountStore = container.sessionRepository
                     (accountStore.transactionRunner as TransactionRunner).run { accountStore.delete(created.account.id) }
                     val rolledBack = syncManager.rollbackRegistration(registration.session, password.toCharArray())
                     uiState.value = form.copy(
@@ -127,7 +127,7 @@ class BillRepository(application: Application) : BaseViewModel() {
         // Without an active cloud session after an explicit sign-out, verify online first
         if (syncManager.signedOutAccount != null && !status.sessionActive) {
             when (val result = syncManager.login(username, password.toCharArray())) {
-                is SuccessResult -> {
+                is AccountSuccess -> {
                     if (!syncManager.saveSession(account.id, result.session)) {
                         sessionRepository.signOut()
                         showError("云账户会话保存失败，请联网重试")
@@ -152,7 +152,7 @@ class BillRepository(application: Application) : BaseViewModel() {
         onAccountReady(false)
     }
 
-    suspend fun finishCloudLogin(account: LocalUser, result: SuccessResult, form: LoginState) {
+    suspend fun finishCloudLogin(account: LocalUser, result: AccountSuccess, form: LoginState) {
         if (syncManager.saveSession(account.id, result.session)) {
             loadAccount(account, "登录成功")
             onAccountReady(false)
@@ -173,7 +173,7 @@ class BillRepository(application: Application) : BaseViewModel() {
 
     suspend fun loginWithCloud(identifier: String, password: String, form: LoginState) {
         val result = when (val login = syncManager.login(identifier, password.toCharArray())) {
-            is SuccessResult -> login
+            is AccountSuccess -> login
             // Here a rejected login is reported as bad credentials, unlike in unlockAccount.
             InvalidCredentials, LoginRejected -> {
                 uiState.value = form.copy(loading = false, error = "用户名、邮箱或密码不正确")
@@ -219,7 +219,7 @@ class BillRepository(application: Application) : BaseViewModel() {
                 }
                 // The cloud account existed before, so only the new local row is deleted and
                 // nothing is rolled back remotely.
-                val accountStore = container.accountStore
+                val accountStore = container.sessionRepository
                 (accountStore.transactionRunner as TransactionRunner).run { accountStore.delete(created.account.id) }
                 uiState.value = form.copy(loading = false, error = "账户身份绑定冲突，未创建本地账本")
             }

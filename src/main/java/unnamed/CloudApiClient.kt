@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class CloudApiClient(private val httpClient: HttpClient) {
+class CloudApiClient(private val httpClient: HttpClient) {
     suspend fun register(
         username: String,
         email: String,
@@ -194,7 +194,7 @@ internal class CloudApiClient(private val httpClient: HttpClient) {
     }
 
     // Network calls run on the IO dispatcher
-    private suspend fun request(
+    suspend fun request(
         method: String,
         path: String,
         body: JSONObject? = null,

@@ -294,7 +294,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                             object = new CapturedLambda(19, entry, selectedKey);
                             composer.updateRememberedValue(object);
                         }
-                        HelpEntryRow.show(entry, selected, (Function0)object, composer, 0);
+                        HelpContent.showHelpItem(entry, selected, (Function0)object, composer, 0);
                         // A divider goes between entries, not after the last one.
                         if (index != list.size() - 1) {
                             // Both branches open a group, with different keys, so the single
@@ -425,14 +425,14 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 Function0 function0 = (Function0)this.capturedA;
                 Function0 function02 = (Function0)this.capturedB;
                 Composer composer = (Composer)value1;
-                AppComposables.actionRow(function0, function02, composer, ChangedFlags.updateChangedFlags(1));
+                AppComposables.ConsentScreen((NoArgFunction) function0, (NoArgFunction) function02, (UiComposer) composer, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 LegalDocument legalDocument = (LegalDocument)this.capturedA;
                 Function0 function0 = (Function0)this.capturedB;
                 Composer composer = (Composer)value1;
-                AppComposables.legalDocumentScreen(legalDocument, function0, composer, ChangedFlags.updateChangedFlags(49));
+                AppComposables.LegalDocumentDialog(legalDocument, (NoArgFunction) function0, (UiComposer) composer, ChangedFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * Runs one of several fixed database queries, chosen by {@code kind}, for a single id.
  */
-public final class DatabaseQuery implements Executable {
+public class DatabaseQuery implements Executable {
     /**
      * kind picks the statement: 0 to 12 each have a case, and any other value runs the local_users
      * delete in the default branch. id is the only bound parameter. Depending on kind it is

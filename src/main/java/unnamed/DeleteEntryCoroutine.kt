@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-import androidx.room.withTransaction
 import com.jalrevik.android.data.local.JalreVikDatabase
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -50,7 +48,7 @@ class DeleteEntryCoroutine private constructor(
         val session = checkNotNull(this.session)
         val saved: AccountSession
         if (draft == null) {
-            saved = session.copy(bookkeepingObjectId = bookkeepingObject?.id)
+            saved = session.copy(bookkeepingObject?.id)
             val dao = repository.sessionDao
             performSuspending(dao.db, false, true, StatementBlock(28, dao, saved))
         } else {
@@ -77,7 +75,7 @@ class DeleteEntryCoroutine private constructor(
             val database: JalreVikDatabase = repository.database ?: return UpdateUnavailable
             updated = database.withTransaction(DraftTransaction(repository, ledgerId, draft, session, null, 1)) as AccountSession?
         } else {
-            val candidate = session.copy(bookkeepingObjectId = bookkeepingObject?.id)
+            val candidate = session.copy(bookkeepingObject?.id)
             // Only a single updated row counts as success.
             updated = if (repository.updateSession(candidate).toInt() == 1) candidate else null
         }

@@ -75,15 +75,15 @@ public final class EntryChangeCheck extends BaseContinuation implements SuspendF
             }
             // Every field must match for the form to count as unchanged; the first mismatch leaves
             // changed true.
-            if (this.kind == accountSession.type) {
+            if (this.kind == accountSession.billType) {
                 if (amount != null && amount.longValue() == accountSession.amount) {
-                    if (BackIcons.areEqual(this.entryId, accountSession.entryId)) {
-                        if (BackIcons.areEqual(this.parentId, accountSession.parentId)
+                    if (BackIcons.areEqual(this.entryId, accountSession.accountId)) {
+                        if (BackIcons.areEqual(this.parentId, accountSession.objectId)
                                 && (String) this.noteState.getValue() == null
-                                && BackIcons.areEqual((String) this.tagState.getValue(), accountSession.tag)) {
+                                && BackIcons.areEqual((String) this.tagState.getValue(), accountSession.note)) {
                             // The saved instant becomes a calendar date in this.zone, so entries
                             // are compared by day, not by exact time.
-                            LocalDate savedDate = accountSession.timestamp.atZone(this.zone).toLocalDate();
+                            LocalDate savedDate = accountSession.date.atZone(this.zone).toLocalDate();
                             if (BackIcons.areEqual(this.date, savedDate)) {
                                 changed = false;
                             }

@@ -18,7 +18,7 @@ public final class FetchCapabilitiesContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit of label tells fetchCapabilities that it is resuming rather than
         // starting a fresh call.

@@ -56,7 +56,7 @@ class FlowOperator : FlowStage {
                 }
             }
             2 -> {
-                val holder = ValueHolder()
+                val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 (payload as CollectableFlow).collect(ForwardingCollector(holder, collector, source as SelectorFunction, 2))
             }
             else -> (source as FlowStage).collect(FunctionCollector(2, collector, payload as StageFunction))

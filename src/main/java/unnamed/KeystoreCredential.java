@@ -175,6 +175,11 @@ public final class KeystoreCredential implements Credential {
     }
   }
 
+  /** The name the backup key store gives decrypt. */
+  public byte[] unwrap(UUID id, byte[] envelopeBytes) {
+    return decrypt(id, envelopeBytes);
+  }
+
   /** Decrypts the wrapped data key with the keystore key, then the data with that key. */
   public byte[] unwrapEnvelope(final CredentialEnvelopeV2 envelope, final byte[] aad)
       throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException,

@@ -70,6 +70,8 @@ public final class LedgerDatabaseOpenDelegate extends SchemaOpenDelegate {
 
     @Override
     public final void onCreate(Connection connection) {
+        // The built-in categories are rows too: entries refer to them by id.
+        new DaoFactory(2, null).insertAll(connection, DefaultCategories.categories);
     }
 
     @Override
@@ -97,12 +99,12 @@ public final class LedgerDatabaseOpenDelegate extends SchemaOpenDelegate {
                 throw e;
             }
             finally {
-                AppComposables.closeResource(statement, e);
+                StreamClosing.closeWithCause(statement, e);
             }
         }
 
         // Closes the statement on the success path; the catch path never reaches this line.
-        AppComposables.closeResource(statement, null);
+        StreamClosing.closeWithCause(statement, null);
 
         if (!isReadOnly)
         {
@@ -163,11 +165,11 @@ public final class LedgerDatabaseOpenDelegate extends SchemaOpenDelegate {
                 throw e;
             }
             finally {
-                AppComposables.closeResource(statement, e);
+                StreamClosing.closeWithCause(statement, e);
             }
         }
 
-        AppComposables.closeResource(statement, null);
+        StreamClosing.closeWithCause(statement, null);
         ListIterator it = CoroutineContextKt.build(triggerNames).listIterator(0);
 
         while (true) {

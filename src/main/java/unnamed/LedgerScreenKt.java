@@ -26,7 +26,7 @@ public abstract class LedgerScreenKt {
      * passes both back in unchanged.
      */
     public static final void LedgerScreen(LocalUser user, ph0 onBack, String title, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, ph0 onAction, ai0 onSelect, ei0 onEvent, DisplayOptions displayOptions, ph0 onSecondaryAction, ai0 onSecondarySelect, ei0 onSecondaryEvent, ph0 onDismiss, xi0 composer, int changed, int changed1) {
-        UUID userId = user.userId;
+        UUID userId = user.id;
         composer.Z(1329955643);
         // Mark which parameters changed since the last composition.
         int dirty;

@@ -18,7 +18,7 @@ class LogoutRequestTask(private val repository: AuthApi, private val userId: UUI
             // Without a client or token no request is sent, and the result is LoggedOutLocally.
             if (apiClient != null && authToken != null) {
                 loggedOut = runCatching {
-                    apiClient.request("POST", "/v1/auth/logout", authToken = authToken)
+                    apiClient.request("POST", "/v1/auth/logout", token = authToken)
                 }.isSuccess
             }
         } finally {

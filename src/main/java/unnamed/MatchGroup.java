@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class MatchGroup {
     public final String value;
-    public final IndexRange range;
+    public final kotlin.ranges.IntRange range;
 
-    public MatchGroup(String str, IndexRange indexRange) {
+    public MatchGroup(String str, kotlin.ranges.IntRange indexRange) {
         this.value = str;
         this.range = indexRange;
     }

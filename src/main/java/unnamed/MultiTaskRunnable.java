@@ -117,7 +117,7 @@ public final class MultiTaskRunnable implements Function0 {
                 // A present bookkeeping object is keyed by UuidKey, otherwise the ledger reference
                 // is keyed by NameKey.
                 if (bookkeepingObject != null) {
-                    executable.invoke(new UuidKey(bookkeepingObject.a));
+                    executable.invoke(new UuidKey(bookkeepingObject.id));
                 } else {
                     executable.invoke(new NameKey(ledgerref.a));
                 }

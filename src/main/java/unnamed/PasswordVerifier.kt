@@ -52,13 +52,13 @@ class PasswordVerifier : suspend () -> Any? {
                     return false
                 }
                 val credentials = database.credentialDao()
-                val boundToUser = DatabaseCalls.perform(DaoQuery(credentials, userId, 8), credentials.database, true, false) as CredentialBinding?
-                if (boundToUser != null && boundToUser.accountId != id) {
+                val boundToUser = DatabaseCalls.perform(DaoQuery(credentials, userId, 8), credentials.database, true, false) as CloudAccountLink?
+                if (boundToUser != null && boundToUser.localUserId != id) {
                     return false
                 }
                 val existing = credentials.findByAccount(id)
                 // Refused when this account is bound to a different user.
-                if (existing != null && existing.userId != userId) {
+                if (existing != null && existing.accountId != userId) {
                     return false
                 }
                 // If the same account and user pair already exists, the result is true with no
@@ -66,7 +66,7 @@ class PasswordVerifier : suspend () -> Any? {
                 if (existing == null) {
                     // The timestamp comes from access.clock, so it follows whatever clock is
                     // supplied.
-                    val binding = CredentialBinding(id, userId, "password", Instant.now(access.clock))
+                    val binding = CloudAccountLink(id, userId, "password", Instant.now(access.clock))
                     DatabaseCalls.perform(DaoStatement(14, credentials, binding), credentials.database, false, true)
                     (argument as Ref.BooleanRef).element = true
                 }

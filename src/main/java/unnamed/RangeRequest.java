@@ -3,14 +3,20 @@ package unnamed;
 /**
  * Holds a range and its callback; start is not checked against end.
  */
-public final class RangeRequest {
+public final class RangeRequest extends SchemaMigration {
     public final int start;
     public final int end;
     public final ai0 onResult;
 
     public RangeRequest(int i, int i2, ai0 callback) {
+        super(i, i2);
         this.start = i;
         this.end = i2;
         this.onResult = callback;
+    }
+
+    @Override
+    public final void migrate(Connection connection) {
+        onResult.invoke(connection);
     }
 }

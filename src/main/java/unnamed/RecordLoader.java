@@ -8,7 +8,7 @@ import java.util.UUID;
  * into a BookkeepingObject, and any other value reads ledger_entries into an AccountSession.
  * Returns null when no row matches.
  */
-public final class RecordLoader implements Executable {
+public class RecordLoader implements Executable {
     public final int kind;
 
     public final UUID id;

@@ -66,6 +66,7 @@ class RefreshCoordinator(
     }
 
     companion object {
+        @JvmField
         val REFRESH_INTERVAL: Duration = Duration.ofHours(24)
     }
 }

@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements ei0 {
             }
             case 9: {
                 final xi0 composer = (xi0) p1;
-                al0.a((ph0) this.arg0, (ph0) this.arg1, (u51) this.arg2, composer, cl1.E(385));
+                HelpContent.showHelpScreen((Function0) this.arg0, (Function0) this.arg1, (ModifierChain) this.arg2, (Composer) composer, cl1.E(385));
                 return unit;
             }
             case 10: {
@@ -303,17 +303,17 @@ public final class ScreenContentLambda implements ei0 {
                 return unit;
             }
             case 13: {
-                final ao1 floatRef = (ao1) this.arg0;
+                final FloatRef floatRef = (FloatRef) this.arg0;
                 final mv1 scrollAxisScope = (mv1) this.arg1;
                 final kv1 dragScope = (kv1) this.arg2;
                 final float value = (Float) p1;
-                // p1 is a new absolute position, and only its difference from floatRef.f is sent.
-                // floatRef.f advances by what target consumed, so any leftover is resent next
-                // call. Example: f=10, value=25 sends 15; if 12 is consumed, f becomes 22.
-                final long delta = scrollAxisScope.h(scrollAxisScope.d(value - floatRef.f));
+                // p1 is a new absolute position, and only its difference from floatRef.value is sent.
+                // floatRef.value advances by what target consumed, so any leftover is resent next
+                // call. Example: value 10, new position 25 sends 15; if 12 is consumed, value becomes 22.
+                final long delta = scrollAxisScope.h(scrollAxisScope.d(value - floatRef.value));
                 final mv1 target = dragScope.a;
                 final float consumed = scrollAxisScope.d(scrollAxisScope.g(target.c(target.k, delta, 1)));
-                floatRef.f += consumed;
+                floatRef.value += consumed;
                 return unit;
             }
             case 14: {

@@ -50,10 +50,10 @@ class ServiceRegistry {
         this.third = runner
     }
 
-    constructor(remoteSource: RemoteSource?, entryDao: LedgerEntryDao?) {
+    constructor(remoteSource: RemoteSource?, splashCache: SplashPromotionCache?) {
         val clock = Clock.systemUTC()
         this.first = remoteSource
-        this.second = entryDao
+        this.second = splashCache
         this.third = clock
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * keys[0..size) stay sorted, and values[i] belongs to keys[i]. A value equal to y6.D marks a slot
+ * keys[0..size) stay sorted, and values[i] belongs to keys[i]. A value equal to AppComposables.DELETED marks a slot
  * that put can reuse.
  */
 public final class SparseArrayMap implements Cloneable {
@@ -44,7 +44,7 @@ public final class SparseArrayMap implements Cloneable {
     }
 
     public final void putValue(final int key, final Object value) {
-        final int index = y6.n(this.keys, this.size, key);
+        final int index = AppComposables.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
             this.values[index] = value;
             return;
@@ -54,8 +54,8 @@ public final class SparseArrayMap implements Cloneable {
         final int size = this.size;
         if (insertIndex < size) {
             final Object[] values = this.values;
-            // A y6.D slot at the insertion point is reused without shifting or growing.
-            if (values[insertIndex] == y6.D) {
+            // An AppComposables.DELETED slot at the insertion point is reused without shifting or growing.
+            if (values[insertIndex] == AppComposables.DELETED) {
                 this.keys[insertIndex] = key;
                 values[insertIndex] = value;
                 return;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A flow stage that passes collection straight to its upstream flow.
  */
-public final class SuspendStep extends FlowOperator {
+public final class SuspendStep extends ChannelFlowOperator {
     public SuspendStep(FlowStage flow, ExecutionContext context, int capacity, OverflowPolicy overflow) {
         super(flow, context, capacity, overflow);
     }
 
     @Override
-    public final FlowOperator copyWith(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+    public final ChannelFlowOperator copyWith(ExecutionContext context, int capacity, OverflowPolicy overflow) {
         FlowStage left = this.flow;
         return new SuspendStep(left, context, capacity, overflow);
     }

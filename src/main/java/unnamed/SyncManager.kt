@@ -8,19 +8,26 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-internal class SyncManager(
-    private val api: CloudApi,
-    private val store: EncryptedBackupStore,
-    private val state: SyncStateStore,
+class SyncManager @JvmOverloads constructor(
+    private val api: AuthApi,
+    private val store: BackupManager,
+    private val state: SyncRepository,
     private val clock: Clock = Clock.systemUTC(),
 ) {
+    fun markPending(mailboxId: UUID): Boolean = state.markPending(mailboxId)
+
+    val stateStore: SyncRepository get() = state
+
+    /** Marks the ledger changed and pushes an encrypted backup of it. */
+    suspend fun createBackup(mailboxId: UUID): Any = if (refreshKey(mailboxId) is SyncResult.Outcome) BackupCreated else BackupNotCreated
+
     suspend fun refreshKey(mailboxId: UUID): SyncResult {
         state.markPending(mailboxId)
         val pending = state.getSyncState(mailboxId).pending
         if (!pending) return SyncResult.NotPending
-        if (!(store.keyStore as PreferencesKeyStore).preferences.contains("key:$mailboxId")) {
+        if (!(store.target as PreferencesKeyStore).preferences.contains("key:$mailboxId")) {
             val response = try {
-                api.fetchKey(mailboxId)
+                api.fetchBackupKey(mailboxId)
             } catch (error: Exception) {
                 // Cancellation is rethrown so coroutine cancellation propagates instead of
                 // becoming Failed.
@@ -48,9 +55,9 @@ internal class SyncManager(
         // A forced pull runs only for the caller's expected generation; a null expectation always
         // skips.
         if (forcePull && (expectedGeneration == null || expectedGeneration != generation)) return SyncResult.Skipped
-        val backupId = api.fetchBackupId(mailboxId) ?: return SyncResult.NotFound
+        val backupId = api.findLinkedAccount(mailboxId) ?: return SyncResult.NotFound
         val snapshot = try {
-            api.fetchSnapshot(mailboxId) ?: return SyncResult.Absent
+            api.fetchLatestBackup(mailboxId) ?: return SyncResult.Absent
         } catch (error: Exception) {
             if (error is CancellationException) throw error
             return SyncResult.Failed
@@ -59,7 +66,7 @@ internal class SyncManager(
             // Only snapshots with status 2..4 and a positive revision are downloaded.
             if (snapshot.status !in 2..4 || snapshot.revision <= 0) return SyncResult.Failed
             val keyResponse = try {
-                api.fetchKey(mailboxId)
+                api.fetchBackupKey(mailboxId)
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
                 return SyncResult.Failed
@@ -71,18 +78,18 @@ internal class SyncManager(
                 return SyncResult.Skipped
             }
             val result = store.downloadBackup(
-                mailboxId = mailboxId,
+                keyId = mailboxId,
                 backupId = backupId,
-                snapshotKey = snapshot.key,
-                keyBytes = keyResponse.keyBytes,
-                snapshotStatus = snapshot.status,
+                data = snapshot.key,
+                key = keyResponse.keyBytes,
+                version = snapshot.status,
             ) { bytesRead, totalBytes, revision ->
                 if (state.getGeneration(mailboxId) == generation) {
                     state.updateTransferProgress(mailboxId, bytesRead, totalBytes, revision, generation)
                 }
             }
             return when (result) {
-                is ValidationResult.Warning -> {
+                is RestoreOutcome.Warning -> {
                     // Only a Warning result records the snapshot revision.
                     state.recordRevision(
                         mailboxId = mailboxId,
@@ -93,8 +100,8 @@ internal class SyncManager(
                     SyncResult.Outcome(snapshot.revision, result.counts)
                 }
 
-                ValidationResult.Success -> SyncResult.Accepted
-                ValidationResult.Unknown -> SyncResult.Skipped
+                RestoreOutcome.Success -> SyncResult.Accepted
+                RestoreOutcome.Unknown -> SyncResult.Skipped
                 else -> SyncResult.Failed
             }
         } finally {
@@ -118,9 +125,9 @@ internal class SyncManager(
             // If the state is no longer busy, returns the previous attempt's result, or the
             // current revision with zero counts on the first pass.
             if (!before.busy) return result ?: SyncResult.Outcome(before.revision, BackupCounts(0, 0))
-            if (!(store.keyStore as PreferencesKeyStore).preferences.contains("key:$mailboxId")) {
+            if (!(store.target as PreferencesKeyStore).preferences.contains("key:$mailboxId")) {
                 val response = try {
-                    api.fetchKey(mailboxId)
+                    api.fetchBackupKey(mailboxId)
                 } catch (error: Exception) {
                     if (error is CancellationException) throw error
                     return SyncResult.Failed
@@ -134,10 +141,10 @@ internal class SyncManager(
             // Captured before the network calls, so recordRevision refuses the new revision if the
             // generation moves during the push, giving Failed.
             val generation = state.getGeneration(mailboxId)
-            val backupId = api.fetchBackupId(mailboxId) ?: return SyncResult.NotFound
+            val backupId = api.findLinkedAccount(mailboxId) ?: return SyncResult.NotFound
             val restored = store.restoreBackup(mailboxId, backupId, 4) ?: return SyncResult.Failed
             val outcome = try {
-                val receipt = api.submitPage(
+                val receipt = api.uploadBackup(
                     mailboxId = mailboxId,
                     baseRevision = before.revision,
                     kind = 4,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Stand-in for kotlin's ContinuationImpl (a suspend function's frame) under its obfuscated name:
  * r() and invokeSuspend() forward to each other, subclasses define one.
  */
-public abstract class ey extends ContinuationImpl implements dy {
+public abstract class ey extends ContinuationImpl implements unnamed.Continuation {
     @SuppressWarnings("unchecked")
     public ey(Continuation<?> completion) {
         super((Continuation<Object>) completion);

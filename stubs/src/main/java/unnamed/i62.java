@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * a fresh copy for a completion; r() and invokeSuspend() run the state machine. Subclasses
  * define one name of each pair.
  */
-public abstract class i62 extends SuspendLambda implements dy {
+public abstract class i62 extends SuspendLambda implements unnamed.Continuation {
     public i62(int arity, dy completion) {
         super(arity, completion);
     }

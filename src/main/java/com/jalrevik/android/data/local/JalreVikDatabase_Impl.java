@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BackupManager;
+import unnamed.CategoryDao;
 import unnamed.Database2;
 import unnamed.DaoFactory;
 import unnamed.InvalidationTracker;
@@ -18,7 +18,7 @@ import unnamed.ListenerList;
 import unnamed.SchemaOpenDelegate;
 import unnamed.ServiceRegistry;
 import unnamed.SessionRepositoryHolder;
-import unnamed.SplashPromotionCache;
+import unnamed.LedgerEntryDao;
 
 /**
  * DAO fields are volatile and filled lazily by double-checked locking on this instance, so each
@@ -27,8 +27,8 @@ import unnamed.SplashPromotionCache;
 public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     public volatile Database2 localUserDaoImpl;
     public volatile ServiceRegistry bookkeepingDaoImpl;
-    public volatile SplashPromotionCache bookkeepingObjectDaoImpl;
-    public volatile BackupManager ledgerEntryDaoImpl;
+    public volatile LedgerEntryDao bookkeepingObjectDaoImpl;
+    public volatile CategoryDao ledgerEntryDaoImpl;
     public volatile SessionRepositoryHolder cloudAccountLinkDaoImpl;
 
     @Override
@@ -64,8 +64,8 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
         final HashMap _typeConvertersMap = new HashMap();
         // Every DAO class maps to an empty list, meaning none of them requires a type converter.
         _typeConvertersMap.put(Database2.class, Collections.emptyList());
-        _typeConvertersMap.put(BackupManager.class, Collections.emptyList());
-        _typeConvertersMap.put(SplashPromotionCache.class, Collections.emptyList());
+        _typeConvertersMap.put(CategoryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(LedgerEntryDao.class, Collections.emptyList());
         _typeConvertersMap.put(ServiceRegistry.class, Collections.emptyList());
         _typeConvertersMap.put(SessionRepositoryHolder.class, Collections.emptyList());
         return _typeConvertersMap;
@@ -90,8 +90,8 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     }
 
     @Override
-    public final BackupManager ledgerEntryDao() {
-        BackupManager _result;
+    public final CategoryDao ledgerEntryDao() {
+        CategoryDao _result;
         if (this.ledgerEntryDaoImpl != null) {
             return this.ledgerEntryDaoImpl;
         } else {
@@ -99,8 +99,8 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
                 if (this.ledgerEntryDaoImpl == null) {
                     // All fields are set before the manager is stored in the volatile field, so
                     // other threads never see a partly built instance.
-                    BackupManager manager = new BackupManager(0);
-                    manager.backend = this;
+                    CategoryDao manager = new CategoryDao(0);
+                    manager.database = this;
                     manager.storage = new DaoFactory(1, manager);
                     manager.handlers = new DaoFactory(2, manager);
                     manager.listeners = new ListenerList(manager);
@@ -133,14 +133,14 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     }
 
     @Override
-    public final SplashPromotionCache bookkeepingObjectDao() {
-        SplashPromotionCache _result;
+    public final LedgerEntryDao bookkeepingObjectDao() {
+        LedgerEntryDao _result;
         if (this.bookkeepingObjectDaoImpl != null) {
             return this.bookkeepingObjectDaoImpl;
         } else {
             synchronized (this) {
                 if (this.bookkeepingObjectDaoImpl == null) {
-                    this.bookkeepingObjectDaoImpl = new SplashPromotionCache(this);
+                    this.bookkeepingObjectDaoImpl = new LedgerEntryDao(this);
                 }
                 _result = this.bookkeepingObjectDaoImpl;
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a category write; SuccessCategory carries the category.
+ */
+public interface CategoryResult {
+}

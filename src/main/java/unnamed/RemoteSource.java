@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.URI;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/** The app-metadata side of the cloud service: update manifest and splash promotion. */
+public final class RemoteSource {
+    public final HttpClient baseUrl;
+    public final HttpClient client;
+
+    public RemoteSource(HttpClient endpoint) {
+        this.baseUrl = endpoint;
+        this.client = endpoint;
+    }
+
+    /** A GET connection with the same limits as the update request: no redirects, no caches. */
+    public HttpsURLConnection openConnection(URI uri) throws IOException {
+        HttpsURLConnection connection = (HttpsURLConnection) uri.toURL().openConnection();
+        connection.setRequestMethod("GET");
+        connection.setConnectTimeout(3000);
+        connection.setReadTimeout(5000);
+        connection.setInstanceFollowRedirects(false);
+        connection.setUseCaches(false);
+        return connection;
+    }
+
+    /**
+     * The update check. Its request and manifest checks are RemoteMetadataTask variant 3, which
+     * joins the build with AppComposables.parseUpdateInfo; until then the check fails here and the
+     * coordinator falls back to Configured or Idle.
+     */
+    public FetchResult fetch() {
+        throw new UnsupportedOperationException("RemoteMetadataTask is not in the build yet");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of an entry write; SuccessResult carries the entry.
+ */
+public interface ResultState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment (two-dimensional): a view of Alignment. */
+public interface AlignmentValue {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment constants: other names of k4's. */
+public final class Alignments {
+    public static final cj BOTTOM_CENTER = k4.n;
+    public static final cj CENTER = k4.k;
+    public static final cj TOP_START = k4.g;
+    public static final aj CENTER_HORIZONTALLY = k4.t;
+    public static final bj CENTER_VERTICALLY = k4.q;
+    public static final aj START = k4.s;
+    public static final aj start = k4.s;
+    public static final bj centerVertically = k4.q;
+    public static final bj top = k4.p;
+    public static final cj leadingBox = k4.g;
+    public static final cj trailingBox = k4.l;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Material3's ColorScheme: another name of ts. */
+public class AppColors extends CursorState {
+    public AppColors(long[] v) {
+        super(v);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for library helpers under one merged name: androidx.collection's empty object array
+ * (ContainerHelpers.kt EMPTY_OBJECTS) and kotlin's Char.isWhitespace.
+ */
+public final class Arrays2 {
+    public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
+
+    private Arrays2() {
+    }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in for library helpers under one merged name: B is the shared empty stack trace (ChevronIcons.EMPTY_STACK); Compose effects. */
+public final class BackIcons {
+    public static final StackTraceElement[] B = ChevronIcons.EMPTY_STACK;
+
+    private BackIcons() {
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void h(Object key1, Object key2, Object block, xi0 composer) {
+        Effects.launched(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void d(Object key, Object effect, xi0 composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
+    public static void observeKey(Object key, Object effect, xi0 composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
+    /** rememberCoroutineScope(). */
+    public static hz t(xi0 composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: another name of mq0.x(). */
+    public static VectorIcon getBack() {
+        return mq0.x();
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's BiasAlignment: a view of Alignment. */
+public interface BiasAlignment {
+}

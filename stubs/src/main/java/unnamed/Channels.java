@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Stand-in for library helpers under one merged name: kotlinx's Channel() factory. */
+public final class Channels {
+    private Channels() {
+    }
+
+    // mask is Kotlin's default mask of Channel(capacity, onBufferOverflow, onUndeliveredElement):
+    // bit 1 takes the rendezvous capacity, bit 4 no undelivered-element handler.
+    public static Bus b(int capacity, int mask, Function1 onUndeliveredElement) {
+        return new Bus(ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND,
+                (mask & 4) != 0 ? null : onUndeliveredElement));
+    }
+}

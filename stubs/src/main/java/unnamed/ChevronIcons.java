@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for library members under one merged name: Material3 buttons (iconButton = TextButton, g = Button, j = OutlinedButton) and the shared empty stack trace. */
+public final class ChevronIcons {
+    /** The shared empty stack trace. */
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+
+    private ChevronIcons() {
+    }
+
+    public static void iconButton(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            xi0 composer, int changed, int mask) {
+        pe2.l(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    public static void g(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, xi0 composer, int changed, int mask) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void j(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, xi0 composer, int changed, int mask) {
+        ButtonColors bc = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonColors.NONE;
+        M3.button(2, onClick, modifier, (mask & 4) != 0 || enabled, (UiShape) shape, bc.container, bc.content, content, composer);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Material3's ColorScheme: another name of ts. */
+public class ColorPalette extends SchemeColors {
+    public ColorPalette(long[] v) {
+        super(v);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Color constants. */
+public final class ColorValues {
+    public static final long black = os.b;
+
+    private ColorValues() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposableLambdaImpl: another name of mu (the type remembered lambdas have). */
+public final class ComposeLambda extends ComposableLambda {
+    public ComposeLambda(int key, Object body, boolean tracked) {
+        super(key, body, tracked);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlin's CoroutineContext.Key. */
+public interface ContextKey extends CoroutineContext.Key<ContextElement2> {
+}

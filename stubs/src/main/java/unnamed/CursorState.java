@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stand-in for Material3's ColorScheme: another name of ts, with the descriptive names the code reads. */
+public class CursorState extends ts {
+    public final long primary, textColor, secondaryText, subtleText, hintColor, dangerColor, error, outline, dividerColor, cardColor,
+            disabledColor, gray, secondaryHighlightColor, chipContainer, chipSelectedContainer, chipSelectedLabel, primaryText, background;
+
+    public CursorState(long[] v) {
+        super(v);
+        primary = a;
+        textColor = q;
+        secondaryText = s;
+        subtleText = s;
+        hintColor = s;
+        dangerColor = w;
+        error = w;
+        outline = A;
+        dividerColor = B;
+        cardColor = p;
+        disabledColor = Colors.alpha(q, 0.38f);
+        gray = A;
+        secondaryHighlightColor = h;
+        chipContainer = p;
+        chipSelectedContainer = h;
+        chipSelectedLabel = i;
+        primaryText = q;
+        background = n;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Material3's CircularProgressIndicator (under the name callers give it). */
+public final class Divider {
+    private Divider() {
+    }
+
+    public static void Divider(u51 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, xi0 composer,
+            int changed, int mask) {
+        M3.progress((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 ? Colors.UNSPECIFIED : color, (mask & 4) != 0 ? 4f : strokeWidth, composer);
+    }
+}

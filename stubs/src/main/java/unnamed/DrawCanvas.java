@@ -1,0 +1,5 @@
+// Stands in for Compose UI's graphics Canvas.
+package unnamed;
+
+public interface DrawCanvas {
+}

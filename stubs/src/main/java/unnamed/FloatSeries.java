@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+/** Stand-in for Compose's MutableIntState (the name callers give it): an int over real snapshot state. */
+public final class FloatSeries {
+    private final androidx.compose.runtime.MutableIntState state;
+
+    public FloatSeries(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public int g() {
+        return state.getIntValue();
+    }
+
+    public void h(int value) {
+        state.setIntValue(value);
+    }
+
+    public int getIntValue() {
+        return g();
+    }
+
+    public void setIntValue(int value) {
+        h(value);
+    }
+}

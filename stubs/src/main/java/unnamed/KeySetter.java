@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode's setters: another name of ub (the type its instances have). */
+public final class KeySetter extends ColorKey {
+    KeySetter(int kind) {
+        super(kind);
+    }
+}

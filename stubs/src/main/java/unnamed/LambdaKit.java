@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberComposableLambda (and helpers merged under this name). */
+public final class LambdaKit {
+    private LambdaKit() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object body, xi0 composer) {
+        return op.K(key, body, composer);
+    }
+}

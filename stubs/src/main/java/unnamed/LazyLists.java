@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LazyColumn: the stand-in composes all items in a vertically scrolling
+ * column (with the content padding), which the semantics can scroll to any item.
+ */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void lazyColumn(u51 modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, final xi0 composer, int changed, int mask) {
+        final LazyListBuilder scope = new LazyListBuilder();
+        ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
+        u51 mod = Scrolls.vertical(modifier == null ? r51.a : modifier, Scrolls.remember(composer));
+        if (contentPadding instanceof rf1) {
+            rf1 p = (rf1) contentPadding;
+            mod = Mods.padding(mod, p.start, p.top, p.end, p.bottom);
+        }
+        Spaced arrangement = verticalArrangement instanceof Spaced ? (Spaced) verticalArrangement : Spaced.ARRANGE_TOP;
+        Alignment alignment = horizontalAlignment instanceof Alignment ? (Alignment) horizontalAlignment : k4.s;
+        UiEmit.node(composer, new LinearPolicy(false, arrangement, alignment), mod, () -> scope.emit(composer));
+    }
+}

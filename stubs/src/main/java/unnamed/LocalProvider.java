@@ -1,0 +1,57 @@
+package unnamed;
+
+/** Stand-in for Compose runtime helpers under one merged name: Updater set/reconcile and mutableStateOf. */
+public final class LocalProvider {
+    private LocalProvider() {
+    }
+
+    public static void G(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
+        nk1.G(setter, composer, value);
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
+        nk1.G(setter, composer, value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
+        nk1.G(setter, composer, value);
+    }
+
+    public static void provides(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
+        nk1.G(setter, composer, value);
+    }
+
+    public static void A(xi0 composer, kotlin.jvm.functions.Function1 block) {
+        nk1.A(composer, block);
+    }
+
+    public static void apply(xi0 composer, kotlin.jvm.functions.Function1 block) {
+        nk1.A(composer, block);
+    }
+
+    public static void providesDefault(xi0 composer, kotlin.jvm.functions.Function1 block) {
+        nk1.A(composer, block);
+    }
+
+    public static void verify(xi0 composer, kotlin.jvm.functions.Function1 block) {
+        nk1.A(composer, block);
+    }
+
+    public static SnapshotValue stateOf(Object value) {
+        return nk1.x(value);
+    }
+
+    public static SnapshotValue mutableStateOf(Object value) {
+        return nk1.x(value);
+    }
+
+    /** Whether bytes hash to the given lower-case hex SHA-256, compared in constant time. */
+    public static boolean matchesSha256(byte[] bytes, String sha256) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+            return java.security.MessageDigest.isEqual(java.util.HexFormat.of().formatHex(digest).getBytes(), sha256.getBytes());
+        } catch (java.security.NoSuchAlgorithmException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+    }
+}

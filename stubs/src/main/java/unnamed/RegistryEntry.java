@@ -1,0 +1,5 @@
+// Stands in for a SaveableStateRegistry value provider.
+package unnamed;
+
+public class RegistryEntry {
+}

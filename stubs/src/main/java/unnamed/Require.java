@@ -1,0 +1,11 @@
+// Stands in for kotlin's require/check failure helpers.
+package unnamed;
+
+public final class Require {
+    private Require() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ScopeUpdateScope: another name of kn1, whose block is block. */
+public final class RestartScope extends RecomposeScope {
+    public Object block;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stand-in for library top-level functions under one merged name: kotlin's lazy(mode, init), rememberComposableLambda, Room's createFlow. */
+public final class RoomFlowQuery {
+    private RoomFlowQuery() {
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, ph0 init) {
+        final kotlin.Lazy<Object> real = kotlin.LazyKt.lazy(mode.real, init);
+        return new Lazy() {
+            @Override
+            public Object getValue() {
+                return real.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return real.isInitialized();
+            }
+        };
+    }
+
+    public static ComposableLambda K(int key, Object body, xi0 composer) {
+        return op.K(key, body, composer);
+    }
+
+    public static TableFlow m(Object database, String[] tables, kotlin.jvm.functions.Function1 query) {
+        return op.m(database, tables, query);
+    }
+}

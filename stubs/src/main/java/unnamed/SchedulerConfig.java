@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.scheduling.TasksKt;
+
+/** Stand-in for kotlinx's scheduler settings (kotlinx.coroutines.scheduling.Tasks.kt). */
+public final class SchedulerConfig {
+    public static final int corePoolSize = TasksKt.CORE_POOL_SIZE;
+    public static final int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+    public static final long idleWorkerKeepAliveNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+    public static final String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
+
+    private SchedulerConfig() {
+    }
+}

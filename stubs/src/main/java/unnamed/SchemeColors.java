@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Material3's ColorScheme: another name of ts. */
+public class SchemeColors extends AppColors {
+    public SchemeColors(long[] v) {
+        super(v);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlinx's ContextScope: a CoroutineScope (hz) over a context. */
+public final class ScopeOf implements hz {
+    private final CoroutineContext context;
+
+    public ScopeOf(CoroutineContext context) {
+        this.context = context;
+    }
+
+    public static hz of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof hz ? (hz) scope : new ScopeOf(scope.getCoroutineContext());
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalMap: another name of ci1. */
+public class ScopeState extends LocalsMap {
+    public ScopeState(androidx.compose.runtime.CompositionLocalMap map) {
+        super(map);
+    }
+}

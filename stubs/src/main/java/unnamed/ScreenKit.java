@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for library composables under one merged name: BackHandler. */
+public final class ScreenKit {
+    private ScreenKit() {
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, xi0 composer, int changed, int mask) {
+        M3.backHandler((mask & 1) != 0 || enabled, onBack, composer);
+    }
+}

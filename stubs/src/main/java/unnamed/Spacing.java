@@ -1,0 +1,79 @@
+package unnamed;
+
+/** Stand-in for Compose's padding modifiers (and app helpers merged under this name). */
+public final class Spacing {
+    private Spacing() {
+    }
+
+    public static Modifier padding(u51 m, float all) {
+        return Mods.padding(m, all, all, all, all);
+    }
+
+    public static Modifier padding(u51 m, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(u51 m, float all) {
+        return Mods.padding(m, all, all, all, all);
+    }
+
+    public static Modifier paddingEach(u51 m, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingFrom(u51 m, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddedEdges(u51 m, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier O(u51 m, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(u51 m, float horizontal, float vertical) {
+        return Mods.symmetric(m, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingSymmetric(u51 m, float horizontal, float vertical, int mask) {
+        return Mods.symmetric(m, horizontal, vertical, mask);
+    }
+
+    public static Modifier M(u51 m, float horizontal, float vertical, int mask) {
+        return Mods.symmetric(m, horizontal, vertical, mask);
+    }
+
+    public static Modifier padded(u51 m, float horizontal, float vertical) {
+        return Mods.symmetric(m, horizontal, vertical, 0);
+    }
+
+    /** Spacing.sizeIn is padding(horizontal, vertical) under a misleading name. */
+    public static Modifier sizeIn(u51 m, float horizontal, float vertical) {
+        return Mods.symmetric(m, horizontal, vertical, 0);
+    }
+
+    /** The row separator: another name of yk2.j. */
+    public static void VerticalSpacer(float start, xi0 composer, int changed, int mask) {
+        yk2.j(start, composer, changed, mask);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with a default mask (bit set = 0dp). */
+    public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new ContentPadding((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    /** A screen's top row: the back button (ArrowBack) and the title. */
+    public static void screenHeader(final String title, final Object onBack, final xi0 composer, final int changed) {
+        final StyleSet type = (StyleSet) composer.j(TextLocals.TYPOGRAPHY);
+        UiEmit.node(composer, os1.a(Spaced.ARRANGE_START, k4.q, composer, 0), Mods.padding(Sizes.c(r51.a, 1f), 4, 8, 16, 8), () -> {
+            M3.iconButton(onBack, Mods.tag(r51.a, "screen_back"), true,
+                    op.K(-1130485290, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        tm0.a(mq0.x(), "\u8fd4\u56de", null, 0L, (xi0) c, 0, 12);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer);
+            sa2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 262142 & ~16384 & ~131072);
+        });
+    }
+}

@@ -1,0 +1,59 @@
+// Stands in for kotlin's Intrinsics helpers under a merged name: areEqual/equal and
+// throwUninitializedPropertyAccessException; and Compose's effects and vertical scroll.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** kotlin's String.valueOf, as the bill form shows a refusal's reason. */
+    public static String formatError(Object reason) {
+        return String.valueOf(reason);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Compose's DisposableEffect(key) { ... }. */
+    public static void disposableEffect(Object key, Object effect, xi0 composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
+    /** Compose's LaunchedEffect(key) { ... } (block first). */
+    public static void launchedEffect(Object block, xi0 composer, Object key) {
+        Effects.launched(key, block, composer);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, xi0 composer) {
+        Effects.launched(key1, key2, block, composer);
+    }
+
+    public static void sideEffect(Object effect, xi0 composer) {
+        Effects.side(effect, composer);
+    }
+
+    public static hz rememberScope(xi0 composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static hz createCoroutineScope(xi0 composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static ScrollValue rememberScroll(xi0 composer) {
+        return Scrolls.remember(composer);
+    }
+
+    public static Modifier verticalScroll(u51 modifier, ScrollValue state) {
+        return Scrolls.vertical(modifier, state);
+    }
+}

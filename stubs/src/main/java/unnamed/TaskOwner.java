@@ -1,0 +1,5 @@
+// Stands in for a kotlinx coroutine owner the bound task resumes.
+package unnamed;
+
+public class TaskOwner {
+}

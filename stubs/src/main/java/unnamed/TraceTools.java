@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Stand-in for library helpers under one merged name: rememberSaveable, the view-tree owner lookup and
+ * kotlin's Appendable.appendElement; IndentUtils extends it as kotlin's string facade parts do.
+ */
+public abstract class TraceTools {
+    protected TraceTools() {
+    }
+
+    public static void appendElement(Appendable buffer, Object element, kotlin.jvm.functions.Function1 transform) {
+        kotlin.text.StringsKt.appendElement(buffer, element, transform);
+    }
+
+    public static Object u(Object[] inputs, ph0 init, xi0 composer, int changed) {
+        return zk1.u(inputs, init, composer, changed);
+    }
+
+    public static h81 t(Object[] inputs, TouchScrollState saver, ph0 init, xi0 composer) {
+        return zk1.t(inputs, saver, init, composer);
+    }
+
+    /** The view tree's LifecycleOwner: the nearest view (self first) tagged view_tree_lifecycle_owner. */
+    public static Object findOwner(View view) {
+        return ViewTags.find(view, 0x7f050076);
+    }
+
+    /** Material3's OneRowSnackbar: the text (weight 1), then the action and the dismiss action, with their colours and style. */
+    public static void render(final mu text, final ei0 action, final ei0 dismissAction, final jb2 actionTextStyle, final long actionContentColor,
+            final long dismissActionContentColor, final xi0 composer, int changed) {
+        UiEmit.node(composer, os1.a(Spaced.ARRANGE_START, k4.q, composer, 0), Mods.padding(Sizes.c(r51.a, 1f), 16, 0, 8, 0), () -> {
+            UiEmit.node(composer, new BoxPolicy(k4.j, false), Mods.padding(new vt0(1f, true), 0, 14, 0, 14), () -> UiEmit.content(text, composer));
+            if (action != null) {
+                M3.provide(composer, () -> UiEmit.content(action, composer), TextLocals.CONTENT_COLOR.b(actionContentColor),
+                        TextLocals.TEXT_STYLE.b(actionTextStyle));
+            }
+            if (dismissAction != null) {
+                M3.provide(composer, () -> UiEmit.content(dismissAction, composer), TextLocals.CONTENT_COLOR.b(dismissActionContentColor));
+            }
+        });
+    }
+}

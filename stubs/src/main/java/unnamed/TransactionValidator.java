@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier materialize (and other helpers merged under this name). */
+public final class TransactionValidator {
+    private TransactionValidator() {
+    }
+
+    public static Modifier applyModifierWithKey(xi0 composer, u51 modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+}

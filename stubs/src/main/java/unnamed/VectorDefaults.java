@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's vector defaults: the default fill type. */
+public final class VectorDefaults {
+    public static final int defaultFillType = hg2.a;
+
+    private VectorDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose's ImageVector: another name of ym0 (the type built vectors have). */
+public final class VectorIcon extends ym0 {
+    public VectorIcon(String name, float width, float height, float viewportWidth, float viewportHeight, boolean autoMirror,
+            List<Object[]> paths) {
+        super(name, width, height, viewportWidth, viewportHeight, autoMirror, paths);
+    }
+}

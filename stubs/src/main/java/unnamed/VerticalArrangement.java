@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.Vertical: a view of Spaced. */
+public interface VerticalArrangement {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for Material3 composables under one merged name: Button, HorizontalDivider, rememberComposableLambda. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static void button(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, xi0 composer, int changed, int mask) {
+        ButtonColors bc = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonColors.NONE;
+        M3.button(0, onClick, (mask & 2) != 0 ? r51.a : modifier, (mask & 4) != 0 || enabled, (UiShape) shape, bc.container, bc.content,
+                content, composer);
+    }
+
+    public static void divider(u51 modifier, float thickness, long color, xi0 composer, int changed, int mask) {
+        M3.divider((mask & 1) != 0 ? r51.a : modifier, (mask & 2) != 0 ? 1f : thickness, (mask & 4) != 0 ? Colors.UNSPECIFIED : color, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object body, xi0 composer) {
+        return op.K(key, body, composer);
+    }
+}

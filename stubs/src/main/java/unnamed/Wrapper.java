@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for library helpers under one merged name: kotlin's CoroutineContext.Element defaults, listOf and throwIndexOverflow; the cached expand icons. */
+public final class Wrapper {
+    /** The cached ExpandLess / ExpandMore icons. */
+    public static VectorIcon expandLessIcon;
+    public static VectorIcon expandMoreIcon;
+
+    private Wrapper() {
+    }
+
+    public static java.util.List listOf(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static ContextElement2 getFrom(ContextElement2 element, ContextKey key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static Context plusContext(ContextElement2 element, Context context) {
+        return Context.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
+
+    public static Context minusKeyOf(ContextElement2 element, ContextKey key) {
+        return Context.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}

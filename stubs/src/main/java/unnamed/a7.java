@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's LocalContext under an obfuscated name (b). */
+public final class a7 {
+    public static final LocalKey b = UiLocals.LOCAL_CONTEXT;
+
+    private a7() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Stand-in for library helpers under one obfuscated name: string concatenation outlined by R8, and Compose's node key-hash and content-and-close steps. */
+public final class c4 {
+    private c4() {
+    }
+
+    public static String joinIntString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A new PathBuilder that starts with moveTo(x, y). */
+    public static wb1 h(float x, float y) {
+        wb1 path = new wb1();
+        path.j(x, y);
+        return path;
+    }
+
+    /** Content-and-close: runs the node's content, then ends the node. */
+    public static void q(int changed, Object content, xi0 composer, boolean endNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+        composer.p(endNode);
+    }
+
+    /** The update half of Updater.set for the compound key hash: remembers it and applies the setter. */
+    public static void r(int keyHash, xi0 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.i0(value);
+        composer.apply(value, setter);
+    }
+
+    /** Sets the compound key hash, then runs the reconcile step. */
+    public static void s(int keyHash, xi0 composer, kotlin.jvm.functions.Function2 setter, xi0 composer2, kotlin.jvm.functions.Function1 block) {
+        nk1.G(setter, composer, keyHash);
+        nk1.A(composer2, block);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxMeasurePolicy under its obfuscated name. */
+public class c41 extends BoxPolicy {
+    public c41(Alignment alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
+    }
+}

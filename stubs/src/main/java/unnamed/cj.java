@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment (two-dimensional BiasAlignment) under its obfuscated name. */
+public class cj extends Alignment {
+    public cj(float horizontal, float vertical) {
+        super(horizontal, vertical);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's PathNode.LineTo under its obfuscated name. */
+public final class fh1 extends VNode {
+    public final float x, y;
+
+    public fh1(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void apply(android.graphics.Path p, float[] st) {
+        p.lineTo(x, y);
+        st[0] = st[2] = x;
+        st[1] = st[3] = y;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState under its obfuscated name: the real runtime's MutableState. */
+public interface h81 extends e32, androidx.compose.runtime.MutableState<Object> {
+    @Override
+    Object getValue();
+
+    @Override
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy under its obfuscated name. */
+public class il {
+    public static c41 c(Object alignment, boolean propagateMinConstraints) {
+        return new c41((Alignment) alignment, propagateMinConstraints);
+    }
+}

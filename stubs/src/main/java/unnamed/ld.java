@@ -1,0 +1,15 @@
+// Stands in for kotlin's precondition failures with a composed message.
+package unnamed;
+
+public final class ld {
+    private ld() {
+    }
+
+    public static void h(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
+
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Stand-in for library members under one obfuscated name: onSizeChanged, areEqual, the ArrowBack icon. */
+public final class mq0 {
+    private static VectorIcon back;
+
+    private mq0() {
+    }
+
+    /** onSizeChanged(callback): called with the packed IntSize (width << 32 | height). */
+    public static Modifier B(u51 modifier, ai0 onSizeChanged) {
+        return modifier.then(new UiElement.SizeChanged(onSizeChanged));
+    }
+
+    public static boolean p(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static VectorIcon x() {
+        if (back == null) {
+            xm0 builder = new xm0("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
+            wb1 path = new wb1();
+            path.j(20f, 11f);
+            path.f(7.83f);
+            path.i(5.59f, -5.59f);
+            path.h(12f, 4f);
+            path.i(-8f, 8f);
+            path.i(8f, 8f);
+            path.i(1.41f, -1.41f);
+            path.h(7.83f, 13f);
+            path.f(20f);
+            path.n(-2f);
+            path.b();
+            xm0.a(builder, path.f, new e22(os.b));
+            back = builder.b();
+        }
+        return back;
+    }
+
+    /** A loading page: a progress ring centred in the whole space (no parameters; DialogHandler(changed) restarts it). */
+    public static void j(int changed, xi0 composer) {
+        composer.Z(-1546355424);
+        if (composer.P(changed & 1, changed != 0)) {
+            UiEmit.node(composer, il.c(k4.k, false), Sizes.b, () -> M3.progress(null, Colors.UNSPECIFIED, 4f, composer));
+        } else {
+            composer.S();
+        }
+        composer.r();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlinx's Dispatchers under an obfuscated name (a = Default).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class n60 {
+    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+
+    private n60() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy under its obfuscated name. */
+public class os1 {
+    public static ps1 a(Object arrangement, Object vertical, xi0 composer, int changed) {
+        return new ps1((Spaced) arrangement, (Alignment) vertical);
+    }
+}

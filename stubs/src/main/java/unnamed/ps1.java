@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's RowMeasurePolicy under its obfuscated name. */
+public class ps1 extends LinearPolicy {
+    public ps1(Spaced arrangement, Alignment vertical) {
+        super(true, arrangement, vertical);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for kotlin's string helpers (kotlin.text.StringsKt) under an obfuscated name. */
+public final class r42 {
+    private r42() {
+    }
+
+    /** lines() */
+    public static List<String> T(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    /** isBlank() */
+    public static boolean R(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Stand-in for Compose's ProvidableCompositionLocal under its obfuscated name, over the real one. */
+public class u90 {
+    public final ProvidableCompositionLocal<Object> real;
+
+    public u90(kotlin.jvm.functions.Function0<Object> defaultFactory) {
+        this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
+
+    /** local provides value, for CompositionLocalProvider. */
+    public final androidx.compose.runtime.ProvidedValue<Object> b(Object value) {
+        return real.provides(value);
+    }
+}

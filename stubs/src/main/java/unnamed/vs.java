@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Material3's LocalColorScheme under its obfuscated name. */
+public class vs {
+    public static final LocalKey a = new LocalKey(() -> new Palette(ts.baselineLight()));
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutWeightElement under its obfuscated name. */
+public class vt0 extends UiElement.Weight {
+    public vt0(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

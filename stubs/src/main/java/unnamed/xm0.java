@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Compose's ImageVector.Builder under its obfuscated name: a() adds a filled path, b() builds. */
+public class xm0 {
+    final String name;
+    final float width, height, viewportWidth, viewportHeight;
+    final boolean autoMirror;
+    final List<Object[]> paths = new ArrayList<>();
+
+    public xm0(String name, float width, float height, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
+            boolean autoMirror, int mask) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.autoMirror = autoMirror;
+    }
+
+    public static void a(xm0 builder, List nodes, e22 fill) {
+        builder.paths.add(new Object[] {new ArrayList<Object>(nodes), fill});
+    }
+
+    public final VectorIcon b() {
+        return new VectorIcon(name, width, height, viewportWidth, viewportHeight, autoMirror, paths);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty under its obfuscated name: what xi0.M() returns for an empty slot. */
+public interface xv {
+    zv1 a = new zv1();
+}

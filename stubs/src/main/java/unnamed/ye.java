@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/** Stand-in for kotlin's array helpers (kotlin.collections.ArraysKt) under an obfuscated name. */
+public final class ye {
+    private ye() {
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static int[] M(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static Object[] O(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

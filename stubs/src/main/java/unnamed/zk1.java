@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+/**
+ * Stand-in for Compose's rememberSaveable under its obfuscated name: remember, plus a value
+ * restored from and saved into the activity's saved state under the compound key hash.
+ */
+public class zk1 {
+    public static Object u(Object[] inputs, ph0 init, xi0 composer, int changed) {
+        String key = Long.toString(composer.T, 36);
+        SaveableRegistry registry = (SaveableRegistry) composer.j(UiLocals.LOCAL_SAVEABLE);
+        boolean invalid = false;
+        for (Object input : inputs) invalid |= composer.f(input);
+        Object slot = composer.M();
+        if (invalid || slot == xv.a) {
+            Object restored = registry == null ? null : registry.consumeRestored(key);
+            Object value;
+            if (restored instanceof SaveableRegistry.StateBox) value = new SnapshotValue(((SaveableRegistry.StateBox) restored).value);
+            else if (restored instanceof SaveableRegistry.IntBox) value = new FloatSeries(((SaveableRegistry.IntBox) restored).value);
+            else if (restored != null) value = restored;
+            else value = init.a();
+            slot = new Entry(registry, key, value);
+            composer.i0(slot);
+        }
+        return ((Entry) slot).value;
+    }
+
+    /**
+     * rememberSaveable with a Saver for a MutableState: the state's value goes through
+     * saver.save when saved and saver.restore when restored.
+     */
+    public static h81 t(Object[] inputs, TouchScrollState saver, ph0 init, xi0 composer) {
+        String key = Long.toString(composer.T, 36);
+        SaveableRegistry registry = (SaveableRegistry) composer.j(UiLocals.LOCAL_SAVEABLE);
+        boolean invalid = false;
+        for (Object input : inputs) invalid |= composer.f(input);
+        Object slot = composer.M();
+        if (invalid || slot == xv.a) {
+            Object restored = registry == null ? null : registry.consumeRestored(key);
+            h81 value = restored instanceof SaveableRegistry.StateBox
+                    ? new SnapshotValue(saver.restoreValue(((SaveableRegistry.StateBox) restored).value)) : (h81) init.a();
+            slot = new Entry(registry, key, new SaverValue(value, saver));
+            composer.i0(slot);
+        }
+        return ((SaverValue) ((Entry) slot).value).state;
+    }
+
+    /** A state saved through its Saver. */
+    static final class SaverValue {
+        final h81 state;
+        final TouchScrollState saver;
+
+        SaverValue(h81 state, TouchScrollState saver) {
+            this.state = state;
+            this.saver = saver;
+        }
+    }
+
+    /** The remembered value, registered for saving while it stays in the composition. */
+    static final class Entry implements RememberObserver {
+        final SaveableRegistry registry;
+        final String key;
+        final Object value;
+
+        Entry(SaveableRegistry registry, String key, Object value) {
+            this.registry = registry;
+            this.key = key;
+            this.value = value;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (registry != null) registry.register(key, value);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (registry != null) registry.unregister(key, value);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}

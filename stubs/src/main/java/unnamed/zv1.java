@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty marker type under its obfuscated name. */
+public class zv1 implements ComposerMarker, Marker, EmptyMarker {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
