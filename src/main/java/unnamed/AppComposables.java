@@ -57,13 +57,13 @@ public abstract class AppComposables {
     public static final int[] EMPTY_INTS;
     public static final long[] EMPTY_LONGS;
     public static final Object[] EMPTY_OBJECTS;
-    public static final SizeMode OUTLINE_VARIANT;
+    public static final ColorRole OUTLINE_VARIANT;
     public static final float DEFAULT_SCALE;
     public static final FactoryRef DEFAULT_FACTORY;
     public static final ComposerTheme DEFAULT_THEME;
     public static final ShapeTheme DEFAULT_SHAPE_THEME;
     public static final SelectorRule DEFAULT_SELECTOR;
-    // Marks a removed slot in an IntKeyedArray.
+    // Marks a removed slot in a SparseArrayMap.
     public static final Object DELETED;
     public static final KeyedValue DEFAULT_KEY;
     public static final NamedSymbol NO_THREAD_ELEMENTS;
@@ -106,7 +106,7 @@ public abstract class AppComposables {
         EMPTY_INTS = new int[0];
         EMPTY_LONGS = new long[0];
         EMPTY_OBJECTS = new Object[0];
-        OUTLINE_VARIANT = SizeMode.OutlineVariant;
+        OUTLINE_VARIANT = ColorRole.OutlineVariant;
         DEFAULT_SCALE = 1.0F;
         DEFAULT_FACTORY = new FactoryRef(9);
         DEFAULT_THEME = new ComposerTheme(26);
@@ -382,9 +382,9 @@ public abstract class AppComposables {
      * in rememberSaveable slots keyed on the edited entry's id, so opening another entry starts a
      * fresh draft.
      */
-    public static final void BookSelectionScreen(UUID bookId, RepositoryHolder entrySource, EntryActions actions,
+    public static final void BookSelectionScreen(UUID bookId, RepositoryHolder entrySource, SyncRepository actions,
             BookkeepingDao targetSource, NoArgFunction onDone, NoArgFunction onBack, OneArgFunction onSaved,
-            ModifierChain modifier, EditingEntry editing, NoArgFunction onDelete, ZoneId zoneId, UiComposer composer,
+            ModifierChain modifier, AccountSession editing, NoArgFunction onDelete, ZoneId zoneId, UiComposer composer,
             int changed) {
         composer.startRestartGroup(66088036);
         // Each parameter owns a three-bit group starting at bit 1. Parameter k stores 4·8^k when
@@ -424,9 +424,9 @@ public abstract class AppComposables {
                 composer.updateRememberedValue(typeInit);
             }
             ObservableValue typeName = (ObservableValue) ComposeUtils.rememberSaveable(typeKeys, (NoArgFunction) typeInit, composer, 0);
-            // valueOf requires the saved string to be an exact CategoryType constant name;
+            // valueOf requires the saved string to be an exact BillType constant name;
             // anything else throws IllegalArgumentException.
-            CategoryType type = CategoryType.valueOf((String) typeName.getValue());
+            BillType type = BillType.valueOf((String) typeName.getValue());
             // These are joined with | rather than || so that every changed() call runs on every
             // pass. Short-circuiting would skip a call and shift every later remembered slot.
             boolean entriesChanged = composer.changed(bookId) | composer.changedInt(type.ordinal());
@@ -439,14 +439,14 @@ public abstract class AppComposables {
             EmptyListHolder noItems = EmptyListHolder.INSTANCE;
             // Shows an empty list until the flow emits. The flow itself is re-requested only when
             // bookId or type changes.
-            ValueHolder entries = FlowStates.collectAsState(entriesFlow, noItems, composer, 48, 2);
+            e32 entries = FlowStates.collectAsState(entriesFlow, noItems, composer, 48, 2);
             boolean targetsChanged = composer.changed(bookId);
             Object targetsSlot = composer.rememberedValue();
             if (targetsChanged || targetsSlot == empty) {
                 targetsSlot = ((BookkeepingDao) targetSource.source).observeTargets(bookId);
                 composer.updateRememberedValue(targetsSlot);
             }
-            ValueHolder targets = FlowStates.collectAsState((FlowSource) targetsSlot, noItems, composer, 48, 2);
+            e32 targets = FlowStates.collectAsState((FlowSource) targetsSlot, noItems, composer, 48, 2);
             Object[] amountKeys = {editing != null ? editing.id : null};
             boolean amountInitChanged = composer.changedInstance(editing);
             Object amountInit = composer.rememberedValue();
@@ -529,8 +529,8 @@ public abstract class AppComposables {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Strings.equal(((TargetItem) candidate).id, targetId));
-            TargetItem selectedTarget = (TargetItem) candidate;
+            } while (!Strings.equal(((BookkeepingObject) candidate).id, targetId));
+            BookkeepingObject selectedTarget = (BookkeepingObject) candidate;
             String targetLabel = (String) targetNameInput.getValue();
             // Label precedence: a typed target name comes first, then the matched target's name,
             // then one of two fixed texts. The first text is used when an id is set but no target
@@ -557,7 +557,7 @@ public abstract class AppComposables {
                 dateInit = new PairLambda(1, editing, zoneId);
                 composer.updateRememberedValue(dateInit);
             }
-            ValueHolder dateInput = (ObservableValue) ComposeUtils.rememberSaveable(dateKeys, (NoArgFunction) dateInit, composer, 0);
+            e32 dateInput = (ObservableValue) ComposeUtils.rememberSaveable(dateKeys, (NoArgFunction) dateInit, composer, 0);
             // LocalDate.parse accepts only ISO yyyy-MM-dd, so the saved date text must keep that
             // form.
             LocalDate date = LocalDate.parse((String) dateInput.getValue());
@@ -688,12 +688,12 @@ public abstract class AppComposables {
             if (!syncInvalid && syncSlot != empty) {
                 syncBlock = syncSlot;
             } else {
-                syncBlock = new SyncDraftEffect(editing, onSaved, type, categoryId, targetId, date, zoneId, amountInput,
+                syncBlock = new EntryChangeCheck(editing, onSaved, type, categoryId, targetId, date, zoneId, amountInput,
                         targetNameInput, noteInput, edited, null);
                 composer.updateRememberedValue(syncBlock);
             }
-            TwoArgFunction syncEffect = (TwoArgFunction) syncBlock;
-            ContextElements effectContext = composer.effectContext;
+            ei0 syncEffect = (ei0) syncBlock;
+            kotlin.coroutines.CoroutineContext effectContext = composer.effectContext;
             // Every key goes through changed() even after one reports true, so this loop always
             // consumes nine slots.
             Object[] keysCopy = Arrays.copyOf(syncKeys, 9);
@@ -846,7 +846,7 @@ public abstract class AppComposables {
                     pickSlot = new FieldChangeAction(categoryIdInput, edited, showCategoryPicker, 1);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Pickers.categoryPicker(bookId, type, entrySource, dismiss, (OneArgFunction) pickSlot, composer,
+                EntryEditorScreen.categoryPicker(bookId, type, entrySource, dismiss, (OneArgFunction) pickSlot, composer,
                         dirty & 0xe | dirty << 3 & 0x380);
             } else {
                 composer.startReplaceGroup(1732244318);
@@ -870,7 +870,7 @@ public abstract class AppComposables {
                     pickSlot = new TargetSelectAction(targetIdInput, targetNameInput, edited, errorText, showTargetPicker, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Widgets.targetPicker(targetList, targetId, targetName, dismiss, (OneArgFunction) pickSlot, composer, 0);
+                EntryEditorScreen.targetPicker(targetList, targetId, targetName, dismiss, (OneArgFunction) pickSlot, composer, 0);
             } else {
                 composer.startReplaceGroup(1732244318);
             }
@@ -890,7 +890,7 @@ public abstract class AppComposables {
                     pickSlot = new FieldResetAction(dateInput, edited, errorText, showDatePicker, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Pickers.datePicker(date, dismiss, (OneArgFunction) pickSlot, composer, 0);
+                EntryDatePicker.show(date, dismiss, (OneArgFunction) pickSlot, composer, 0);
             } else {
                 composer.startReplaceGroup(1732244318);
             }
@@ -912,9 +912,9 @@ public abstract class AppComposables {
      * null, false, true, false. content is slot 8, so the layout is nine groups. Reordering these
      * comparisons shifts every slot that the callees decode.
      */
-    public static final void SwitchRow(ScopeState state, ComposableLambda label, PrimaryState primary, ComposableLambda content,
-            UiComposer composer, int changed) {
-        composer.startRestartGroup(-1221877520);
+    public static final void SwitchRow(DurationProvider state, mu label, pc2 primary, mu content,
+            xi0 composerArg, int changed) {
+        UiComposer composer = (UiComposer) composerArg.Z(-1221877520);
         int dirty;
         // A group is compared only when the caller left it 0. Nonzero caller bits are taken as
         // given.
@@ -1008,7 +1008,7 @@ public abstract class AppComposables {
             int primaryChanged = (flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.changedInstance(primary)) ? 0 : 1;
             Object disposeSlot = composer.rememberedValue();
             if (primaryChanged != 0 || disposeSlot == empty) {
-                disposeSlot = new IndexedAction(6, primary);
+                disposeSlot = new TooltipDispose(6, primary);
                 composer.updateRememberedValue(disposeSlot);
             }
             Strings.disposableEffect(primary, (OneArgFunction) disposeSlot, composer);
@@ -1017,7 +1017,7 @@ public abstract class AppComposables {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new FourArgRestart(state, label, primary, content, changed);
+            restart.block = new ComposableLambdaWrapper(state, label, primary, content, changed);
         }
     }
 
@@ -1040,7 +1040,7 @@ public abstract class AppComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
             DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            SizeMode direction = (SizeMode) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             ParentContext parent = ComposeRuntimeUtils.rememberParentContext(composer);
             ObservableValue currentContent = ComposeHelpers.rememberUpdated(content, composer);
             Object[] noKeys = new Object[0];
@@ -1149,9 +1149,9 @@ public abstract class AppComposables {
      * Feedback form with a success view. Every field is saveable with no keys, so argument changes
      * never reset the form.
      */
-    public static final void FeedbackScreen(ScreenState screen, FeedbackRepository feedback, NoArgFunction onBack,
-            ModifierChain modifier, UiComposer composer, int changed) {
-        composer.startRestartGroup(-1921818487);
+    public static final void FeedbackScreen(LocalUser screen, AuthApi feedback, ph0 onBack,
+            ModifierChain modifier, xi0 composerArg, int changed) {
+        UiComposer composer = (UiComposer) composerArg.Z(-1921818487);
         int dirty = changed | (composer.changedInstance(screen) ? 4 : 2);
         // feedback is compared only when the caller left its group (0x30) empty. onBack is always
         // compared. modifier is never compared here.
@@ -1255,19 +1255,19 @@ public abstract class AppComposables {
                 ComposeHelpers.set(setLocals, composer, successLocals);
                 ComposeSupport.updateKeyHashAndApply(successHash, composer, setKeyHash, composer, apply);
                 ComposeHelpers.set(setModifier, composer, successMaterialized);
-                IconImage icon = UiHelpers.successIcon();
+                VectorIcon icon = UiHelpers.successIcon();
                 LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
                 long iconColor = ((Palette) composer.consume(paletteKey)).primary;
                 IconKit.icon(icon, null, SizeModifiers.size(base, 56.0F), iconColor, composer, 432, 0);
                 ModifierChain titleModifier = LayoutKit.paddingSides(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                TextAppearance headline = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).headline;
+                TypeStyle headline = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).headline;
                 TextKit.text("\u611f\u8c22\u60a8\u7684\u53cd\u9988", titleModifier, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0,
                         false, 0, 0, headline, composer, 1572918, 0, 131004);
                 TextKit.text("\u6211\u4eec\u5c06\u8ba4\u771f\u6838\u5b9e\u5e76\u6301\u7eed\u6539\u8fdb\u4ea7\u54c1\u4f53\u9a8c\u3002",
                         LayoutKit.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), ((Palette) composer.consume(paletteKey)).secondaryText,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                 Widgets.button(onBack, LayoutKit.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13),
-                        false, null, null, null, null, null, UiTokens.BACK_LABEL, composer,
+                        false, null, null, null, null, null, SettingsScreens.BACK_LABEL, composer,
                         flags >> 6 & 0xe | 0x30000030, 508);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1439,8 +1439,8 @@ public abstract class AppComposables {
                     onChangeSlot = new StateSetter(feedbackContent, 14);
                     composer.updateRememberedValue(onChangeSlot);
                 }
-                Pickers.outlinedField(contentValue, (OneArgFunction) onChangeSlot, fieldModifier, false, null, UiTokens.FEEDBACK_LABEL,
-                        UiTokens.FEEDBACK_PLACEHOLDER, null, null, LambdaKit.rememberLambda(902947964, new StateContent(feedbackContent, 13), composer),
+                Pickers.outlinedField(contentValue, (OneArgFunction) onChangeSlot, fieldModifier, false, null, SettingsScreens.FEEDBACK_LABEL,
+                        SettingsScreens.FEEDBACK_PLACEHOLDER, null, null, LambdaKit.rememberLambda(902947964, new StateContent(feedbackContent, 13), composer),
                         null, null, null, false, 0, 7, null, null, composer, 14156160, 805306752, 7860024);
                 String errorValue = (String) errorText.getValue();
                 if (errorValue == null) {
@@ -1487,7 +1487,7 @@ public abstract class AppComposables {
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new FourArgRestart(screen, feedback, onBack, modifier, changed);
+            restart.block = new ComposableLambdaWrapper(screen, feedback, onBack, modifier, changed);
         }
     }
 
@@ -1652,9 +1652,9 @@ public abstract class AppComposables {
      * Settings host that shows one SettingsPage at a time. The error, confirm, restore-progress
      * and restore-result dialogs are drawn after it.
      */
-    public static final void BackupScreen(ScreenState screen, NoArgFunction onLogout, TwoArgFunction onAccountAction,
+    public static final void BackupScreen(LocalUser screen, NoArgFunction onLogout, TwoArgFunction onAccountAction,
             String statusMessage, AccountState account, BookkeepingDao categories, BookkeepingDao categoryStore,
-            FeedbackRepository feedback, RefreshCoordinator refresh, SyncToggleHandler syncToggle, SyncState sync,
+            AuthApi feedback, RefreshCoordinator refresh, SyncStatus syncToggle, SyncState sync,
             boolean restoring, OneArgFunction onAutoSaveChange, NoArgFunction onSyncNow, TwoArgFunction onRestore,
             RestoreResult restoreResult, NoArgFunction onRestoreShown, OneArgFunction onProfileAction, NoArgFunction onConfirm,
             ModifierChain modifier, NoArgFunction onCategoryChanged, ZoneId zoneId, UiComposer composer, int changed) {
@@ -1724,7 +1724,7 @@ public abstract class AppComposables {
                     records = EmptyListHolder.INSTANCE;
                 }
                 ListSequence sequence = new ListSequence(0, records);
-                IndexedAction mapper = new IndexedAction(2, zoneId);
+                MonthRecordFilter mapper = new MonthRecordFilter(2, zoneId);
                 MappedSequence mapped = new MappedSequence(sequence, mapper, 2);
                 ItemFilter filter = new ItemFilter(1);
                 SequenceSource source = new SequenceSource(mapped);
@@ -1805,10 +1805,10 @@ public abstract class AppComposables {
                 composer.updateRememberedValue(snackbarSlot);
             }
             SnackbarState snackbar = (SnackbarState) snackbarSlot;
-            StateStream refreshStream = refresh.state;
+            MutableStateFlow refreshStream = refresh.stateFlow;
             // The stream's current value seeds the state, so the first frame shows it without
             // waiting for an emission.
-            ValueHolder refreshState = FlowStates.collectAsState(refreshStream, refreshStream.getValue(), composer, 0, 0);
+            e32 refreshState = FlowStates.collectAsState(refreshStream, refreshStream.getValue(), composer, 0, 0);
             // The back handler is active on every page except MAIN.
             boolean notMain = (SettingsPage) page.getValue() != SettingsPage.MAIN;
             boolean backChanged = composer.changed(page) | composer.changed(previousPage);
@@ -1944,8 +1944,8 @@ public abstract class AppComposables {
                             composer.updateRememberedValue(slot1);
                         }
                         NoArgFunction back = (NoArgFunction) slot1;
-                        Set knownTypes = FeedbackRepository.KNOWN_TYPES;
-                        UiTokens.accountPanel(screen, statusMessage, feedback, onAccountAction, onProfileAction, onLogout, back, fill,
+                        Set knownTypes = AuthApi.Companion.getFeedbackCategories();
+                        SettingsScreens.accountPanel(screen, statusMessage, feedback, onAccountAction, onProfileAction, onLogout, back, fill,
                                 composer, screenBits | 0xc00008 | flags >> 6 & 0x70 | 0x200 | flags >> 15 & 0x380
                                         | flags << 3 & 0x1c00 | flags1 >> 9 & 0xe000 | flags << 12 & 0x70000);
                         composer.endGroup(false);
@@ -1990,7 +1990,7 @@ public abstract class AppComposables {
                             slot1 = new PageNavigator(page, 4);
                             composer.updateRememberedValue(slot1);
                         }
-                        ScreenKit.syncScreen(syncing, signedIn, lastSyncedAt, autoSave, restoring, onAutoSaveChange, onSyncNow,
+                        SettingsScreens.syncScreen(syncing, signedIn, lastSyncedAt, autoSave, restoring, onAutoSaveChange, onSyncNow,
                                 onToggle, startRestore, (NoArgFunction) slot1, fill, composer, flags1 << 9 & 0x3fe000);
                         composer.endGroup(false);
                         matched = 1;
@@ -2012,7 +2012,7 @@ public abstract class AppComposables {
                             slot2 = new StateUpdate(page, 18);
                             composer.updateRememberedValue(slot2);
                         }
-                        ScreenKit.legalMenu(openDocument, (NoArgFunction) slot2, fill, composer, 384);
+                        SettingsScreens.legalMenu(openDocument, (NoArgFunction) slot2, fill, composer, 384);
                         composer.endGroup(false);
                         matched = 1;
                         break;
@@ -2043,7 +2043,7 @@ public abstract class AppComposables {
                             slot2 = new StateUpdate(page, 20);
                             composer.updateRememberedValue(slot2);
                         }
-                        ScreenKit.legalDocumentScreen(current, onConfirmReset, (NoArgFunction) slot2, fill, composer, 3072);
+                        SettingsScreens.legalDocumentScreen(current, onConfirmReset, (NoArgFunction) slot2, fill, composer, 3072);
                         composer.endGroup(false);
                         matched = 1;
                         break;
@@ -2079,7 +2079,7 @@ public abstract class AppComposables {
                             composer.updateRememberedValue(slot1);
                         }
                         NoArgFunction back = (NoArgFunction) slot1;
-                        Set knownTypes = FeedbackRepository.KNOWN_TYPES;
+                        Set knownTypes = AuthApi.Companion.getFeedbackCategories();
                         // feedback's group 0x1c00000, shifted right by 18, becomes
                         // FeedbackScreen's slot 1. 0xc00 reports the modifier slot as unchanged,
                         // which FeedbackScreen relies on because it never compares modifier
@@ -2103,7 +2103,7 @@ public abstract class AppComposables {
                         boolean changed2 = composer.changedInstance(context) | composer.changedInstance(scope);
                         Object slot2 = composer.rememberedValue();
                         if (changed2 || slot2 == empty) {
-                            slot2 = new RefreshAction(context, scope, snackbar);
+                            slot2 = new MultiTaskRunnable(context, scope, snackbar);
                             composer.updateRememberedValue(slot2);
                         }
                         NoArgFunction onShare = (NoArgFunction) slot2;
@@ -2113,7 +2113,7 @@ public abstract class AppComposables {
                             slot3 = new StateUpdate(page, 23);
                             composer.updateRememberedValue(slot3);
                         }
-                        ScreenKit.refreshScreen(current, onRefresh, onShare, (NoArgFunction) slot3, fill, composer, 24576);
+                        SettingsScreens.refreshScreen(current, onRefresh, onShare, (NoArgFunction) slot3, fill, composer, 24576);
                         composer.endGroup(false);
                         matched = 1;
                         break;
@@ -2141,7 +2141,7 @@ public abstract class AppComposables {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 UiTokens.alertDialog((NoArgFunction) dismissSlot, LambdaKit.rememberLambda(-879698705, new StateContent(errorText, 16), composer),
-                        null, null, Strings.ERROR_DIALOG_TITLE,
+                        null, null, SettingsScreens.ERROR_DIALOG_TITLE,
                         LambdaKit.rememberLambda(-1634534646, new TextContent(errorValue, 3, (byte) 0), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1769520, 16284);
                 composer.endGroup(false);
@@ -2156,7 +2156,7 @@ public abstract class AppComposables {
                 }
                 UiTokens.alertDialog((NoArgFunction) dismissSlot, LambdaKit.rememberLambda(849904966, new ComposeSwitchLambda(22, showConfirm, onConfirm), composer),
                         null, LambdaKit.rememberLambda(-1689327416, new StateContent(showConfirm, 17), composer),
-                        Strings.CONFIRM_DIALOG_TITLE, Strings.CONFIRM_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                        SettingsScreens.CONFIRM_DIALOG_TITLE, SettingsScreens.CONFIRM_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
             } else {
                 composer.startReplaceGroup(1801328649);
@@ -2171,8 +2171,8 @@ public abstract class AppComposables {
                     dismissSlot = new SettingsInit(20);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                UiTokens.alertDialog((NoArgFunction) dismissSlot, Strings.DOWNLOAD_DIALOG_BUTTON, null, null, Strings.DOWNLOAD_DIALOG_TITLE,
-                        Strings.DOWNLOAD_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                UiTokens.alertDialog((NoArgFunction) dismissSlot, SettingsScreens.DOWNLOAD_DIALOG_BUTTON, null, null, SettingsScreens.DOWNLOAD_DIALOG_TITLE,
+                        SettingsScreens.DOWNLOAD_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(1801328649);
             }
@@ -2235,8 +2235,8 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void SwitchRowToggle(ScopeState state, PrimaryState primary, TaskScope scope, boolean enabled,
-            ObservableValue pressed, ComposableLambda label, UiComposer composer, int changed) {
+    public static final void SwitchRowToggle(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled,
+            ObservableValue pressed, mu label, UiComposer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2278,7 +2278,7 @@ public abstract class AppComposables {
                     | composer.changedInstance(scope) | ((0x70000 & dirty) != 131072 ? false : pressedFlag);
             Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == ComposerMarkers.EMPTY) {
-                clickSlot = new RefreshAction(primary, scope, pressed, 3);
+                clickSlot = new MultiTaskRunnable(primary, scope, pressed, 3);
                 composer.updateRememberedValue(clickSlot);
             }
             Dismissible.container(state, (NoArgFunction) clickSlot, new EnabledFlag(enabled),
@@ -2293,7 +2293,7 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, ComposableLambda content,
+    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, mu content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
@@ -2499,7 +2499,7 @@ public abstract class AppComposables {
      * Requires array.keys sorted over the first size entries. A slot holding DELETED reads as
      * missing. An absent key, a deleted key and a stored null all return null.
      */
-    public static final Object sparseGet(IntKeyedArray array, int key) {
+    public static final Object sparseGet(SparseArrayMap array, int key) {
         int index = binarySearch(array.keys, array.size, key);
         if (index >= 0) {
             Object value = array.values[index];

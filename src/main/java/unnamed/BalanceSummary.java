@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /**
  * Two-mode composable body: mode 0 draws the income, expense and balance card, and any other mode
- * recomposes through summaryContent.
+ * recomposes through StatisticsSummary.summaryContent.
  */
 public final class BalanceSummary implements SuspendFunction2 {
     public final int mode;
@@ -36,7 +36,7 @@ public final class BalanceSummary implements SuspendFunction2 {
                 // Bit 0 of the changed flags, plus whether the low two bits differ from 2, decide
                 // whether to run; otherwise the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     ModifierChain padded = Spacing.padded(companion, 14.0f, 13.0f);
                     Layout2 rowLayout = RowColumn.rowLayout(Arrangement.SpaceBetween, Bias.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
@@ -71,9 +71,9 @@ public final class BalanceSummary implements SuspendFunction2 {
                     CompositionLocal compositionLocal = ScrollKey.cursorLocal;
                     // The background is the cursor colour at 10% alpha, read from the current
                     // composition.
-                    Surfaces.surface(null, roundedCornerShape, ColorUtils.withAlpha(0.1f, ((CursorState) composer.consume(compositionLocal)).color), 0L, 0.0f, 0.0f, RoomFlowQuery.composableLambda(-685309510, new ContentLambda(29, statType), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, roundedCornerShape, ColorUtils.withAlpha(0.1f, ((CursorState) composer.consume(compositionLocal)).color), 0L, 0.0f, 0.0f, RoomFlowQuery.composableLambda(-685309510, new StatTypeLabel(29, statType), composer), composer, 12582912, 121);
                     ModifierChain paddedEdges = Spacing.paddedEdges(Sizes.fillWidth(companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    Painter loadPainter = ImageLoader.loadPainter(new PainterConfig(8.0f, new CoroutineError(1)), Bias.Start, composer, 6);
+                    Painter loadPainter = ImageLoader.loadPainter(new PainterConfig(8.0f, Bias.Start), Bias.Start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ScopeState scopeState2 = composer.currentScopeState();
                     ModifierChain applyModifierWithKey2 = TransactionValidator.applyModifierWithKey(composer, paddedEdges);
@@ -88,7 +88,7 @@ public final class BalanceSummary implements SuspendFunction2 {
                     LocalProvider.provides(colorKey2, composer, scopeState2);
                     ObjectUtils.bindPairs(hashCode2, composer, colorKey3, composer, shapeKey);
                     LocalProvider.provides(colorKey4, composer, applyModifierWithKey2);
-                    Logger logger = CurrencyFormatter.logger;
+                    CurrencyFormatter logger = CurrencyFormatter.INSTANCE;
                     Indicator indicator = new Indicator(1.0f, true);
                     CursorColumns.summaryRow("收入", "+ ¥".concat(CurrencyFormatter.format(income)), income, SummaryTones.income, indicator, composer, 3078);
                     Indicator indicator2 = new Indicator(1.0f, true);
@@ -121,7 +121,7 @@ public final class BalanceSummary implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Restarts the same content with updated flags built from 1.
-                CursorColumns.summaryContent(summaryAmounts, statType, composer2, ChangeFlags.updateChangedFlags(1));
+                StatisticsSummary.summaryContent(summaryAmounts, statType, composer2, ChangeFlags.updateChangedFlags(1));
                 break;
         }
         return unit;

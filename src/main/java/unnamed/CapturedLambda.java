@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Click callbacks capturing two values, chosen by kind: 15 hands the picked date on, 19 opens a
- * help question (or closes it when it is the open one). Kinds 0 and 12 are not written yet.
+ * Click callbacks capturing two values, chosen by kind: 0 closes the dialog and saves the local
+ * ledger as a CSV document first, 12 takes the pending value out of its state and confirms it,
+ * 15 hands the picked date on, 19 opens a help question (or closes it when it is the open one).
  */
 public final class CapturedLambda implements Function0, NoArgFunction, Block0 {
     public final int kind;
@@ -18,6 +19,17 @@ public final class CapturedLambda implements Function0, NoArgFunction, Block0 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 0:
+                ((MutableState) second).setValue(Boolean.FALSE);
+                ((LedgerRepository) first).launch("示例账本-账单.csv");
+                return Unit.INSTANCE;
+            case 12: {
+                final MutableState pending = (MutableState) second;
+                final Object value = pending.getValue();
+                pending.setValue(null);
+                ((SuspendFunction2) first).invoke(Boolean.TRUE, value);
+                return Unit.INSTANCE;
+            }
             case 15:
                 ((Executable) second).invoke(((DateInputState) first).getDate());
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class CircularProgressDrawer implements Executable {
         final float changeCircle = ((Number)this.offsetFraction.getValue()).floatValue();
         final float width = ((Number)this.lengthFraction.getValue()).floatValue() + changeCircle;
         final long center = seekbarColors.getCenter();
-        final SplashPromotionCache vs = seekbarColors.getDrawContext();
+        final DrawContext vs = seekbarColors.getDrawContext();
         final long tapPoint = vs.getTimestamp();
         // The value read just before locking is handed back in finally, so it is restored even if
         // a draw throws.

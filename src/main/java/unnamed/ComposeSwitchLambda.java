@@ -58,7 +58,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         object = new CapturedLambda(0, ledgerRepository, mutableState);
                         composer.updateRememberedValue(object);
                     }
-                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ChevronIcons.iconColors, composer, 805306368, 510);
+                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ButtonLabels.SAVE_LOCAL_FIRST, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     }
                     // The button is enabled only while the stored Boolean is false. A null value
                     // would throw when unboxed.
-                    ChevronIcons.iconButton((Function0)object, null, (Boolean)mutableState2.getValue() ^ true, null, null, null, Arrangement.arrowBack, composer, 805306374, 506);
+                    ChevronIcons.iconButton((Function0)object, null, (Boolean)mutableState2.getValue() ^ true, null, null, null, ButtonLabels.CANCEL, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         object = new CapturedLambda(12, suspendFunction2, mutableState);
                         composer.updateRememberedValue(object);
                     }
-                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ChevronIcons.tintColors, composer, 805306368, 510);
+                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ButtonLabels.OVERWRITE_ANYWAY, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         object = new CapturedLambda(15, dateInputState, executable);
                         composer.updateRememberedValue(object);
                     }
-                    ChevronIcons.iconButton((Function0)object, modifierChain, enabled, null, null, null, AppComposables.TITLE_TEXT_STYLE, composer, 805306416, 504);
+                    ChevronIcons.iconButton((Function0)object, modifierChain, enabled, null, null, null, ButtonLabels.CONFIRM, composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 Composer composer = (Composer)value1;
                 int flags = (Integer)value2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LayoutPolicy layoutPolicy = RowColumn.rememberRowMeasurePolicy(Arrangement.Start, Bias.CenterVertically, composer, 0);
+                    LayoutPolicy layoutPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Bias.Start, composer, 0);
                     // The composite key hash is a long and is folded to an int, the high and low
                     // halves XORed, before being stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -403,7 +403,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
             }
             case 17: {
                 ListState listState = (ListState)this.capturedA;
-                LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy)this.capturedB;
+                ViewContent measurePolicy = (ViewContent)this.capturedB;
                 SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope)value1;
                 ConstraintsWrapper constraintsWrapper = (ConstraintsWrapper)value2;
                 // Case 17 wraps the measure scope together with the list state before measuring.
@@ -436,7 +436,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UpdateState updateState = (UpdateState)this.capturedA;
+                RefreshState updateState = (RefreshState)this.capturedA;
                 Function0 function0 = (Function0)this.capturedB;
                 Composer composer = (Composer)value1;
                 int flags = (Integer)value2;
@@ -463,7 +463,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     NodeUpdater.set(CompositionLocals.primaryColor, composer, modifierChain2);
                     Text.text("版本更新", null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     // Five known states map to a text each. Any other state yields null.
-                    final String str = BackIcons.matches(updateState, IdleState.INSTANCE) ? "每天自动检查一次，也可以现在手动检查。" : (BackIcons.matches(updateState, ErrorCause.INSTANCE) ? "正在检查新版本…" : (BackIcons.matches(updateState, CachedState.INSTANCE) ? "已是最新版本" : (updateState instanceof ErrorState ? "发现新版本 ".concat(((ErrorState)updateState).cause.message) : (BackIcons.matches(updateState, LoadingState.INSTANCE) ? "暂时无法检查更新，请稍后重试" : null))));
+                    final String str = BackIcons.matches(updateState, Idle.INSTANCE) ? "每天自动检查一次，也可以现在手动检查。" : (BackIcons.matches(updateState, Checking.INSTANCE) ? "正在检查新版本…" : (BackIcons.matches(updateState, Cached.INSTANCE) ? "已是最新版本" : (updateState instanceof ErrorState ? "发现新版本 ".concat(((ErrorState)updateState).cause.message) : (BackIcons.matches(updateState, Configured.INSTANCE) ? "暂时无法检查更新，请稍后重试" : null))));
                     // For an unmatched state, handle() is called and invoke returns null instead
                     // of Unit.INSTANCE.
                     if (str == null) {
@@ -472,8 +472,8 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     }
                     Text.text(str, Spacing.paddingFrom(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), ((AppColors)composer.consume(ColorLocals.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.local)).bodySmall, composer, 48, 0, 131064);
                     // The check button is disabled only while the state matches
-                    // ErrorCause.INSTANCE.
-                    boolean enabled = true ^ BackIcons.matches(updateState, ErrorCause.INSTANCE);
+                    // Checking.INSTANCE.
+                    boolean enabled = true ^ BackIcons.matches(updateState, Checking.INSTANCE);
                     BiasAlignment iconAlignment = Bias.CenterEnd;
                     ChevronIcons.iconButton(function0, LedgerScreens.withScreenTag(new AlignmentWrapper(iconAlignment), "check_update"), enabled, null, null, null, ComposeHelpers.composableLambda(-175186446, new UpdateStateLambda(8, updateState), composer), composer, 805306368, 504);
                     composer.endGroup(true);
@@ -494,7 +494,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         object = new FlagSetterAction(function0, mutableState, 4);
                         composer.updateRememberedValue(object);
                     }
-                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, BackIcons.backIcon, composer, 805306368, 510);
+                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ButtonLabels.CONFIRM_OVERWRITE, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,4 +21,8 @@ public final class CompositionLocals {
     public static final KeySetter setCompositeKeyHash = setKeyHash;
     public static final KeySetter setCompositionLocals = setLocals;
     public static final ShapeKey applyCheck = onDeactivated;
+    public static final LocalKey LOCAL_FOCUS_MANAGER = new LocalKey(FocusManagerRef::new);
+    public static final LocalKey LOCAL_KEYBOARD = new LocalKey(() -> new KeyboardRef(null));
+    public static final LocalKey LOCAL_DENSITY = new LocalKey(() -> new DensityInfo(android.content.res.Resources.getSystem().getDisplayMetrics().density, 1.0F));
+    public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey(() -> SizeMode.Ltr);
 }

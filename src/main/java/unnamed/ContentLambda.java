@@ -82,10 +82,10 @@ public final class ContentLambda implements SuspendAction {
                     Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {
                         // Also built only once, around the first scopedState.
-                        rememberedHolder = new StateHolder(new TouchScrollState(scopedState));
+                        rememberedHolder = new SubcomposeLayoutState(new SlotReusePolicy(scopedState));
                         composer.updateRememberedValue(rememberedHolder);
                     }
-                    StateHolder stateHolder = (StateHolder) rememberedHolder;
+                    SubcomposeLayoutState stateHolder = (SubcomposeLayoutState) rememberedHolder;
                     if (viewScope != null) {
                         // Three groups open here: this one, the next one, and one of the two inner
                         // ones. They close at the two end calls after the tag branch and at the
@@ -245,7 +245,7 @@ public final class ContentLambda implements SuspendAction {
                         NodeUpdater.set(setLocals, composer, navigationLocals);
                         NodeHelpers.setHash(navigationHash, composer, setCompositeKeyHash, composer, hashSetter);
                         NodeUpdater.set(setModifier, composer, navigationModifier);
-                        Layouts.textButton(onPrevious, Tags.testTag(modifier, "bills_previous_month"), false, null, null, Tags.previousIcon, composer, 1572912, 60);
+                        Layouts.textButton(onPrevious, Tags.testTag(modifier, "bills_previous_month"), false, null, null, ButtonLabels.PREVIOUS_MONTH, composer, 1572912, 60);
                         // The month value is not zero-padded, so March gives 3, not 03.
                         String monthLabel = month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708";
                         ModifierChain monthModifier = Tags.testTag(modifier, "bills_month");
@@ -253,7 +253,7 @@ public final class ContentLambda implements SuspendAction {
                         long monthColor = ((TypeScale) composer.consume(typographyKey)).title.span.color;
                         Weight medium = Weight.medium;
                         Texts.text(monthLabel, monthModifier, 0L, monthFontSize, medium, 0L, null, monthColor, 0, false, 1, 0, null, composer, 1597488, 24576, 243628);
-                        Layouts.textButton(onNext, Tags.testTag(modifier, "bills_next_month"), false, null, null, Tags.nextIcon, composer, 1572912, 60);
+                        Layouts.textButton(onNext, Tags.testTag(modifier, "bills_next_month"), false, null, null, ButtonLabels.NEXT_MONTH, composer, 1572912, 60);
                         // These two ends close the navigation row and then the header row.
                         composer.end(true);
                         composer.end(true);
@@ -288,7 +288,7 @@ public final class ContentLambda implements SuspendAction {
                         NodeHelpers.setHash(incomeHash, composer, setCompositeKeyHash, composer, hashSetter);
                         NodeUpdater.set(setModifier, composer, incomeModifier);
                         AmountFormat amountFormat = Amounts.formatter;
-                        Texts.text("\u6536\u5165 \u00a5".concat(Amounts.format(monthTotals.income)), Tags.testTag(modifier, "bills_income_summary"), Palette.incomeColor,
+                        Texts.text("\u6536\u5165 \u00a5".concat(Amounts.format(monthTotals.income)), Tags.testTag(modifier, "bills_income_summary"), AmountColors.income,
                                 Units.sp(18), medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                         // Closes the income box before the fixed 16-wide gap.
                         composer.end(true);
@@ -308,7 +308,7 @@ public final class ContentLambda implements SuspendAction {
                         NodeUpdater.set(setLocals, composer, expenseLocals);
                         NodeHelpers.setHash(expenseHash, composer, setCompositeKeyHash, composer, hashSetter);
                         NodeUpdater.set(setModifier, composer, expenseModifier);
-                        Texts.text("\u652f\u51fa \u00a5".concat(Amounts.format(monthTotals.expense)), Tags.testTag(modifier, "bills_expense_summary"), Palette.expenseColor,
+                        Texts.text("\u652f\u51fa \u00a5".concat(Amounts.format(monthTotals.expense)), Tags.testTag(modifier, "bills_expense_summary"), AmountColors.expense,
                                 Units.sp(18), medium, 0L, new TextOption(6), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
                         // These three ends close the expense box, the summary row and the outer
                         // column.
@@ -377,8 +377,8 @@ public final class ContentLambda implements SuspendAction {
                 {
                     CursorColor cursorColor = (CursorColor) first;
                     FieldState fieldState = (FieldState) second;
-                    FieldValue fieldValue = (FieldValue) third;
-                    SubmitRequest submitRequest = (SubmitRequest) fourth;
+                    SubmitRequest fieldValue = (SubmitRequest) third;
+                    DensityMapper submitRequest = (DensityMapper) fourth;
                     ModifierChain fieldModifier = (ModifierChain) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     composer.startReplaceGroup(-84507373);

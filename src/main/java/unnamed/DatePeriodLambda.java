@@ -21,7 +21,7 @@ public final class DatePeriodLambda implements Executable {
             case 0:
                 String str = (String) obj;
                 // Mode 0 passes on a copy of the state with the string argument put in.
-                this.downstream.invoke(PeriodState.a(this.state, null, null, 0, null, null, str, 127));
+                this.downstream.invoke(PeriodState.a(this.state, null, null, 0, null, null, str, 95));
                 unit = Unit.INSTANCE;
                 break;
             default:

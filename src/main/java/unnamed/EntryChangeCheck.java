@@ -58,7 +58,7 @@ public final class EntryChangeCheck extends BaseContinuation implements SuspendF
         ValueSource titleValue = this.titleState;
         AccountSession accountSession = this.saved;
         if (accountSession != null) {
-            go1 rules = AmountParser.rules;
+            AmountParser rules = AmountParser.INSTANCE;
             // A title that does not parse as an amount leaves amount null, which always counts as
             // a change.
             ParseResult parsed = AmountParser.parse((String) titleValue.getValue());

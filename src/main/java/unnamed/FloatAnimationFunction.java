@@ -40,7 +40,7 @@ public final class FloatAnimationFunction implements Executable {
                     // Magnitudes are compared, so with a target of -100, a value whose magnitude
                     // reaches 100 ends the run.
                     float target = Math.abs(targetValue);
-                    StateHolder value = scope.value;
+                    ValueField value = scope.value;
                     if (current >= target) {
                         // The last step passes only the remainder up to the clamped value. For
                         // example, last reported 90 and clamped 100 give a delta of 10.

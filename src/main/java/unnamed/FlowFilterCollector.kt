@@ -50,7 +50,7 @@ class FlowFilterCollector(
 
                 // The Boolean comes either straight from the predicate or from the resumed result.
                 if (result as Boolean) {
-                    (collector.target as ValueHolder).value = current
+                    (collector.target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = current
                     // The value is stored before throwing, so it is already set when collection
                     // stops. In that case emit never returns normally.
                     throw AbortFlowException(collector)
@@ -68,7 +68,7 @@ class FlowFilterCollector(
                 } else if (interaction is FocusLost) {
                     focused.remove(interaction.focus)
                 }
-                (target as MutableValue).setValue(!focused.isEmpty())
+                (target as MutableValue).value = !focused.isEmpty()
                 done
             }
 

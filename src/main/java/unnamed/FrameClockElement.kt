@@ -139,13 +139,13 @@ class FrameClockElement private constructor(
     /**
      * The key under which this element is stored in a context.
      */
-    override fun getKey(): ContextKey = ContextKeys.FRAME_CLOCK
+    override val key: ContextKey get() = ContextKeys.FRAME_CLOCK
 
-    override fun plus(context: ExecutionContext): ExecutionContext = CoroutineHelpers.plus(this, context)
+    override fun plus(context: Context): Context = CoroutineHelpers.plus(this, context)
 
     override fun get(key: ContextKey): ContextElement2? = CoroutineHelpers.get(this, key)
 
     override fun fold(operation: SuspendFunction2, initial: Any?): Any? = operation.invoke(initial, this)
 
-    override fun minusKey(key: ContextKey): ExecutionContext = CoroutineHelpers.minusKey(this, key)
+    override fun minusKey(key: ContextKey): Context = CoroutineHelpers.minusKey(this, key)
 }

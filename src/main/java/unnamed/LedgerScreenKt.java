@@ -25,7 +25,7 @@ public abstract class LedgerScreenKt {
      * same for syncState through onDismiss, in parameter order. The restart lambda at the end
      * passes both back in unchanged.
      */
-    public static final void LedgerScreen(LocalUser user, ph0 onBack, String title, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, ph0 onAction, ai0 onSelect, ei0 onEvent, DisplayOptions displayOptions, ph0 onSecondaryAction, ai0 onSecondarySelect, ei0 onSecondaryEvent, ph0 onDismiss, xi0 composer, int changed, int changed1) {
+    public static final void LedgerScreen(LocalUser user, ph0 onBack, String title, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, ph0 onAction, ai0 onSelect, ei0 onEvent, RestoreResult displayOptions, ph0 onSecondaryAction, ai0 onSecondarySelect, ei0 onSecondaryEvent, ph0 onDismiss, xi0 composer, int changed, int changed1) {
         UUID userId = user.id;
         composer.Z(1329955643);
         // Mark which parameters changed since the last composition.
@@ -209,12 +209,12 @@ public abstract class LedgerScreenKt {
             FloatSeries selectedYear = (FloatSeries) TraceTools.u(selectedYearKeys, (ph0) selectedYearInit, composer, 0);
             Object parsedPeriodType;
             try {
-                // An unknown or null name falls back to PeriodType.MONTH.
-                parsedPeriodType = PeriodType.valueOf((String) periodTypeName.getValue());
+                // An unknown or null name falls back to PeriodUnit.MONTH.
+                parsedPeriodType = PeriodUnit.valueOf((String) periodTypeName.getValue());
             } catch (Throwable e) {
                 parsedPeriodType = new ar1(e);
             }
-            PeriodType periodType = (PeriodType) (parsedPeriodType instanceof ar1 ? PeriodType.MONTH : parsedPeriodType);
+            PeriodUnit periodType = (PeriodUnit) (parsedPeriodType instanceof ar1 ? PeriodUnit.MONTH : parsedPeriodType);
             Object parsedSelectedMonth;
             try {
                 parsedSelectedMonth = YearMonth.parse((String) selectedMonthText.getValue());
@@ -381,21 +381,21 @@ public abstract class LedgerScreenKt {
             // Only the version and userId are checked here, so changing the month or the range
             // keeps the same overview flow.
             if (overviewKeysChanged || overviewFlow == empty) {
-                LedgerDaoImpl ledgerDao = (LedgerDaoImpl) serviceRegistry.ledgerDao;
+                LedgerEntryDao ledgerDao = (LedgerEntryDao) serviceRegistry.getFirst();
                 // Both queries list the same table name and differ only in the last
                 // LedgerQueryCallable argument, 0 or 1.
-                ff0 entries = RoomFlowQuery.m((cs1) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 0));
-                ff0 totals = RoomFlowQuery.m((cs1) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 1));
+                TableFlow entries = RoomFlowQuery.m((cs1) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 0));
+                TableFlow totals = RoomFlowQuery.m((cs1) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 1));
                 EntriesCombiner combiner = new EntriesCombiner(3, null);
                 ff0 combined = new ff0(entries, totals, combiner, 0);
                 re0 mapped = new re0(1, combined);
                 EntriesMapper mapper = new EntriesMapper(2, null, 0);
-                ue0 transformed = new ue0(0, mapper, mapped);
+                FlowOperator transformed = new FlowOperator(0, mapper, mapped);
                 EntriesErrorHandler errorHandler = new EntriesErrorHandler(3, null, 0);
-                overviewFlow = new ue0(1, transformed, errorHandler);
+                overviewFlow = new FlowOperator(1, transformed, errorHandler);
                 composer.i0(overviewFlow);
             }
-            LedgerOverview overview = (LedgerOverview) FlowUtils.g((FlowStage) overviewFlow, LedgerOverviewLoading.INSTANCE, composer, 48, 2).getValue();
+            AccountState overview = (AccountState) FlowUtils.g((FlowStage) overviewFlow, LedgerOverviewLoading.INSTANCE, composer, 48, 2).getValue();
             composer.p(false);
             String queryValue = (String) query.getValue();
             // (dirty & 458752) == 131072 reads the serviceRegistry result set earlier. (dirty &
@@ -410,7 +410,7 @@ public abstract class LedgerScreenKt {
             }
             // Receives userId and the current query text as well as the effect.
             BackIcons.h(userId, queryValue, (ei0) loadEffect, composer);
-            boolean addingEntry = (LedgerDialog) mode.getValue() == LedgerDialog.ADD_ENTRY;
+            boolean addingEntry = (EntryMode) mode.getValue() == EntryMode.ADD_ENTRY;
             boolean backKeysChanged = composer.f(selectionState) | composer.f(dialog) | composer.f(editState) | composer.f(mode) | composer.f(query);
             Object backPress = composer.M();
             if (backKeysChanged || backPress == empty) {
@@ -420,7 +420,7 @@ public abstract class LedgerScreenKt {
                 composer.i0(backPress);
             }
             LedgerScreens.BackPressHandler(addingEntry, (ph0) backPress, composer, 0, 0);
-            Sized sized = Sizes.b;
+            FillModifier sized = Sizes.b;
             WeakHashMap holders = wj2.w;
             mf2 containerColor = cl1.j(composer).l;
             ll1.a(sized, null, RoomFlowQuery.K(1425838102, new LedgerTopBarLambda(mode, selectionState, dialog, query, editState, editedEntry), composer), null, null, 0, 0L, 0L, containerColor,
@@ -430,7 +430,7 @@ public abstract class LedgerScreenKt {
                     onSecondarySelect, onDismiss, editedEntry, pendingEntry, selectedMonth, rangeLedger, periodType, periodTypeName, selectedMonthText, selectedYear, periodSelection, useCustomRange, sessionState), composer), composer, 805306758);
             // The two branches pass different numbers to composer.Y, and each is closed by
             // composer.p(false).
-            LedgerDialog activeDialog = (LedgerDialog) dialog.getValue();
+            EntryMode activeDialog = (EntryMode) dialog.getValue();
             if (activeDialog == null) {
                 composer.Y(-347739037);
                 composer.p(false);
@@ -445,7 +445,7 @@ public abstract class LedgerScreenKt {
                     composer.i0(dismissDialog);
                 }
                 lq0.e((ph0) dismissDialog, RoomFlowQuery.K(1208917806, new ReportLambda(selectionState, mode, activeDialog, query, editState, dialog, editedEntry), composer), null,
-                        RoomFlowQuery.K(769356592, new StateTextLambda(dialog, 14), composer), Spacing.dialogIcon, Spacing.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                        RoomFlowQuery.K(769356592, new StateTextLambda(dialog, 14), composer), LedgerDialogTexts.dialogIcon, LedgerDialogTexts.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
                 composer.p(false);
             }
@@ -464,7 +464,7 @@ public abstract class LedgerScreenKt {
                 }
                 lq0.e((ph0) dismissSession,
                         RoomFlowQuery.K(1457333192, new EntryDialogLambda(syncRepository, coroutineScope, onAction, accountSession, user, sessionState, selectionState, query, mode, editState, pendingEntry, editedEntry), composer), null,
-                        RoomFlowQuery.K(-92857910, new StateTextLambda(pendingEntry, 15), composer), Spacing.sessionDialogIcon, Spacing.sessionDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        RoomFlowQuery.K(-92857910, new StateTextLambda(pendingEntry, 15), composer), LedgerDialogTexts.sessionDialogIcon, LedgerDialogTexts.sessionDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.p(false);
             }

@@ -4,7 +4,7 @@ import java.time.Instant
 import java.util.UUID
 
 /** Entries of one owner in [start, end). */
-class DateRange(@JvmField val start: Instant, @JvmField val end: Instant)
+data class DateRange(@JvmField val start: Instant, @JvmField val end: Instant)
 
 /** What a ledger flow (ServiceRegistry.observeLedger) shows: loading, the loaded snapshot, or its failure. */
 sealed interface LedgerSummary

@@ -100,7 +100,7 @@ public final class MultiTaskRunnable implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                Gate gate = (Gate) this.owner;
+                pc2 gate = (pc2) this.owner;
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 MutableState mutableState2 = (MutableState) this.extra;
                 // The task is launched and the flag cleared only when gate.b() is true.
@@ -229,7 +229,7 @@ public final class MultiTaskRunnable implements Function0 {
             }
             case 9:
                 ValueFlow valueFlow = (ValueFlow) this.owner;
-                Presenter presenter = (Presenter) this.payload;
+                StatePresenter presenter = (StatePresenter) this.payload;
                 Options options = (Options) this.extra;
                 // The view state combines the current filter and selection values.
                 Filter filter = (Filter) valueFlow.getValue();
@@ -243,7 +243,7 @@ public final class MultiTaskRunnable implements Function0 {
                 MutableState mutableState5 = (MutableState) this.extra;
                 // Stores the month as YearMonth.toString, e.g. "2024-03", then switches to BILLS.
                 mutableState4.setValue(yearMonth.toString());
-                mutableState5.setValue(Kind.BILLS);
+                mutableState5.setValue(EntryMode.BILLS);
                 result = Unit.INSTANCE;
                 break;
             case 11:
@@ -267,8 +267,8 @@ public final class MultiTaskRunnable implements Function0 {
                 break;
             case 13:
                 Callback callback = (Callback) this.owner;
-                Measurer measurer = (Measurer) this.payload;
-                Paging paging = (Paging) this.extra;
+                SpanCursor measurer = (SpanCursor) this.payload;
+                SpanPaging paging = (SpanPaging) this.extra;
                 if (callback != null) {
                     // A non-null callback first shifts the measurer by its offset minus t.
                     measurer.a(measurer.c(callback) - measurer.t);

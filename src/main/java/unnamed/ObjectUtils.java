@@ -127,7 +127,7 @@ public abstract class ObjectUtils {
         return (Long.hashCode(j) + i1) * i2;
     }
 
-    public static void resetAndSet(SplashPromotionCache splashPromotionCache, long j) {
+    public static void resetAndSet(DrawContext splashPromotionCache, long j) {
         splashPromotionCache.getSettings().reset();
         splashPromotionCache.setTimestamp(j);
     }
@@ -218,7 +218,7 @@ public abstract class ObjectUtils {
      */
     public static void applyWithIndex(int i1, Composer composer, int i2, ColorKey colorKey) {
         composer.updateRememberedValue(i1);
-        composer.apply(colorKey, i2);
+        composer.apply(i2, colorKey);
     }
 
     /**

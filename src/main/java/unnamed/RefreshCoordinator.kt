@@ -13,6 +13,7 @@ class RefreshCoordinator(
     val clock: Clock = Clock.systemUTC()
     val refreshLock = Mutex()
     val refreshing = AtomicBoolean(false)
+    @JvmField
     val stateFlow = MutableStateFlow<RefreshState>(Idle)
     val stateHolder = ReadOnlyStateFlow(stateFlow)
 

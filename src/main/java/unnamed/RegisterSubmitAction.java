@@ -24,7 +24,7 @@ implements FiveArgFunction {
         confirmation.getClass();
         BillRepository repository = (BillRepository) this.receiver;
         repository.getClass();
-        UiStateFlow uiState = repository.uiState;
+        UiStateFlow uiState = UiStateFlow.of(repository.getUiState());
         Object value = uiState.getValue();
         LoginState loginState = value instanceof LoginState ? (LoginState) value : null;
         // The method does nothing unless the state is a LoginState. It also ignores submits while

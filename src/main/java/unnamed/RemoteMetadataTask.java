@@ -135,7 +135,7 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                                 InputStream errorStream = url.getErrorStream();
                                 if (errorStream != null) {
                                     try {
-                                        y6.D(errorStream);
+                                        AppComposables.readLimited(errorStream);
                                     } catch (Throwable e2) {
                                         // A read failure hands the stream and the exception to
                                         // jo.j and then rethrows; close runs only after a
@@ -153,13 +153,13 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                         String s;
                         try {
                             // The body is decoded with the charset mp.a before JSON parsing.
-                            s = new String(y6.D(inputStream2), mp.a);
+                            s = new String(AppComposables.readLimited(inputStream2), mp.a);
                         } catch (Throwable e2) {
                             jo.j(inputStream2, e2);
                             throw e2;
                         }
                         inputStream2.close();
-                        return y6.parseUpdate(new JSONObject(s), baseUrl);
+                        return AppComposables.parseUpdateInfo(new JSONObject(s), baseUrl);
                     } finally {
                         // disconnect runs on every path, including throws and the 204 return.
                         url.disconnect();

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.URI;
+import java.net.URISyntaxException;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** The app-metadata side of the cloud service: update manifest and splash promotion. */
 public final class RemoteSource {
@@ -33,5 +37,11 @@ public final class RemoteSource {
      */
     public FetchResult fetch() {
         throw new UnsupportedOperationException("RemoteMetadataTask is not in the build yet");
+    }
+
+    /** The published splash promotion; its image is fetched by id afterwards (SnapshotSyncTask variant 6). */
+    public ImageRequest parseSplash(JSONObject json) throws JSONException, URISyntaxException {
+        return new ImageRequest(json.getString("id"), new URI(json.getString("image_url")), json.getLong("revision"),
+                json.getString("title"), json.getString("image_sha256"), json.getLong("starts_at"), json.getLong("ends_at"));
     }
 }

@@ -5,11 +5,11 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 
 /**
- * captured6 holds a ZoneId in mode 1 and an i91 in mode 0. Each constructor fills the slots with
+ * captured6 holds a ZoneId in mode 1 and an EntryMode in mode 0. Each constructor fills the slots with
  * the types its case casts to.
  */
 public final class ReportLambda implements ei0 {
-    // 0=按钮及其点击动作, 1=转交 mq0.k 绘制月份内容
+    // 0=按钮及其点击动作, 1=转交 BillCalendar.k 绘制月份内容
     public final int mode;
     public final Object captured0, captured1, captured2, captured3, captured4, captured5;
     public final Serializable captured6;
@@ -28,7 +28,7 @@ public final class ReportLambda implements ei0 {
     /**
      * snackbarRef goes into captured6, not captured2, and case 0 reads it from there.
      */
-    public ReportLambda(final h81 isExporting, final h81 snackbarHostState, final i91 snackbarRef, final h81 pdfExportHandler, final h81 excelImportHandler, final h81 linkHandler, final h81 ioScope) {
+    public ReportLambda(final h81 isExporting, final h81 snackbarHostState, final EntryMode snackbarRef, final h81 pdfExportHandler, final h81 excelImportHandler, final h81 linkHandler, final h81 ioScope) {
         this.mode = 0;
         this.captured0 = isExporting;
         this.captured1 = snackbarHostState;
@@ -46,7 +46,7 @@ public final class ReportLambda implements ei0 {
             case 0: {
                 final h81 isExporting = (h81) this.captured0;
                 final h81 snackbarHostState = (h81) this.captured1;
-                final i91 snackbarRef = (i91) this.captured6;
+                final EntryMode snackbarRef = (EntryMode) this.captured6;
                 final h81 pdfExportHandler = (h81) this.captured2;
                 final h81 excelImportHandler = (h81) this.captured3;
                 final h81 linkHandler = (h81) this.captured4;
@@ -63,16 +63,16 @@ public final class ReportLambda implements ei0 {
                         remembered = new p21(snackbarRef, isExporting, snackbarHostState, pdfExportHandler, ioScope, excelImportHandler, linkHandler, 0);
                         composer.i0(remembered);
                     }
-                    pe2.l((ph0) remembered, null, false, null, null, null, yk2.e, composer, 805306368, 510);
+                    pe2.l((ph0) remembered, null, false, null, null, null, LedgerDialogTexts.discardLabel, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
-            // Any mode other than 0 goes to mq0.k.
+            // Any mode other than 0 goes to BillCalendar.k.
             default: {
                 final xi0 composer = (xi0) p1;
-                mq0.k((jx0) this.captured0, (u51) this.captured1, (YearMonth) this.captured2, (ai0) this.captured3, (ai0) this.captured4, (fi0) this.captured5, (ZoneId) this.captured6, composer, cl1.E(1));
+                BillCalendar.k((jx0) this.captured0, (u51) this.captured1, (YearMonth) this.captured2, (ai0) this.captured3, (ai0) this.captured4, (fi0) this.captured5, (ZoneId) this.captured6, composer, cl1.E(1));
                 return unit;
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SampleBuffer {
-    public final FloatSeries xs;
-    public final FloatSeries ys;
+    public final IntList xs;
+    public final IntList ys;
     public final MovingAverage window;
     public final int mode;
     public boolean dirty;
@@ -37,13 +37,13 @@ public final class SampleBuffer {
     public SampleBuffer(int capacity, int sumCapacity, int mode) {
         switch (this.mode = mode) {
             case 1 -> {
-                xs = new FloatSeries(capacity);
-                ys = new FloatSeries(sumCapacity);
+                xs = new IntList(capacity);
+                ys = new IntList(sumCapacity);
                 window = new MovingAverage(capacity, 30, 100);
             }
             default -> {
-                xs = new FloatSeries(capacity);
-                ys = new FloatSeries(sumCapacity);
+                xs = new IntList(capacity);
+                ys = new IntList(sumCapacity);
                 window = new MovingAverage(capacity, 90, 200);
             }
         }

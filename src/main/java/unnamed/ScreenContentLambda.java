@@ -193,8 +193,8 @@ public final class ScreenContentLambda implements ei0 {
             }
             case 2: {
                 final Context context = (Context) this.arg0;
-                final yd updateState = (yd) this.arg1;
-                final ud updateHandler = (ud) this.arg2;
+                final ErrorState updateState = (ErrorState) this.arg1;
+                final RefreshCoordinator updateHandler = (RefreshCoordinator) this.arg2;
                 final xi0 composer = (xi0) p1;
                 final int changed = (Integer) p2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements ei0 {
                     final boolean invalid = composer.h(context) | composer.h(updateState) | composer.h(updateHandler);
                     Object remembered = composer.M();
                     if (invalid || remembered == empty) {
-                        remembered = new qd(updateHandler, context, updateState, 0);
+                        remembered = new MultiTaskRunnable(updateHandler, context, updateState, 0);
                         composer.i0(remembered);
                     }
                     // The clickable gets the "app_update_download" tag through b30.G.
@@ -241,14 +241,14 @@ public final class ScreenContentLambda implements ei0 {
                     final boolean invalid = composer.f(mutableState4) | composer.f(callback) | composer.f(mutableState5);
                     Object remembered = composer.M();
                     if (invalid || remembered == empty) {
-                        // qd takes callback first here with discriminator 7, while case 2 passes
+                        // MultiTaskRunnable takes callback first here with discriminator 7, while case 2 passes
                         // discriminator 0.
-                        remembered = new qd(callback, mutableState4, mutableState5, 7);
+                        remembered = new MultiTaskRunnable(callback, mutableState4, mutableState5, 7);
                         composer.i0(remembered);
                     }
                     final ph0 onClick = (ph0) remembered;
                     final tf1 shapes = qm.a;
-                    pe2.l(onClick, null, false, null, qm.e(((ts) composer.j(vs.a)).w, composer), null, pe2.A, composer, 805306368, 494);
+                    pe2.l(onClick, null, false, null, qm.e(((ts) composer.j(vs.a)).w, composer), null, ButtonLabels.CONFIRM, composer, 805306368, 494);
                 } else {
                     composer.S();
                 }
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements ei0 {
             }
             case 7: {
                 final xi0 composer = (xi0) p1;
-                fp.f((LocalDate) this.arg0, (ph0) this.arg1, (ai0) this.arg2, composer, cl1.E(1));
+                EntryDatePicker.show((LocalDate) this.arg0, (ph0) this.arg1, (ai0) this.arg2, composer, cl1.E(1));
                 return unit;
             }
             case 8: {
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements ei0 {
             }
             case 10: {
                 final xi0 composer = (xi0) p1;
-                b30.l((ai0) this.arg0, (ph0) this.arg1, (u51) this.arg2, composer, cl1.E(385));
+                CategoryDialog.show((ai0) this.arg0, (ph0) this.arg1, (u51) this.arg2, composer, cl1.E(385));
                 return unit;
             }
             case 11: {
@@ -407,9 +407,9 @@ public final class ScreenContentLambda implements ei0 {
                     // This closes the inner column; the p(true) further down closes the row.
                     composer.p(true);
                     final String r2 = yo.R(tc);
-                    final go1 formatter = z51.a;
+                    final AmountFormat formatter = Amounts.formatter;
                     // The amount uses ob2.b for EXPENSE and ob2.c for every other type.
-                    sa2.b(c4.l(r2, " \u00a5", z51.b(categorySummary.b)), null, tc == BillType.EXPENSE ? ob2.b : ob2.c, 0L, j, 0L,
+                    sa2.b(c4.l(r2, " \u00a5", Amounts.format(categorySummary.b)), null, tc == BillType.EXPENSE ? ob2.b : ob2.c, 0L, j, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     sa2.b(" \u203a", null, ((ts) composer.j(colorsKey)).a, 0L, xg0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572870, 0, 262074);

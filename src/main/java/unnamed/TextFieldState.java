@@ -21,7 +21,7 @@ public final class TextFieldState {
     public final InputBridge textDelegate;
     public final MutableValue draggingState;
     public final MutableValue pressedState;
-    public GuardedCallback textLayoutResult;
+    public IndexedCallback textLayoutResult;
     public final StateCallback onFocusChange;
     public final StateCallback onTextChange;
     public final StateCallback onImeAction;

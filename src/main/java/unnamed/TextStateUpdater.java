@@ -28,8 +28,8 @@ public final class TextStateUpdater implements ai0 {
                 return pf2.a;
             }
             case 1: {
-                final xn item = (xn) o;
-                this.textState.setValue(item.a.toString());
+                final Category item = (Category) o;
+                this.textState.setValue(item.id.toString());
                 this.loadingState.setValue(Boolean.TRUE);
                 this.errorState.setValue(Boolean.FALSE);
                 return pf2.a;

@@ -7,7 +7,7 @@ class ViewportOffsetSync(
     @JvmField val node: ScrollNode,
     @JvmField val dx: Float,
     @JvmField val dy: Float,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // x in the high 32 bits, y in the low 32 bits
         val bits =

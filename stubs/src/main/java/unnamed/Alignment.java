@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BiasAlignment: horizontal and vertical bias in -1..1 (NaN = that axis unused). */
-public class Alignment implements HorizontalAlignment, VerticalAlignment, AlignmentValue, BiasAlignment {
+public class Alignment implements HorizontalAlignment, VerticalAlignment, AlignmentValue, BiasAlignment, AlignmentSpec {
     public final float horizontal, vertical;
 
     public Alignment(float horizontal, float vertical) {

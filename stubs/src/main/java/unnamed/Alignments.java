@@ -14,6 +14,14 @@ public final class Alignments {
     public static final cj leadingBox = k4.g;
     public static final cj trailingBox = k4.l;
 
+    /** The structural-equality policy, and the BoxScope whose align() places a child (both kept here under this name). */
+    public static final Alignments DEFAULT_POLICY = new Alignments();
+    public static final Alignments BOX_SCOPE = new Alignments();
+
     private Alignments() {
+    }
+
+    public Modifier align(u51 modifier, AlignmentValue alignment) {
+        return (Modifier) modifier.then(new UiElement.Align((Alignment) alignment));
     }
 }

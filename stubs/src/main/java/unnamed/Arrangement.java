@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement constants. */
+/** Stand-in for Compose's Arrangement constants; and, under the same merged name, the text context menu popup (showDialog). */
 public final class Arrangement {
     public static final Spaced Start = Spaced.ARRANGE_START;
     public static final Spaced Top = Spaced.ARRANGE_TOP;
@@ -12,5 +12,15 @@ public final class Arrangement {
     public static final StackTraceElement[] E0 = ChevronIcons.EMPTY_STACK;
 
     private Arrangement() {
+    }
+
+    /**
+     * The text context menu popup under this merged name: the builder block fills the menu's
+     * items, shown over the window; picking an item or dismissing calls onDismiss.
+     */
+    public static void showDialog(final Object onDismiss, Object builder, xi0 composer, int changed) {
+        MenuBuilder menu = new MenuBuilder();
+        ((kotlin.jvm.functions.Function1<Object, Object>) builder).invoke(menu);
+        ContextMenuContent.show(() -> ((kotlin.jvm.functions.Function0<?>) onDismiss).invoke(), menu.build(), composer, 0);
     }
 }

@@ -13,4 +13,10 @@ public final class Arrays2 {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** Launches block in the node's coroutine scope. */
+    public static void dispatch(t51 node, Object block) {
+        kotlinx.coroutines.BuildersKt.launch(node.A0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -34,4 +34,21 @@ public final class BackIcons {
     public static boolean matches(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean p(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** androidx.lifecycle's viewModelScope. */
+    public static hz viewModelScope(Object viewModel) {
+        return ScopeOf.of(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel));
+    }
 }

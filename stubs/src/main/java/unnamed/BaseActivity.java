@@ -64,6 +64,12 @@ public class BaseActivity extends Activity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityLauncher.dispatch(requestCode, resultCode, data);
+    }
+
+    @Override
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {
             BackCallback c = backCallbacks.get(i);

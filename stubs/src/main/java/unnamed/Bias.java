@@ -16,4 +16,6 @@ public final class Bias {
 
     private Bias() {
     }
+
+    public static final DensitySource defaultDrawContext = DensitySource.DEFAULT;
 }

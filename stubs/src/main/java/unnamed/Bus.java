@@ -14,4 +14,9 @@ public final class Bus {
     public boolean c(Object element) {
         return channel.offer(element);
     }
+
+    /** trySend, as offer. */
+    public boolean n(Object element) {
+        return channel.offer(element);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags: another name of cl1.E. */
+/** Stand-in for Compose's updateChangedFlags: another name of cl1.E; and TextRange packing (packOffset). */
 public final class ChangedFlags {
     private ChangedFlags() {
     }
 
     public static int updateChangedFlags(int flags) {
         return cl1.E(flags);
+    }
+
+    /** Compose's packed TextRange: start in the high 32 bits, end in the low 32 bits. */
+    public static long packOffset(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

@@ -15,4 +15,13 @@ public final class Channels {
         return new Bus(ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND,
                 (mask & 4) != 0 ? null : onUndeliveredElement));
     }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Triple(first, second, third). */
+    public static kotlin.Triple Q(Object first, Object second, Object third) {
+        return new kotlin.Triple(first, second, third);
+    }
 }

@@ -23,4 +23,15 @@ public final class ChevronIcons {
         ButtonColors bc = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonColors.NONE;
         M3.button(2, onClick, modifier, (mask & 4) != 0 || enabled, (UiShape) shape, bc.container, bc.content, content, composer);
     }
+
+    /** AnimationVector.copy(). */
+    public static AnimationVector copy(AnimationVector vector) {
+        AnimationVector copy = vector.newVector();
+        for (int i = 0; i < copy.getSize(); i++) copy.set(vector.get(i), i);
+        return copy;
+    }
+
+    public static MotionVector r(MotionVector vector) {
+        return copy((AnimationVector) vector);
+    }
 }

@@ -8,4 +8,8 @@ public final class CollectionUtils {
     public static int capacityFor(Iterable items) {
         return CollectionSizes.sizeOrDefault(items);
     }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return CollectionSizes.sizeOrDefault(items);
+    }
 }

@@ -8,4 +8,26 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** ColorScheme.fromToken: the scheme's colour for a role. */
+    public static long resolve(ts palette, ColorRole role) {
+        switch (role) {
+            case OnSurface:
+                return palette.q;
+            case OnSurfaceVariant:
+                return palette.s;
+            case Outline:
+                return palette.A;
+            case OutlineVariant:
+                return palette.B;
+            case Primary:
+                return palette.a;
+            case SecondaryContainer:
+                return palette.h;
+            case OnSecondaryContainer:
+                return palette.i;
+            default:
+                return palette.w;
+        }
+    }
 }

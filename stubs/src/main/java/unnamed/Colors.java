@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's Color packing: sRGB ARGB in the high 32 bits; 16 is Color.Unspecified. */
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = 0L;
 
     private Colors() {
     }
@@ -13,6 +14,10 @@ public final class Colors {
 
     public static boolean isSpecified(long color) {
         return color != UNSPECIFIED && color != 0L;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return alpha(color, alpha);
     }
 
     public static long alpha(long color, float alpha) {

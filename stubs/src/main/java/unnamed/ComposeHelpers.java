@@ -35,4 +35,16 @@ public final class ComposeHelpers {
     public static void divider(u51 modifier, float thickness, long color, xi0 composer, int changed, int mask) {
         Widgets.divider(modifier, thickness, color, composer, changed, mask);
     }
+
+    /** SnackbarHost: shows the state's current message, if any. */
+    public static void snackbarHost(SnackbarState state, u51 modifier, Object snackbar, xi0 composer, int changed) {
+        final String message = (String) state.current.getValue();
+        if (message != null) {
+            final ts scheme = (ts) composer.j(vs.a);
+            u51 bar = Mods.padding(Mods.tag(modifier == null ? r51.a : modifier, "snackbar").then(new UiElement.Background(scheme.u,
+                    new UiShape(4.0F, false))), 16, 14, 16, 14);
+            UiEmit.node(composer, new BoxPolicy(k4.j, false), bar, () ->
+                    sa2.b(message, null, scheme.v, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0));
+        }
+    }
 }

@@ -17,4 +17,14 @@ public final class ComposeSupport {
             kotlin.jvm.functions.Function1 block) {
         c4.s(keyHash, composer, setter, composer2, block);
     }
+
+    /** kotlin's range message: prefix, from, middle, to. */
+    public static String describeRange(int from, int to, String prefix, String middle) {
+        return prefix + from + middle + to;
+    }
+
+    /** AutoCloseable.close, letting its failure through to the caller. */
+    public static void closeQuietly(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

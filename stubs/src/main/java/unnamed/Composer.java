@@ -19,6 +19,7 @@ public class Composer extends xi0 {
     public final void startReplaceGroup(int key) { Y(key); }
     public final void startReplaceableGroup(int key) { Y(key); }
     public final void startGroup(int key) { Y(key); }
+    public final void startGroup() { b0(); }
     public final void startMovableGroup(int key, Object dataKey) { W(key, dataKey); }
     public final Object joinKey(Object left, Object right) { return D(left, right); }
     public final Composer startRestartGroup(int key) { Z(key); return this; }
@@ -37,4 +38,19 @@ public class Composer extends xi0 {
     public final LocalMap currentScope() { return l(); }
     public final LocalMap currentScopeState() { return l(); }
     public final Object consume(u90 local) { return j(local); }
+    public final Object consume(CompositionLocal local) { return j((u90) local); }
+
+    /**
+     * ComposerImpl internals swapped by MultiTaskRunnable case 8 (change-list writer, reader,
+     * node-count overrides, provider updates). The real runtime keeps its own; these stay unset here.
+     */
+    public ComposerInternals M;
+    public LocalsSnapshot G;
+    public int[] o;
+    public GroupIndexMap v;
+
+    /** ComposerImpl.recomposeToGroupEnd through the swapped reader: the real runtime does this itself. */
+    public final void C(Object invalidations, Object shouldPause) {
+        throw new IllegalStateException("recomposition runs inside the real Composer");
+    }
 }

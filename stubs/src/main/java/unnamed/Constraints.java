@@ -4,12 +4,13 @@ package unnamed;
  * Stand-in for Compose's Constraints: min/max width and height packed in one long, 16 bits each;
  * 0xFFFF is Infinity (Integer.MAX_VALUE).
  */
-public final class Constraints {
+public final class Constraints extends ConstraintsWrapper {
     public static final int Infinity = Integer.MAX_VALUE;
     private static final int MAX = 0xFFFF;
     public final long value;
 
     public Constraints(long value) {
+        super(value);
         this.value = value;
     }
 

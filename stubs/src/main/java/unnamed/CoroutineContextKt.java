@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' createListBuilder() and build(builder) behind buildList.
+// Stands in for kotlin.collections' createListBuilder() and build(builder) behind buildList, and listOf.
 package unnamed;
 
 import java.util.List;
@@ -13,5 +13,10 @@ public final class CoroutineContextKt {
 
     public static List build(ListBuilder builder) {
         return builder;
+    }
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }

@@ -12,4 +12,21 @@ public final class CoroutineError {
     public static void raise(String message) {
         fail(message);
     }
+
+    public static void raise() {
+        throw new IllegalStateException();
+    }
+
+    public static void m() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void t(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message). */
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
 }

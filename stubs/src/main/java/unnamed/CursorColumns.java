@@ -1,4 +1,6 @@
-// Stands in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under its three names.
+// Stands in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under its three names; and, under the same
+// merged name, Compose's Column (showColumn), Spacer (box), Material3's segmented button row (render), a summary figure
+// (summaryRow) and the text context menu's text-processing items (updateMenu).
 package unnamed;
 
 import java.util.ArrayList;
@@ -27,5 +29,76 @@ public final class CursorColumns {
 
     public static int getColumnIndex(us1 statement, String name) {
         return indexOf(statement, name);
+    }
+
+    /**
+     * Material3's single-choice segmented button row under this merged name: one segment per (key, label) pair, tagged
+     * tag + "_" + key, the selected key's label in the primary colour; a tap hands the segment's key to onSelect.
+     */
+    public static void render(java.util.List options, String selected, final String tag, final Executable onSelect, u51 modifier, Object colors,
+            Object shape, final xi0 composer, int changed, int mask) {
+        final ts scheme = M3.scheme(composer);
+        final java.util.List segments = options;
+        final String current = selected;
+        UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), Mods.tag(modifier == null ? r51.a : modifier, tag), () -> {
+            for (Object option : segments) {
+                final HttpHeader pair = (HttpHeader) option;
+                final String key = (String) pair.name;
+                final long color = key.equals(current) ? scheme.a : scheme.s;
+                ph0 select = new ph0() {
+                    @Override
+                    public Object a() {
+                        return onSelect.invoke(key);
+                    }
+                };
+                pe2.l(select, Mods.tag(new vt0(1.0F, true), tag + "_" + key), false, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                        (scope, c, ch) -> {
+                            sa2.b((String) pair.value, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245754);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 805306368, 508);
+            }
+        });
+    }
+
+    /** One figure of a summary card under this merged name: the label above the amount text in the given colour. */
+    public static void summaryRow(final String label, final String text, java.math.BigInteger value, final long color, u51 modifier, final xi0 composer,
+            int changed) {
+        final ts scheme = M3.scheme(composer);
+        UiEmit.node(composer, ct.a(Spaced.ARRANGE_TOP, k4.s, composer, 0), modifier, () -> {
+            sa2.b(label, null, scheme.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
+            sa2.b(text, null, color, Units.sp(16), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245738);
+        });
+    }
+
+    /** Compose's Column(modifier) { content() } under this merged name. */
+    public static void showColumn(u51 modifier, final Object content, final xi0 composer, int changed) {
+        UiEmit.node(composer, ct.a(Spaced.ARRANGE_TOP, k4.s, composer, 0), modifier, () -> M3.rowContent(content, composer));
+    }
+
+    /**
+     * Compose's text context menu platform items: one item per activity that processes text,
+     * handed the selected text (read-only unless the field is editable).
+     */
+    public static void updateMenu(MenuBuilder menu, final android.content.Context context, boolean editable, String text, long range) {
+        int start = Math.min(TextRange.start(range), TextRange.end(range)), end = Math.max(TextRange.start(range), TextRange.end(range));
+        if (start == end || end > text.length()) return;
+        String selected = text.substring(start, end);
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(query, 0)) {
+            final android.content.Intent intent = new android.content.Intent(query)
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, selected)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable);
+            menu.items.add(new TextMenuItem(String.valueOf(info.loadLabel(pm)), session -> {
+                context.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+    }
+
+    /** Compose's Spacer(modifier): another name of Gap.render. */
+    public static void box(xi0 composer, u51 modifier) {
+        Gap.render(modifier, composer, 0);
     }
 }

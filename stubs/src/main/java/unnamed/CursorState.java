@@ -2,12 +2,13 @@ package unnamed;
 
 /** Stand-in for Material3's ColorScheme: another name of ts, with the descriptive names the code reads. */
 public class CursorState extends ts {
-    public final long primary, textColor, secondaryText, subtleText, hintColor, dangerColor, error, outline, dividerColor, cardColor,
+    public final long primary, color, textColor, secondaryText, subtleText, hintColor, dangerColor, error, outline, dividerColor, cardColor,
             disabledColor, gray, secondaryHighlightColor, chipContainer, chipSelectedContainer, chipSelectedLabel, primaryText, background;
 
     public CursorState(long[] v) {
         super(v);
         primary = a;
+        color = a;
         textColor = q;
         secondaryText = s;
         subtleText = s;

@@ -43,22 +43,26 @@ public final class Effects {
         composer.sync();
     }
 
+    /**
+     * createCompositionCoroutineScope: every caller keeps the result in its own remembered slot
+     * (remember { } inlined), so this takes no slot; the scope is cancelled when that slot is
+     * forgotten.
+     */
     public static hz rememberScope(xi0 composer) {
-        Object slot = composer.M();
-        if (slot == xv.a) {
-            slot = ScopeOf.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
-            composer.i0(new ScopeHolder((hz) slot));
-            return (hz) slot;
-        }
-        return ((ScopeHolder) slot).scope;
+        return new ScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
-    /** Cancels the remembered scope when it leaves the composition. */
-    static final class ScopeHolder implements androidx.compose.runtime.RememberObserver {
-        final hz scope;
+    /** A composition's coroutine scope, cancelled when it leaves the composition. */
+    static final class ScopeHolder implements TaskScope, androidx.compose.runtime.RememberObserver {
+        final kotlinx.coroutines.CoroutineScope scope;
 
-        ScopeHolder(hz scope) {
+        ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
             this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
 
         @Override

@@ -25,4 +25,8 @@ public final class FloatSeries {
     public void setIntValue(int value) {
         h(value);
     }
+
+    public int value() {
+        return g();
+    }
 }

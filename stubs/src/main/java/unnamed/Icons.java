@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's take(n) (StringsKt___StringsKt.take) among other small helpers.
+// Stands in for kotlin.text's take(n) (StringsKt___StringsKt.take) among other small helpers, and Compose's lazy SkippableItem (drawItem).
 package unnamed;
 
 public final class Icons {
@@ -7,5 +7,13 @@ public final class Icons {
 
     public static String truncate(String text, int maxLength) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength);
+    }
+
+    /** Draws item index (under key) of the provider inside the saveable state holder. */
+    public static void drawItem(final ItemSource items, Object holder, final int index, final Object key, xi0 composer, int changed) {
+        ((Owner) holder).provide(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            items.item(index, key, (xi0) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -8,4 +8,11 @@ public final class LambdaKit {
     public static ComposableLambda rememberLambda(int key, Object body, xi0 composer) {
         return op.K(key, body, composer);
     }
+
+    /** kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
 }

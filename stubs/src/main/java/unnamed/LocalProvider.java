@@ -54,4 +54,13 @@ public final class LocalProvider {
             throw new IllegalStateException(impossible);
         }
     }
+
+    public static SnapshotValue x(Object value) {
+        return new SnapshotValue(value);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long y(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

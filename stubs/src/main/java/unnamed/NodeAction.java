@@ -2,5 +2,6 @@ package unnamed;
 
 /** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of e6. */
 public class NodeAction extends e6 {
-    public static final ShapeKey onDeactivated = qv.g;
+    // Made here, not in qv: ShapeKey extends this class (see NodeSetter).
+    public static final ShapeKey onDeactivated = new ShapeKey();
 }

@@ -2,5 +2,6 @@ package unnamed;
 
 /** Stand-in for ComposeUiNode.Constructor: another name of kw. */
 public class NodeFactory extends kw {
-    public static final TextStyleKey standard = qv.b;
+    // Made here, not in qv: TextStyleKey extends this class (see NodeSetter).
+    public static final TextStyleKey standard = new TextStyleKey();
 }

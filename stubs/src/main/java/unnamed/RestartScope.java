@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for Compose's ScopeUpdateScope: another name of kn1, whose block is block. */
 public final class RestartScope extends RecomposeScope {
-    public Object block;
 }

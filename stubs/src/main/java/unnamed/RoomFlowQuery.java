@@ -20,6 +20,10 @@ public final class RoomFlowQuery {
         };
     }
 
+    public static ComposableLambda composableLambda(int key, Object body, xi0 composer) {
+        return K(key, body, composer);
+    }
+
     public static ComposableLambda K(int key, Object body, xi0 composer) {
         return op.K(key, body, composer);
     }

@@ -5,4 +5,9 @@ public final class RoundedCornerShape extends tf1 {
     public RoundedCornerShape(float radius) {
         super(radius, false);
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in percent: 50% corners make the pill (the stand-in draws other percents square). */
+    public RoundedCornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        super(0f, topStart.percent >= 50f);
+    }
 }

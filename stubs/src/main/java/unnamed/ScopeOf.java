@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for kotlinx's ContextScope: a CoroutineScope (hz) over a context. */
-public final class ScopeOf implements hz {
+public final class ScopeOf implements TaskScope {
     private final CoroutineContext context;
 
     public ScopeOf(CoroutineContext context) {

@@ -8,4 +8,8 @@ public final class ScreenKit {
     public static void backHandler(boolean enabled, Object onBack, xi0 composer, int changed, int mask) {
         M3.backHandler((mask & 1) != 0 || enabled, onBack, composer);
     }
+
+    public static Modifier testTag(u51 modifier, String tag) {
+        return Mods.tag(modifier, tag);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Stand-in for Compose's SnapshotMutableStateImpl: h81 and its twins over a real snapshot state. */
-public final class SnapshotValue implements MutableState, ObservableValue, MutableValue {
+public class SnapshotValue implements MutableState, ObservableValue, MutableValue, ObservableState {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public SnapshotValue(Object value) {

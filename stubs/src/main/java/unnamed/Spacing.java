@@ -76,4 +76,9 @@ public final class Spacing {
             sa2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 262142 & ~16384 & ~131072);
         });
     }
+
+    /** Hands an event to its sink under its index. */
+    public static void dispatch(EventSink sink, int index, Object event) {
+        sink.dispatch(index, event);
+    }
 }

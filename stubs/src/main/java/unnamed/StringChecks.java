@@ -13,4 +13,9 @@ public final class StringChecks {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** Requires a non-null text. */
+    public static void validate(String text) {
+        if (text == null) throw new NullPointerException("text");
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlin's Intrinsics helpers under a merged name: areEqual/equal and
-// throwUninitializedPropertyAccessException; and Compose's effects and vertical scroll.
+// Stands in for kotlin's Intrinsics helpers under a merged name: areEqual/equal,
+// throwUninitializedPropertyAccessException and String.valueOf (formatError); and Compose's effects and vertical scroll.
 package unnamed;
 
 public final class Strings {
@@ -55,5 +55,9 @@ public final class Strings {
 
     public static Modifier verticalScroll(u51 modifier, ScrollValue state) {
         return Scrolls.vertical(modifier, state);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
     }
 }

@@ -21,6 +21,8 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
     public u51 modifier = r51.a;
     public ci1 locals;
     public int keyHash;
+    /** The lookahead root of the tree (none in the stand-in: there is no lookahead pass). */
+    public UiNode lookaheadRoot;
     /** A dialog or sheet: laid out over the whole window instead of in its parent. */
     public boolean overlay;
     /** Text input of a text field: called with the new text. */
@@ -29,6 +31,9 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
     public int x, y, width, height, contentX, contentY;
     private List<UiElement> mods = Collections.emptyList();
     private int[][] bounds = new int[0][];
+
+    /** ComposeUiNode.Companion under its obfuscated field name. */
+    public static final Locals c = Locals.companion;
 
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, c) -> {
         int w = Constraints.minWidth(c), h = Constraints.minHeight(c);

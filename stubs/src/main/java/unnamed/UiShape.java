@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 /** Stand-in for Compose's Shape family: a rectangle with rounded corners (radius in dp, or a circle). */
-public class UiShape {
+public class UiShape implements ShapeSpec {
     public static final UiShape RECTANGLE = new UiShape(0f, false);
     public static final UiShape CIRCLE = new UiShape(0f, true);
     public final float radius;

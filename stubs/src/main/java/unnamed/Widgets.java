@@ -19,4 +19,9 @@ public final class Widgets {
     public static ComposableLambda composableLambda(int key, Object body, xi0 composer) {
         return op.K(key, body, composer);
     }
+
+    /** Modifier.onKeyEvent: the stand-in delivers no key events, so the handler is only carried. */
+    public static Modifier onKey(u51 modifier, Object onKeyEvent) {
+        return (Modifier) modifier.then(new UiElement.Semantics("onKeyEvent", onKeyEvent));
+    }
 }

@@ -34,4 +34,14 @@ public final class Wrapper {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** SlotWriter: moves the writer to the group the constraints' operation names. */
+    public static void R(Measurer writer, Constraints constraints, int index) {
+        writer.R(constraints, index);
+    }
+
+    /** listOf(element). */
+    public static java.util.List L(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -33,4 +33,19 @@ public final class c4 {
         nk1.G(setter, composer, keyHash);
         nk1.A(composer2, block);
     }
+
+    /** (Float.hashCode(value) + hash) * factor. */
+    public static int hashCombineFloat(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    /** (Boolean.hashCode(value) + hash) * factor. */
+    public static int e(int hash, int factor, boolean value) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
+
+    /** Joins three strings (concatenation outlined by R8). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -6,4 +6,22 @@ public class cl1 {
     public static int E(int flags) {
         return flags;
     }
+
+    /** A vector cached for IconCatalog. */
+    public static ym0 d;
+
+    /** Icons.Rounded.Savings. */
+    public static ym0 t() {
+        return RoundedIcons.get("Savings");
+    }
+
+    /** Icons.Rounded.Restaurant. */
+    public static ym0 s() {
+        return RoundedIcons.get("Restaurant");
+    }
+
+    /** WindowInsetsHolder.current(). */
+    public static wj2 j(xi0 composer) {
+        return wj2.current(composer);
+    }
 }

@@ -30,4 +30,37 @@ public final class go {
         }
         return close;
     }
+
+    /** Icons.Rounded.Luggage. */
+    public static ym0 w() {
+        return RoundedIcons.get("Luggage");
+    }
+
+    /** Icons.Rounded.HealthAndSafety. */
+    public static ym0 u() {
+        return RoundedIcons.get("HealthAndSafety");
+    }
+
+    /** Icons.Rounded.Payments. */
+    public static ym0 y() {
+        return RoundedIcons.get("Payments");
+    }
+
+    /** Icons.Rounded.Movie. */
+    public static ym0 x() {
+        return RoundedIcons.get("Movie");
+    }
+
+    /** A single-line outlined text field showing value; typing calls onValueChange with the new text. */
+    public static void a(String value, ai0 onValueChange, u51 modifier, xi0 composer, int changed) {
+        composer.Z(-1337707177);
+        M3.textField(value, onValueChange, modifier, true, null, null, null, false, false, composer);
+        final kn1 restart = composer.r();
+        if (restart != null) {
+            restart.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                go.a(value, onValueChange, modifier, (xi0) c, cl1.E(changed | 1));
+                return pf2.a;
+            };
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under its obfuscated name: the real runtime's MutableState. */
-public interface h81 extends e32, androidx.compose.runtime.MutableState<Object> {
+public interface h81 extends e32, ValueField, ValueSource, androidx.compose.runtime.MutableState<Object> {
     @Override
     Object getValue();
 

@@ -6,6 +6,8 @@ public class jb2 {
     public final float fontSize;
     public final xg0 fontWeight;
     public final float lineHeight;
+    /** The style's span part (colour, size, weight): another name of the style itself. */
+    public final jb2 span = this;
 
     public jb2(long color, float fontSize, xg0 fontWeight, float lineHeight) {
         this.color = color;

@@ -26,4 +26,9 @@ public final class ll1 {
             UiEmit.content(bottomBar, composer);
         }), TextLocals.CONTENT_COLOR.b(fg));
     }
+
+    /** Icons.Rounded.Casino. */
+    public static ym0 k() {
+        return RoundedIcons.get("Casino");
+    }
 }

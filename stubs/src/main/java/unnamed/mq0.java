@@ -48,4 +48,16 @@ public final class mq0 {
         }
         composer.r();
     }
+
+    /** Icons.Rounded.AccountBalance. */
+    public static ym0 w() {
+        return RoundedIcons.get("AccountBalance");
+    }
+
+    /** The snackbar action's label ("got it"). */
+    public static final ComposableLambda s = new ComposableLambda(-1337707183,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                sa2.b("\u6211\u77e5\u9053\u4e86", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (xi0) c, 0, 0, 262142);
+                return pf2.a;
+            }, false);
 }

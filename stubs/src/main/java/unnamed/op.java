@@ -20,4 +20,32 @@ public final class op {
     public static TableFlow m(Object database, String[] tables, kotlin.jvm.functions.Function1 query) {
         return new TableFlow(database, tables, query);
     }
+
+    /** A vector cached for IconCatalog. */
+    public static ym0 d;
+
+    /** Icons.Rounded.CleaningServices. */
+    public static ym0 s() {
+        return RoundedIcons.get("CleaningServices");
+    }
+
+    /** Icons.Rounded.MedicalServices. */
+    public static ym0 w() {
+        return RoundedIcons.get("MedicalServices");
+    }
+
+    /** Icons.Rounded.PhotoCamera. */
+    public static ym0 y() {
+        return RoundedIcons.get("PhotoCamera");
+    }
+
+    /** Icons.Rounded.LocalParking. */
+    public static ym0 v() {
+        return RoundedIcons.get("LocalParking");
+    }
+
+    /** Icons.Rounded.FitnessCenter. */
+    public static ym0 t() {
+        return RoundedIcons.get("FitnessCenter");
+    }
 }

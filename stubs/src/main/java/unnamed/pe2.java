@@ -31,4 +31,9 @@ public final class pe2 {
         }
         return forward;
     }
+
+    /** Icons.Rounded.CardGiftcard. */
+    public static ym0 z() {
+        return RoundedIcons.get("CardGiftcard");
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for ComposeUiNode.Companion's constructor and setters under their obfuscated names. */
 public final class qv {
-    public static final TextStyleKey b = new TextStyleKey();
-    public static final KeySetter e = new KeySetter(0);
-    public static final KeySetter d = new KeySetter(1);
-    public static final KeySetter f = new KeySetter(2);
-    public static final ShapeKey g = new ShapeKey();
-    public static final KeySetter c = new KeySetter(3);
+    public static final TextStyleKey b = NodeFactory.standard;
+    public static final KeySetter e = NodeSetter.setMeasurePolicy;
+    public static final KeySetter d = NodeSetter.setLocals;
+    public static final KeySetter f = NodeSetter.setKeyHash;
+    public static final ShapeKey g = NodeAction.onDeactivated;
+    public static final KeySetter c = NodeSetter.setModifier;
 
     private qv() {
     }

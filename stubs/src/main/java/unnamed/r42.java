@@ -18,4 +18,9 @@ public final class r42 {
     public static boolean R(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** take(n) */
+    public static String X(String text, int n) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Stand-in for Compose's ProvidableCompositionLocal under its obfuscated name, over the real one. */
-public class u90 {
+public class u90 implements CompositionLocal {
     public final ProvidableCompositionLocal<Object> real;
 
     public u90(kotlin.jvm.functions.Function0<Object> defaultFactory) {

@@ -1,8 +1,9 @@
-// Stands in for kotlinx's coroutine builders under an obfuscated name (w = withContext) and lifecycle's VIEW_MODEL_KEY (B).
+// Stands in for kotlinx's coroutine builders under an obfuscated name (w = withContext, l = launch) and lifecycle's VIEW_MODEL_KEY (B).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object v31 {
@@ -11,4 +12,10 @@ object v31 {
 
     @JvmStatic
     suspend fun <T> w(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            block = block as suspend CoroutineScope.() -> kotlin.Unit)
 }

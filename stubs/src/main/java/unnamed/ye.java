@@ -16,4 +16,9 @@ public final class ye {
     public static Object[] O(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** setOf(vararg elements): a LinkedHashSet in element order. */
+    public static java.util.Set b0(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
 }

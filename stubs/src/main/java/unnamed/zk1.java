@@ -83,4 +83,19 @@ public class zk1 {
         public void onAbandoned() {
         }
     }
+
+    /** Icons.Rounded.SportsEsports. */
+    public static ym0 n() {
+        return RoundedIcons.get("SportsEsports");
+    }
+
+    /** Icons.Rounded.Sell. */
+    public static ym0 m() {
+        return RoundedIcons.get("Sell");
+    }
+
+    /** kotlin's `first to second` as R8 left it: the second value first; yf1(first, second). */
+    public static yf1 z(Object second, Object first) {
+        return new yf1(first, second);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Composer.Empty marker type under its obfuscated name. */
-public class zv1 implements ComposerMarker, Marker, EmptyMarker {
+public class zv1 implements ComposerMarker, Marker, EmptyMarker, Sentinel {
     @Override
     public String toString() {
         return "Empty";

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * What the account screens (login, register, password reset) do on the screen's BillRepository:
+ * the form lives in its uiState as a LoginState; the requests run in its viewModelScope.
+ */
+object AccountActions {
+    /** The form shown now; before any form exists (no account loaded yet) the login form. */
+    @JvmStatic
+    fun form(repository: BillRepository): LoginState = repository.uiState.value as? LoginState ?: LoginState()
+
+    @JvmStatic
+    fun switchMode(repository: BillRepository, mode: LoginMode) {
+        val form = form(repository)
+        if (form.loading) return
+        repository.uiState.value = LoginState(mode, registrationAvailable = form.registrationAvailable)
+    }
+
+    /**
+     * Login: the local account of that name when the password matches it (offline unlock, which
+     * still verifies online after an explicit sign-out), otherwise the cloud login.
+     */
+    @JvmStatic
+    fun login(repository: BillRepository, identifier: String, password: String) {
+        val current = form(repository)
+        if (current.loading) return
+        val form = current.copy(loading = true, error = null)
+        repository.uiState.value = form
+        repository.viewModelScope.launch {
+            val local = repository.sessionRepository.unlock(identifier, password.toCharArray())
+            if (local != null) {
+                repository.unlockAccount(local, identifier, password)
+            } else {
+                repository.loginWithCloud(identifier, password, form)
+            }
+        }
+    }
+
+    /** Sends the 6-digit e-mail code for registration or a password reset, then counts down 60 s before the next one. */
+    @JvmStatic
+    fun requestCode(repository: BillRepository, email: String, purpose: String) {
+        val current = form(repository)
+        if (current.loading || current.codeCooldown > 0) return
+        repository.uiState.value = current.copy(loading = true, error = null)
+        repository.viewModelScope.launch {
+            val result = repository.syncManager.requestEmailCode(email.trim(), purpose)
+            val form = form(repository)
+            repository.uiState.value = when (result) {
+                PasswordResetSuccess -> form.copy(loading = false, error = "验证码已发送，请查收邮件", codeCooldown = 60)
+                InvalidEmailRequest -> form.copy(loading = false, error = "邮箱地址无效")
+                is AuthError -> form.copy(loading = false, error = result.message)
+            }
+            while ((repository.uiState.value as? LoginState)?.codeCooldown ?: 0 > 0) {
+                delay(1000L)
+                val shown = repository.uiState.value as? LoginState ?: break
+                repository.uiState.value = shown.copy(codeCooldown = shown.codeCooldown - 1)
+            }
+        }
+    }
+
+    /** Sets a new password with the e-mail code; on success the login form comes back with a notice. */
+    @JvmStatic
+    fun resetPassword(repository: BillRepository, email: String, code: String, newPassword: String) {
+        val current = form(repository)
+        if (current.loading) return
+        repository.uiState.value = current.copy(loading = true, error = null)
+        repository.viewModelScope.launch {
+            val result = repository.syncManager.resetPassword(email.trim(), code.trim().toCharArray(), newPassword.toCharArray())
+            val form = form(repository)
+            repository.uiState.value = when (result) {
+                PasswordResetSuccess -> LoginState(LoginMode.LOGIN, error = "密码已重置，请使用新密码登录")
+                InvalidEmailRequest -> form.copy(loading = false, error = "邮箱或验证码不正确")
+                is AuthError -> form.copy(loading = false, error = result.message)
+            }
+        }
+    }
+
+    /** Signs out of the open ledger: results still running for it are dropped and the login form comes back. */
+    @JvmStatic
+    fun signOut(repository: BillRepository) {
+        repository.sessionGate.generation += 1L
+        repository.uiState.value = LoginState()
+        repository.viewModelScope.launch { repository.sessionRepository.signOut() }
+    }
+
+    /** Whether the account's ledger is saved to the cloud automatically (on until turned off). */
+    @JvmStatic
+    fun autoSaveEnabled(repository: BillRepository, account: LocalUser): Boolean =
+        (repository.backupScheduler.stateStore.preferences as android.content.SharedPreferences)
+            .getBoolean("automatic-sync:${account.id}", true)
+
+    /** Turns the automatic cloud save of the account on or off, then shows the account again. */
+    @JvmStatic
+    fun setAutoSave(repository: BillRepository, account: LocalUser, enabled: Boolean) {
+        repository.backupScheduler.setAutomaticSync(account.id, enabled)
+        repository.viewModelScope.launch { repository.loadAccount(account) }
+    }
+
+    /** Replaces the local ledger by the cloud backup (the password confirms it); the result goes to [result]. */
+    @JvmStatic
+    fun restore(repository: BillRepository, account: LocalUser, password: String, result: androidx.compose.runtime.MutableState<Any?>) {
+        repository.viewModelScope.launch {
+            result.value = repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
+            repository.loadAccount(account)
+        }
+    }
+}
+
+/** The "send code" request as the Function2 MultiTaskRunnable case 1 calls: (email, purpose). */
+class SendCodeRequest(private val repository: BillRepository) : SuspendFunction2 {
+    override fun invoke(email: Any?, purpose: Any?): Any? {
+        AccountActions.requestCode(repository, email as String, purpose as String)
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** Initial selected year: the year of the captured day. */
+public final class CapturedValueLambda implements ph0 {
+    public final int kind;
+    public final LocalDate day;
+
+    public CapturedValueLambda(int kind, LocalDate day) {
+        this.kind = kind;
+        this.day = day;
+    }
+
+    @Override
+    public final Object a() {
+        return new FloatSeries(this.day.getYear());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Reruns SwitchRowContent with the arguments of its last run. */
+public final class ContentRestart implements ei0 {
+    public final PrimaryState primary;
+    public final ObservableValue pressed;
+    public final mu content;
+    public final int changed;
+
+    public ContentRestart(PrimaryState primary, ObservableValue pressed, mu content, int changed) {
+        this.primary = primary;
+        this.pressed = pressed;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        AppComposables.SwitchRowContent(primary, pressed, content, (UiComposer) composer, cl1.E(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.UUID;
+
+/** The entry editor's form, its new-category dialog and its object picker. */
+public final class EntryEditorScreen {
+    private EntryEditorScreen() {
+    }
+
+    public static void entryEditor(final boolean isEditing, final boolean canDelete, final BillType type, final List categories,
+            final String amount, final UUID categoryId, final String targetLabel, final boolean hasTarget, final boolean targetMissing,
+            final String note, final LocalDate date, final LocalDate today, final boolean busy, final String error,
+            FocusTarget amountFocus, FocusTarget noteFocus, NoArgFunction keyboardHider, NoArgFunction onBack,
+            final OneArgFunction onTypeChange, final OneArgFunction onAmountChange, OneArgFunction onKeyboardVisible, NoArgFunction hideKeyboard,
+            final NoArgFunction openCategoryPicker, final OneArgFunction onCategoryPick, final NoArgFunction openTargetPicker,
+            final NoArgFunction clearTarget, final OneArgFunction onNoteChange, OneArgFunction onKeyboardPending,
+            final NoArgFunction openDatePicker, final NoArgFunction onDelete, final NoArgFunction save, ModifierChain modifier, final xi0 c) {
+        final ts scheme = (ts) c.j(vs.a);
+        final long none = Colors.UNSPECIFIED;
+        String title = isEditing ? "\u7f16\u8f91\u8d26\u5355" : "\u8bb0\u4e00\u7b14";
+        SettingsScreens.page(c, modifier, "entry_editor", title, onBack, () -> {
+            UiEmit.node(c, new LinearPolicy(true, new Spaced(10, Spaced.START), k4.q), Sizes.c(r51.a, 1f), () -> {
+                for (final BillType option : BillType.values()) {
+                    M3.button(option == type ? 0 : 2, (kotlin.jvm.functions.Function0<Object>) () -> onTypeChange.j(option),
+                            Mods.tag(r51.a, "entry_type_" + option.code), true, null, none, none,
+                            SettingsScreens.label(option == BillType.EXPENSE ? "\u652f\u51fa" : "\u6536\u5165"), c);
+                }
+            });
+            M3.textField(amount, onAmountChange, Mods.tag(Sizes.c(r51.a, 1f), "entry_amount"), !busy, SettingsScreens.label("\u91d1\u989d"),
+                    SettingsScreens.label("0.00"), null, false, false, c);
+            SettingsScreens.text(c, "\u5206\u7c7b", null, scheme.s, null);
+            UiEmit.node(c, new LinearPolicy(false, new Spaced(4, Spaced.START), k4.s), Sizes.c(r51.a, 1f), () -> {
+                for (Object item : categories) {
+                    final Category category = (Category) item;
+                    boolean selected = category.id.equals(categoryId);
+                    SettingsScreens.row(c, (selected ? "\u2713 " : "") + category.name, null, "entry_category_" + category.name,
+                            (kotlin.jvm.functions.Function0<Object>) () -> onCategoryPick.j(category.id));
+                }
+            });
+            SettingsScreens.button(c, 1, "\u65b0\u5efa\u5206\u7c7b", "entry_new_category", openCategoryPicker, !busy);
+            UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), Sizes.c(r51.a, 1f), () -> {
+                u51 label = Mods.padding(Mods.tag(r51.a, "entry_target").then(new UiElement.Click(openTargetPicker, !busy, "Button")), 4, 12, 4, 12);
+                SettingsScreens.text(c, targetLabel, label, targetMissing ? scheme.w : none, null);
+                if (hasTarget) {
+                    M3.iconButton(clearTarget, Mods.tag(r51.a, "entry_target_clear"), !busy, new CompositionDialogContent(7), c);
+                }
+            });
+            M3.textField(note, onNoteChange, Mods.tag(Sizes.c(r51.a, 1f), "entry_note"), !busy, SettingsScreens.label("\u5907\u6ce8"),
+                    null, null, false, false, c);
+            SettingsScreens.row(c, "\u65e5\u671f", date.equals(today) ? "\u4eca\u5929" : date.toString(), "entry_date", openDatePicker);
+            if (error != null) {
+                SettingsScreens.text(c, error, Mods.tag(r51.a, "entry_error"), scheme.w, null);
+            }
+            SettingsScreens.button(c, 0, busy ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58", "entry_save", save, !busy);
+            if (canDelete) {
+                M3.button(1, onDelete, Mods.tag(Sizes.c(r51.a, 1f), "entry_delete"), !busy, null, none, none,
+                        new ComposableContentLambda(9), c);
+            }
+        });
+    }
+
+    /** Why a new category name is refused (null when it is fine): 1 to 32 characters after trimming, no control characters. */
+    static String categoryNameProblem(String name) {
+        int length = name.codePointCount(0, name.length());
+        if (length < 1 || length > 32 || name.chars().anyMatch(Character::isISOControl)) {
+            return "\u5206\u7c7b\u540d\u79f0\u9700\u4e3a 1\u201332 \u4e2a\u5b57\u7b26";
+        }
+        return null;
+    }
+
+    /** The new-category dialog for the entry's type: the created category is picked. */
+    public static void categoryPicker(final UUID ownerId, final BillType type, final RepositoryHolder source, final NoArgFunction onDismiss,
+            final OneArgFunction onPick, final xi0 c, int changed) {
+        final hz scope = (hz) SettingsScreens.remember(c, () -> Strings.rememberScope(c));
+        CategoryDialog.show(new OneArgFunction() {
+            @Override
+            public Object j(Object value) {
+                final String name = ((String) value).trim();
+                if (categoryNameProblem(name) != null) {
+                    return Unit.INSTANCE;
+                }
+                final CategoryDao categories = ((EntryRepository) source.repository).categories;
+                final UUID id = UUID.randomUUID();
+                Blocking.io(scope, () -> Blocking.run(cont -> categories.insert(
+                        new Category(id, ownerId, name, "", type, CategoryOrigin.CUSTOM, 0, Instant.now()), cont)), done -> onPick.j(id));
+                return Unit.INSTANCE;
+            }
+        }, onDismiss, r51.a, c, 0);
+    }
+
+    /**
+     * Picks an object: a listed one, or the typed name. A typed name that equals an existing
+     * object's name picks that object instead of a new name.
+     */
+    public static void targetPicker(final List targets, final UUID selectedId, String typedName, final NoArgFunction onDismiss,
+            final OneArgFunction onPick, final xi0 c, int changed) {
+        final ObservableValue query = (ObservableValue) SettingsScreens.remember(c, () -> new SnapshotValue(typedName != null ? typedName : ""));
+        M3.alertDialog(onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+            final String typed = ((String) query.getValue()).trim();
+            SettingsScreens.button((xi0) composer, 1, "\u4f7f\u7528\u201c" + typed + "\u201d", "object_create_or_reuse",
+                    (kotlin.jvm.functions.Function0<Object>) () -> onPick.j(pickFor(targets, typed)), !typed.isEmpty());
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+            SettingsScreens.button((xi0) composer, 1, "\u53d6\u6d88", "object_cancel", onDismiss, true);
+            return Unit.INSTANCE;
+        }, SettingsScreens.label("\u9009\u62e9\u5bf9\u8c61"), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+            final xi0 cc = (xi0) composer;
+            SettingsScreens.column(cc, Sizes.c(r51.a, 1f), 4, () -> {
+                M3.textField((String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                    query.setValue(v);
+                    return Unit.INSTANCE;
+                }, Mods.tag(Sizes.c(r51.a, 1f), "object_search"), true, SettingsScreens.label("\u641c\u7d22\u6216\u8f93\u5165\u5bf9\u8c61"),
+                        null, null, false, false, cc);
+                String q = ((String) query.getValue()).trim();
+                for (Object item : targets) {
+                    final BookkeepingObject target = (BookkeepingObject) item;
+                    if (q.isEmpty() || target.name.contains(q)) {
+                        String mark = target.id.equals(selectedId) ? "\u2713 " : "";
+                        SettingsScreens.row(cc, mark + target.name, null, "object_" + target.name, (kotlin.jvm.functions.Function0<Object>) () -> onPick.j(target));
+                    }
+                }
+            });
+            return Unit.INSTANCE;
+        }, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, c);
+    }
+
+    /** The existing object with exactly this name, or the name itself for a new object. */
+    static Object pickFor(List targets, String typed) {
+        for (Object item : targets) {
+            if (((BookkeepingObject) item).name.equals(typed)) {
+                return item;
+            }
+        }
+        return typed;
+    }
+}

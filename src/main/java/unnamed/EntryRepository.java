@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.UUID;
+
+/** The categories an entry can take, from the category table. */
+public final class EntryRepository {
+    public final CategoryDao categories;
+
+    public EntryRepository(CategoryDao categories) {
+        this.categories = categories;
+    }
+
+    /** The owner's categories of one type (built-in ones included), as a flow. */
+    public FlowSource observeEntries(UUID ownerId, BillType type) {
+        return FlowSource.of(categories.observeByType(ownerId, type));
+    }
+}

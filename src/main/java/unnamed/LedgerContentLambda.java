@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The ledger screen's content for the active tab. The bills tab lists the summary month's entries
+ * with month arrows; the statistics tab sums the chosen month or year by category or by object.
+ * The other tabs' pages are not wired here yet, so their area stays empty.
+ */
+public final class LedgerContentLambda implements fi0 {
+    public final LedgerSummary currentMonthLedger;
+    public final h81 mode;
+    public final h81 summaryMonthText;
+    public final YearMonth currentMonth;
+    public final ZoneId zoneId;
+    public final LocalDate todayValue;
+    public final LocalUser user;
+    public final LedgerConfig config;
+    public final SyncRepository syncRepository;
+    public final ServiceRegistry serviceRegistry2;
+    public final h81 selectionState;
+    public final h81 editState;
+    public final h81 query;
+    public final ph0 onAction;
+    public final h81 dialog;
+    public final LedgerSummary summaryMonthLedger;
+    public final YearMonth summaryMonth;
+    public final FloatSeries refreshKey;
+    public final dt1 screenState;
+    public final String title;
+    public final ph0 onBack;
+    public final ei0 onSecondaryEvent;
+    public final AccountState overview;
+    public final ServiceRegistry serviceRegistry;
+    public final AuthApi authApi;
+    public final RefreshCoordinator refreshCoordinator;
+    public final SyncStatus syncStatus;
+    public final SyncState syncState;
+    public final boolean enabled;
+    public final ai0 onSelect;
+    public final ei0 onEvent;
+    public final RestoreResult displayOptions;
+    public final ph0 onSecondaryAction;
+    public final ai0 onSecondarySelect;
+    public final ph0 onDismiss;
+    public final h81 editedEntry;
+    public final h81 pendingEntry;
+    public final YearMonth selectedMonth;
+    public final LedgerSummary rangeLedger;
+    public final PeriodUnit periodType;
+    public final h81 periodTypeName;
+    public final h81 selectedMonthText;
+    public final FloatSeries selectedYear;
+    public final h81 periodSelection;
+    public final h81 useCustomRange;
+    public final h81 sessionState;
+
+    public LedgerContentLambda(LedgerSummary currentMonthLedger, h81 mode, h81 summaryMonthText, YearMonth currentMonth, ZoneId zoneId, LocalDate todayValue, LocalUser user, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry2, h81 selectionState, h81 editState, h81 query, ph0 onAction, h81 dialog, LedgerSummary summaryMonthLedger, YearMonth summaryMonth, FloatSeries refreshKey, dt1 screenState, String title, ph0 onBack, ei0 onSecondaryEvent, AccountState overview, ServiceRegistry serviceRegistry, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, ai0 onSelect, ei0 onEvent, RestoreResult displayOptions, ph0 onSecondaryAction, ai0 onSecondarySelect, ph0 onDismiss, h81 editedEntry, h81 pendingEntry, YearMonth selectedMonth, LedgerSummary rangeLedger, PeriodUnit periodType, h81 periodTypeName, h81 selectedMonthText, FloatSeries selectedYear, h81 periodSelection, h81 useCustomRange, h81 sessionState) {
+        this.currentMonthLedger = currentMonthLedger;
+        this.mode = mode;
+        this.summaryMonthText = summaryMonthText;
+        this.currentMonth = currentMonth;
+        this.zoneId = zoneId;
+        this.todayValue = todayValue;
+        this.user = user;
+        this.config = config;
+        this.syncRepository = syncRepository;
+        this.serviceRegistry2 = serviceRegistry2;
+        this.selectionState = selectionState;
+        this.editState = editState;
+        this.query = query;
+        this.onAction = onAction;
+        this.dialog = dialog;
+        this.summaryMonthLedger = summaryMonthLedger;
+        this.summaryMonth = summaryMonth;
+        this.refreshKey = refreshKey;
+        this.screenState = screenState;
+        this.title = title;
+        this.onBack = onBack;
+        this.onSecondaryEvent = onSecondaryEvent;
+        this.overview = overview;
+        this.serviceRegistry = serviceRegistry;
+        this.authApi = authApi;
+        this.refreshCoordinator = refreshCoordinator;
+        this.syncStatus = syncStatus;
+        this.syncState = syncState;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.onEvent = onEvent;
+        this.displayOptions = displayOptions;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onSecondarySelect = onSecondarySelect;
+        this.onDismiss = onDismiss;
+        this.editedEntry = editedEntry;
+        this.pendingEntry = pendingEntry;
+        this.selectedMonth = selectedMonth;
+        this.rangeLedger = rangeLedger;
+        this.periodType = periodType;
+        this.periodTypeName = periodTypeName;
+        this.selectedMonthText = selectedMonthText;
+        this.selectedYear = selectedYear;
+        this.periodSelection = periodSelection;
+        this.useCustomRange = useCustomRange;
+        this.sessionState = sessionState;
+    }
+
+    @Override
+    public final Object e(Object padding, Object p2, Object p3) {
+        final xi0 composer = (xi0) p2;
+        int changed = (Integer) p3;
+        if (composer.P(changed & 1, (changed & 19) != 18)) {
+            EntryMode tab = (EntryMode) this.mode.getValue();
+            if (tab == EntryMode.BILLS) {
+                composer.Y(-1969035370);
+                bills(composer);
+                composer.p(false);
+            } else if (tab == EntryMode.STATISTICS) {
+                composer.Y(-1969035371);
+                statistics(composer);
+                composer.p(false);
+            } else {
+                composer.Y(-1968967052);
+                composer.p(false);
+            }
+        } else {
+            composer.S();
+        }
+        return pf2.a;
+    }
+
+    /** The month bar, then one row per entry of the month: category, note, signed amount. */
+    private void bills(final xi0 composer) {
+        final ts colors = (ts) composer.j(vs.a);
+        final YearMonth month = this.summaryMonth;
+        final LedgerSummary ledger = this.summaryMonthLedger;
+        u51 list = Mods.tag(Scrolls.vertical(Mods.fill(r51.a, 1.0F, 1.0F), this.screenState), "bills_list");
+        UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), list, () -> {
+            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
+                pe2.l(new MonthStepAction(month, this.summaryMonthText, 0), Mods.tag(r51.a, "bills_previous_month"), false, null, null, null,
+                        text("\u2039"), composer, 805306368, 508);
+                sa2.b(month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708", Mods.tag(new vt0(1.0F, true), "bills_month"), 0L,
+                        ResultUnwrapper.u(20), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245740);
+                pe2.l(new MonthStepAction(month, this.summaryMonthText, 1), Mods.tag(r51.a, "bills_next_month"), false, null, null, null,
+                        text("\u203a"), composer, 805306368, 508);
+            });
+            if (!(ledger instanceof LedgerSnapshot)) {
+                return;
+            }
+            LedgerSnapshot snapshot = (LedgerSnapshot) ledger;
+            List entries = snapshot.getEntries();
+            Map categories = snapshot.getCategoriesById();
+            if (entries.isEmpty()) {
+                sa2.b("\u672c\u6708\u8fd8\u6ca1\u6709\u8d26\u5355", Mods.tag(Mods.padding(r51.a, 16.0F, 16.0F, 16.0F, 16.0F), "bills_empty"),
+                        colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            }
+            for (Object item : entries) {
+                final AccountSession entry = (AccountSession) item;
+                Category category = (Category) categories.get(entry.accountId);
+                final String name = category != null ? category.name : "";
+                final boolean expense = entry.billType == BillType.EXPENSE;
+                final String amount = (expense ? "-" : "+") + " \u00a5" + MoneyFormat.format(BigInteger.valueOf(entry.amount));
+                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0),
+                        Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 10.0F, 16.0F, 10.0F), "bill_" + entry.id), () -> {
+                    UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
+                        sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
+                        if (entry.note != null && entry.note.length() > 0) {
+                            sa2.b(entry.note, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
+                        }
+                    });
+                    sa2.b(amount, null, expense ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                            composer, 0, 0, 245754);
+                });
+            }
+        });
+    }
+
+    /**
+     * Month or year, the period with its arrows, the income / expense / balance card, then by
+     * category or by object the chosen type's totals, largest first. By object counts only entries
+     * that have an object.
+     */
+    private void statistics(final xi0 composer) {
+        final ts colors = (ts) composer.j(vs.a);
+        Object statTypeSlot = composer.M();
+        if (statTypeSlot == xv.a) {
+            statTypeSlot = nk1.x(StatType.CATEGORY);
+            composer.i0(statTypeSlot);
+        }
+        final h81 statTypeState = (h81) statTypeSlot;
+        Object billTypeSlot = composer.M();
+        if (billTypeSlot == xv.a) {
+            billTypeSlot = nk1.x(BillType.EXPENSE.name());
+            composer.i0(billTypeSlot);
+        }
+        final h81 billTypeState = (h81) billTypeSlot;
+        final StatType statType = (StatType) statTypeState.getValue();
+        final BillType billType = BillType.valueOf((String) billTypeState.getValue());
+        final boolean yearly = this.periodType == PeriodUnit.YEAR;
+        final int year = this.selectedYear.g();
+        final YearMonth month = this.selectedMonth;
+        LedgerSummary ledger = this.rangeLedger;
+        final List entries = ledger instanceof LedgerSnapshot ? ((LedgerSnapshot) ledger).getEntries() : java.util.Collections.emptyList();
+        final Map categories = ledger instanceof LedgerSnapshot ? ((LedgerSnapshot) ledger).getCategoriesById() : java.util.Collections.emptyMap();
+        final Map objects = ledger instanceof LedgerSnapshot ? ((LedgerSnapshot) ledger).getObjectsById() : java.util.Collections.emptyMap();
+        BigInteger income = BigInteger.ZERO;
+        BigInteger expense = BigInteger.ZERO;
+        final java.util.LinkedHashMap<Object, long[]> totals = new java.util.LinkedHashMap<>();
+        for (Object item : entries) {
+            AccountSession entry = (AccountSession) item;
+            if (entry.billType == BillType.INCOME) {
+                income = income.add(BigInteger.valueOf(entry.amount));
+            } else {
+                expense = expense.add(BigInteger.valueOf(entry.amount));
+            }
+            Object key = statType == StatType.OBJECT ? entry.objectId : entry.accountId;
+            if (entry.billType != billType || key == null) {
+                continue;
+            }
+            long[] total = totals.computeIfAbsent(key, k -> new long[2]);
+            total[0] += entry.amount;
+            total[1]++;
+        }
+        final java.util.ArrayList<Map.Entry<Object, long[]>> rows = new java.util.ArrayList<>(totals.entrySet());
+        rows.sort((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0]));
+        final SummaryAmounts amounts = new SummaryAmounts(income, expense);
+        u51 page = Mods.tag(Scrolls.vertical(Mods.fill(r51.a, 1.0F, 1.0F), this.screenState), "statistics_page");
+        UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), page, () -> {
+            CursorColumns.render(java.util.Arrays.asList(new HttpHeader(PeriodUnit.MONTH.name(), "\u6708"), new HttpHeader(PeriodUnit.YEAR.name(), "\u5e74")),
+                    this.periodType.name(), "statistics_period", new StateLambda(this.periodTypeName, 12), sz1.c(r51.a, 1.0F), null, null, composer, 0, 96);
+            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
+                pe2.l(yearly ? yearStep(year - 1) : new MonthStepAction(month, this.selectedMonthText, 0), Mods.tag(r51.a, "statistics_previous_period"),
+                        false, null, null, null, text("\u2039"), composer, 805306368, 508);
+                String label = yearly ? year + "\u5e74" : month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708";
+                sa2.b(label, Mods.tag(new vt0(1.0F, true), "statistics_period_label"), 0L, ResultUnwrapper.u(20), null, 0L, null, 0L, 0, false, 1, 0,
+                        null, composer, 0, 0, 245740);
+                pe2.l(yearly ? yearStep(year + 1) : new MonthStepAction(month, this.selectedMonthText, 1), Mods.tag(r51.a, "statistics_next_period"),
+                        false, null, null, null, text("\u203a"), composer, 805306368, 508);
+            });
+            StatisticsSummary.summaryContent(amounts, statType, composer, 0);
+            new StatisticsDimensionAction(statType, (MutableState) statTypeState, 0).invoke(new LayoutScope() {
+            }, composer, 0);
+            CursorColumns.render(java.util.Arrays.asList(new HttpHeader(BillType.EXPENSE.name(), "\u652f\u51fa"), new HttpHeader(BillType.INCOME.name(), "\u6536\u5165")),
+                    billType.name(), "statistics_type", new StateLambda(billTypeState, 12), sz1.c(r51.a, 1.0F), null, null, composer, 0, 96);
+            if (rows.isEmpty()) {
+                sa2.b("\u8fd9\u6bb5\u65f6\u95f4\u6ca1\u6709\u53ef\u7edf\u8ba1\u7684\u8d26\u5355", Mods.tag(Mods.padding(r51.a, 16.0F, 16.0F, 16.0F, 16.0F), "statistics_empty"),
+                        colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            }
+            for (final Map.Entry<Object, long[]> row : rows) {
+                Object owner = statType == StatType.OBJECT ? objects.get(row.getKey()) : categories.get(row.getKey());
+                final String name = owner instanceof Category ? ((Category) owner).name : owner instanceof BookkeepingObject ? ((BookkeepingObject) owner).name : "";
+                final String amount = (billType == BillType.EXPENSE ? "-" : "+") + " \u00a5" + MoneyFormat.format(BigInteger.valueOf(row.getValue()[0]));
+                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0),
+                        Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 14.0F, 16.0F, 14.0F), "statistics_row_" + row.getKey()), () -> {
+                    UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
+                        sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
+                        sa2.b(row.getValue()[1] + "\u7b14", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
+                    });
+                    sa2.b(amount, null, billType == BillType.EXPENSE ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                            null, composer, 0, 0, 245754);
+                });
+            }
+        });
+    }
+
+    private ph0 yearStep(final int year) {
+        return new ph0() {
+            @Override
+            public Object a() {
+                selectedYear.h(year);
+                return pf2.a;
+            }
+        };
+    }
+
+    private static fi0 text(final String label) {
+        return new fi0() {
+            @Override
+            public Object e(Object scope, Object c, Object ch) {
+                sa2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245758);
+                return pf2.a;
+            }
+        };
+    }
+}

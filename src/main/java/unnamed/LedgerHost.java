@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * The open ledger of the account in state: LedgerScreenKt.LedgerScreen with the account's notice,
+ * cloud status and backup state, and the account actions it offers (sign out, save to the cloud
+ * now, automatic save, restore from the cloud, withdrawing consent).
+ */
+public final class LedgerHost {
+    private LedgerHost() {
+    }
+
+    public static void show(final BillFormState state, final BillRepository viewModel, final LedgerStore store, final LedgerConfig config,
+            final SyncRepository entries, final ServiceRegistry ledger, final ServiceRegistry objects, final AuthApi authApi,
+            final RefreshCoordinator updates, final ph0 onWithdraw, final xi0 composer) {
+        final LocalUser account = state.getAccount();
+        Object slot = composer.M();
+        if (slot == xv.a) {
+            slot = new Object[]{nk1.x(null), nk1.x(Boolean.FALSE)};
+            composer.i0(slot);
+        }
+        final h81 restoreResult = (h81) ((Object[]) slot)[0];
+        final h81 restoring = (h81) ((Object[]) slot)[1];
+        final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, 0L, AccountActions.autoSaveEnabled(viewModel, account));
+        LedgerScreenKt.LedgerScreen(account, new ph0() {
+            @Override
+            public Object a() {
+                AccountActions.signOut(viewModel);
+                return pf2.a;
+            }
+        }, state.getMessage(), config, entries, ledger, objects, authApi, updates, state.getStatus(), sync, (Boolean) restoring.getValue(),
+                new ph0() {
+                    @Override
+                    public Object a() {
+                        viewModel.startBackup(true);
+                        return pf2.a;
+                    }
+                }, new ai0() {
+                    @Override
+                    public Object j(final Object enabled) {
+                        AccountActions.setAutoSave(viewModel, account, (Boolean) enabled);
+                        return pf2.a;
+                    }
+                }, new ei0() {
+                    @Override
+                    public Object h(final Object accountId, final Object password) {
+                        restoring.setValue(Boolean.TRUE);
+                        AccountActions.restore(viewModel, account, (String) password, restoreResult);
+                        return pf2.a;
+                    }
+                }, (RestoreResult) restoreResult.getValue(), new ph0() {
+                    @Override
+                    public Object a() {
+                        restoring.setValue(Boolean.FALSE);
+                        restoreResult.setValue(null);
+                        return pf2.a;
+                    }
+                }, null, null, onWithdraw, composer, 0, 0);
+    }
+}

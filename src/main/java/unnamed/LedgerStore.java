@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ledger data a screen reads (entries, categories and objects of an account): a ServiceRegistry. */
+public interface LedgerStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a ScreenRenderer draws. */
+public interface ProfileState {
+}

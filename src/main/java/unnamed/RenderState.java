@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a ContentRenderer draws. */
+public interface RenderState {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose runtime's Saver save block (kind 29: a pager's current page).
+ */
+public final class SaveLambda implements ei0 {
+    public final int kind;
+
+    public SaveLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object value) {
+        return java.util.Arrays.asList(((PagerScrollState) value).currentPage.g(), ((PagerScrollState) value).offsetFraction);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose foundation text's TextFieldSelectionManager: its change listener.
+ */
+public class SelectionController {
+    public NodeCallback changeListener;
+}

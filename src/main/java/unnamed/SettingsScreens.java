@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** The pages of the "Me" tab the settings host switches between. */
+public final class SettingsScreens {
+    // The shared texts of the settings host and the feedback form.
+    public static final ComposableLambda BACK_LABEL = new ComposableLambda(-1427815043, new ComposableContentLambda(10), false);
+    public static final ComposableLambda FEEDBACK_LABEL = new ComposableLambda(1350432710, new CompositionDialogContent(8), false);
+    public static final ComposableLambda FEEDBACK_PLACEHOLDER = new ComposableLambda(-1573473947, new CompositionDialogContent(9), false);
+    public static final ComposableLambda ERROR_DIALOG_TITLE = new ComposableLambda(-1144361233, new CompositionDialogContent(24), false);
+    public static final ComposableLambda CONFIRM_DIALOG_TITLE = new ComposableLambda(-1869372593, new CompositionDialogContent(25), false);
+    public static final ComposableLambda CONFIRM_DIALOG_TEXT = new ComposableLambda(1226394000, new CompositionDialogContent(26), false);
+    public static final ComposableLambda DOWNLOAD_DIALOG_BUTTON = new ComposableLambda(-1094813168, new CompositionDialogContent(27), false);
+    public static final ComposableLambda DOWNLOAD_DIALOG_TITLE = new ComposableLambda(1771367761, new CompositionDialogContent(28), false);
+    public static final ComposableLambda DOWNLOAD_DIALOG_TEXT = new ComposableLambda(342382578, new CompositionDialogContent(29), false);
+
+    private SettingsScreens() {
+    }
+
+    static Object remember(xi0 c, java.util.function.Supplier<Object> init) {
+        Object slot = c.M();
+        if (slot == xv.a) {
+            slot = init.get();
+            c.i0(slot);
+        }
+        return slot;
+    }
+
+    static void text(xi0 c, String text, u51 modifier, long color, TypeStyle style) {
+        sa2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, style, c, 0, 0, 0);
+    }
+
+    /** A composable showing text (a field's label, placeholder or supporting text). */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> label(final String text) {
+        return (composer, changed) -> {
+            text((xi0) composer, text, null, Colors.UNSPECIFIED, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static void column(xi0 c, u51 modifier, float spacing, Runnable content) {
+        UiEmit.node(c, new LinearPolicy(false, new Spaced(spacing, Spaced.START), k4.s), modifier, content);
+    }
+
+    static void page(xi0 c, u51 modifier, String tag, String title, Object onBack, Runnable content) {
+        final ScrollValue scroll = Strings.rememberScroll(c);
+        column(c, Mods.tag(modifier == null ? r51.a : modifier, tag), 0, () -> {
+            Spacing.screenHeader(title, onBack, c, 0);
+            column(c, Mods.padding(Strings.verticalScroll(Sizes.c(r51.a, 1f), scroll), 20, 4, 20, 24), 12, content);
+        });
+    }
+
+    /** A full-width clickable row: the title, and a value at the end when there is one. */
+    static void row(xi0 c, String title, String value, String tag, Object onClick) {
+        final ts scheme = (ts) c.j(vs.a);
+        final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
+        u51 mod = Mods.padding(Mods.tag(Sizes.c(r51.a, 1f), tag).then(new UiElement.Click(onClick, onClick != null, "Button")), 4, 12, 4, 12);
+        UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), mod, () -> {
+            text(c, title, null, Colors.UNSPECIFIED, type.bodyLarge);
+            if (value != null) {
+                text(c, value, null, scheme.s, type.body);
+            }
+        });
+    }
+
+    static void button(xi0 c, int kind, String label, String tag, Object onClick, boolean enabled) {
+        M3.button(kind, onClick, Mods.tag(Sizes.c(r51.a, 1f), tag), enabled, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                    text((xi0) composer, label, null, Colors.UNSPECIFIED, null);
+                    return Unit.INSTANCE;
+                }, c);
+    }
+
+    public static void mainMenu(final LocalUser user, final ProgressCount progress, final NoArgFunction openAccount,
+            final NoArgFunction openCategories, final NoArgFunction openSync, final NoArgFunction openLegal, final NoArgFunction openUpdate,
+            final NoArgFunction openAbout, final NoArgFunction openFeedback, u51 modifier, final xi0 c) {
+        final ts scheme = (ts) c.j(vs.a);
+        final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
+        final ScrollValue scroll = Strings.rememberScroll(c);
+        column(c, Mods.padding(Strings.verticalScroll(Mods.tag(modifier == null ? r51.a : modifier, "settings_main"), scroll), 20, 16, 20, 24),
+                8, () -> {
+                    text(c, "\u6211\u7684", null, Colors.UNSPECIFIED, type.headline);
+                    String name = user.nickname != null && !user.nickname.isEmpty() ? user.nickname : user.displayUsername;
+                    text(c, name, Mods.tag(r51.a, "settings_user_name"), Colors.UNSPECIFIED, type.title);
+                    text(c, "\u672c\u6708\u8bb0\u8d26 " + progress.count + " \u7b14\uff0c\u5171 " + progress.size + " \u7b14",
+                            Mods.tag(r51.a, "settings_progress"), scheme.s, type.body);
+                    row(c, "\u8d26\u53f7\u4e0e\u5b89\u5168", null, "settings_account", openAccount);
+                    row(c, "\u5206\u7c7b\u7ba1\u7406", null, "settings_categories", openCategories);
+                    row(c, "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", null, "settings_sync", openSync);
+                    row(c, "\u7528\u6237\u534f\u8bae\u4e0e\u9690\u79c1", null, "settings_legal", openLegal);
+                    row(c, "\u7248\u672c\u66f4\u65b0", null, "settings_update", openUpdate);
+                    row(c, "\u5173\u4e8e", null, "settings_about", openAbout);
+                    row(c, "\u53cd\u9988\u4e2d\u5fc3", null, "settings_feedback", openFeedback);
+                });
+    }
+
+    public static void accountPanel(final LocalUser user, final String statusMessage, AuthApi auth, final TwoArgFunction onAccountAction,
+            final OneArgFunction onProfileAction, final NoArgFunction onLogout, NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
+        final ts scheme = (ts) c.j(vs.a);
+        page(c, modifier, "settings_account_page", "\u8d26\u53f7\u4e0e\u5b89\u5168", onBack, () -> {
+            row(c, "\u7528\u6237\u540d", user.displayUsername, "account_username", null);
+            row(c, "\u6635\u79f0", user.nickname != null ? user.nickname : "\u672a\u8bbe\u7f6e", "account_nickname",
+                    (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("nickname"));
+            row(c, "\u5934\u50cf", null, "account_avatar", (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("avatar"));
+            if (statusMessage != null) {
+                text(c, statusMessage, Mods.tag(r51.a, "account_status"), scheme.s, null);
+            }
+            button(c, 2, "\u9000\u51fa\u767b\u5f55", "account_logout", onLogout, true);
+            button(c, 1, "\u7533\u8bf7\u6ce8\u9500\u8d26\u53f7", "account_delete", (kotlin.jvm.functions.Function0<Object>) () -> onAccountAction.h("delete", user.id),
+                    true);
+        });
+    }
+
+    public static void categoryScreen(final UUID userId, final BookkeepingDao store, final Map counts, NoArgFunction onBack, u51 modifier,
+            final NoArgFunction onChanged, final xi0 c) {
+        final CategoryDao categories = (CategoryDao) store.registry.getSecond();
+        final Object expenseFlow = remember(c, () -> categories.observeByType(userId, BillType.EXPENSE));
+        final Object incomeFlow = remember(c, () -> categories.observeByType(userId, BillType.INCOME));
+        final e32 expenses = FlowStates.collectAsState(expenseFlow, EmptyListHolder.INSTANCE, c, 0, 0);
+        final e32 incomes = FlowStates.collectAsState(incomeFlow, EmptyListHolder.INSTANCE, c, 0, 0);
+        final ObservableValue name = (ObservableValue) remember(c, () -> new SnapshotValue(""));
+        final ObservableValue income = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
+        final ObservableValue error = (ObservableValue) remember(c, () -> new SnapshotValue(null));
+        final hz scope = (hz) SettingsScreens.remember(c, () -> Strings.rememberScope(c));
+        final ts scheme = (ts) c.j(vs.a);
+        page(c, modifier, "settings_categories_page", "\u5206\u7c7b\u7ba1\u7406", onBack, () -> {
+            for (int pass = 0; pass < 2; pass++) {
+                text(c, pass == 0 ? "\u652f\u51fa\u5206\u7c7b" : "\u6536\u5165\u5206\u7c7b", null, scheme.s, null);
+                for (Object item : (List<?>) (pass == 0 ? expenses : incomes).getValue()) {
+                    Category category = (Category) item;
+                    Object count = counts.get(category.id);
+                    row(c, category.name, (count != null ? count : 0) + " \u7b14", "category_" + category.name, null);
+                }
+            }
+            M3.textField((String) name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                name.setValue(v);
+                return Unit.INSTANCE;
+            }, Mods.tag(Sizes.c(r51.a, 1f), "category_name"), true,
+                    label("\u5206\u7c7b\u540d\u79f0"), label("\u6700\u591a 32 \u4e2a\u5b57"),
+                    error.getValue() != null ? label((String) error.getValue()) : null, error.getValue() != null, false, c);
+            M3.checkbox((Boolean) income.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                income.setValue(v);
+                return Unit.INSTANCE;
+            }, Mods.tag(r51.a, "category_income"), true, c);
+            text(c, "\u6536\u5165\u5206\u7c7b", null, scheme.s, null);
+            button(c, 0, "\u65b0\u5efa\u5206\u7c7b", "category_add", (kotlin.jvm.functions.Function0<Object>) () -> {
+                final String trimmed = ((String) name.getValue()).trim();
+                String problem = EntryEditorScreen.categoryNameProblem(trimmed);
+                if (problem != null) {
+                    error.setValue(problem);
+                    return Unit.INSTANCE;
+                }
+                final BillType type = (Boolean) income.getValue() ? BillType.INCOME : BillType.EXPENSE;
+                Blocking.io(scope, () -> {
+                    Category created = new Category(UUID.randomUUID(), userId, trimmed, "", type, CategoryOrigin.CUSTOM, 0, Instant.now());
+                    return Blocking.run(cont -> categories.insert(created, cont));
+                }, done -> {
+                    name.setValue("");
+                    error.setValue(null);
+                    onChanged.a();
+                });
+                return Unit.INSTANCE;
+            }, true);
+        });
+    }
+
+    public static void syncScreen(boolean syncing, boolean signedIn, long lastSyncedAt, boolean autoSave, boolean restoring,
+            final OneArgFunction onAutoSaveChange, NoArgFunction onSyncNow, final TwoArgFunction onRestore, NoArgFunction onExport,
+            NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
+        final ts scheme = (ts) c.j(vs.a);
+        final String status;
+        if (!signedIn) {
+            status = "\u767b\u5f55\u540e\u53ef\u81ea\u52a8\u4fdd\u5b58\u5230\u4e91\u7aef";
+        } else if (syncing) {
+            status = "\u6b63\u5728\u4fdd\u5b58\u2026";
+        } else if (lastSyncedAt > 0L) {
+            status = "\u4e0a\u6b21\u4fdd\u5b58\uff1a" + DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+                    .format(Instant.ofEpochMilli(lastSyncedAt).atZone(ZoneId.systemDefault()));
+        } else {
+            status = "\u5c1a\u672a\u4fdd\u5b58\u5230\u4e91\u7aef";
+        }
+        page(c, modifier, "settings_sync_page", "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", onBack, () -> {
+            text(c, status, Mods.tag(r51.a, "sync_status"), scheme.s, null);
+            UiEmit.node(c, new LinearPolicy(true, new Spaced(8, Spaced.START), k4.q), Sizes.c(r51.a, 1f), () -> {
+                M3.checkbox(autoSave, (kotlin.jvm.functions.Function1<Object, Object>) v -> onAutoSaveChange.j(v), Mods.tag(r51.a, "sync_auto_save"), signedIn, c);
+                text(c, "\u81ea\u52a8\u4fdd\u5b58\u5230\u4e91\u7aef", null, Colors.UNSPECIFIED, null);
+            });
+            button(c, 0, "\u7acb\u5373\u4fdd\u5b58", "sync_now", onSyncNow, signedIn && !syncing);
+            button(c, 2, restoring ? "\u6b63\u5728\u6062\u590d\u2026" : "\u4ece\u4e91\u7aef\u6062\u590d", "sync_restore",
+                    (kotlin.jvm.functions.Function0<Object>) () -> onRestore.h(Boolean.FALSE, Boolean.FALSE), !restoring);
+            button(c, 2, "\u5bfc\u51fa\u8d26\u5355 CSV", "export_csv", onExport, true);
+        });
+    }
+
+    public static void legalMenu(final OneArgFunction openDocument, NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
+        page(c, modifier, "settings_legal_page", "\u7528\u6237\u534f\u8bae\u4e0e\u9690\u79c1", onBack, () -> {
+            row(c, "\u7528\u6237\u534f\u8bae", null, "legal_user_agreement", (kotlin.jvm.functions.Function0<Object>) () -> openDocument.j(LegalDocument.USER_AGREEMENT));
+            row(c, "\u9690\u79c1\u653f\u7b56", null, "legal_privacy_policy", (kotlin.jvm.functions.Function0<Object>) () -> openDocument.j(LegalDocument.PRIVACY_POLICY));
+        });
+    }
+
+    /** The document shows in its dialog over this page; closing it goes back. Only the privacy policy offers to withdraw consent. */
+    public static void legalDocumentScreen(final LegalDocument document, final NoArgFunction onWithdraw, final NoArgFunction onBack,
+            u51 modifier, final xi0 c, int changed) {
+        String title = document == LegalDocument.PRIVACY_POLICY ? "\u9690\u79c1\u653f\u7b56" : "\u7528\u6237\u534f\u8bae";
+        page(c, modifier, "settings_legal_document", title, onBack, () -> {
+            if (onWithdraw != null) {
+                M3.button(1, onWithdraw, Mods.tag(Sizes.c(r51.a, 1f), "withdraw_consent"), true, null, Colors.UNSPECIFIED,
+                        Colors.UNSPECIFIED, new ComposableContentLambda(19), c);
+            }
+        });
+        AppComposables.LegalDocumentDialog(document, onBack, (UiComposer) c, 48);
+    }
+
+    public static void aboutScreen(NoArgFunction onBack, final NoArgFunction openUpdate, u51 modifier, final xi0 c) {
+        page(c, modifier, "settings_about_page", "\u5173\u4e8e", onBack, () -> {
+            UiEmit.content(new CompositionDialogContent(14), c);
+            UiEmit.content(new CompositionDialogContent(12), c);
+            UiEmit.content(new CompositionDialogContent(13), c);
+            row(c, "\u7248\u672c\u66f4\u65b0", null, "about_update", openUpdate);
+        });
+    }
+
+    /** The update check: its state, a check button, and for a newer version the download link. */
+    public static void refreshScreen(final RefreshState state, final NoArgFunction onCheck, final NoArgFunction onCopyEmail, NoArgFunction onBack,
+            u51 modifier, final xi0 c, int changed) {
+        final ts scheme = (ts) c.j(vs.a);
+        final Context context = (Context) c.j(UiLocals.LOCAL_CONTEXT);
+        page(c, modifier, "settings_update_page", "\u7248\u672c\u66f4\u65b0", onBack, () -> {
+            text(c, updateStatus(state), Mods.tag(r51.a, "update_status"), scheme.s, null);
+            button(c, 1, "\u68c0\u67e5\u66f4\u65b0", "check_update", onCheck, state != Checking.INSTANCE);
+            if (state instanceof ErrorState) {
+                final UpdateInfo info = ((ErrorState) state).a;
+                button(c, 0, "\u4e0b\u8f7d\u65b0\u7248\u672c", "app_update_download", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(info.d.toString()))
+                            .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(view);
+                    return Unit.INSTANCE;
+                }, true);
+            }
+            M3.button(2, onCopyEmail, Mods.tag(Sizes.c(r51.a, 1f), "copy_support_email"), true, null, Colors.UNSPECIFIED,
+                    Colors.UNSPECIFIED, new ComposableContentLambda(20), c);
+        });
+    }
+
+    /** What the update page says for each state of the update check. */
+    static String updateStatus(RefreshState state) {
+        if (state instanceof ErrorState) {
+            return "\u53d1\u73b0\u65b0\u7248\u672c " + ((ErrorState) state).a.message;
+        }
+        if (state == Checking.INSTANCE) {
+            return "\u6b63\u5728\u68c0\u67e5\u2026";
+        }
+        if (state == Cached.INSTANCE) {
+            return "\u5df2\u662f\u6700\u65b0\u7248\u672c";
+        }
+        if (state == Configured.INSTANCE) {
+            return "\u6682\u65f6\u65e0\u6cd5\u68c0\u67e5\u66f4\u65b0";
+        }
+        return "\u6bcf\u5929\u81ea\u52a8\u68c0\u67e5\u4e00\u6b21";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Reruns SwitchRowToggle with the arguments of its last run. */
+public final class ToggleRestart implements ei0 {
+    public final DurationProvider state;
+    public final PrimaryState primary;
+    public final TaskScope scope;
+    public final boolean enabled;
+    public final ObservableValue pressed;
+    public final mu label;
+    public final int changed;
+
+    public ToggleRestart(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled, ObservableValue pressed, mu label,
+            int changed) {
+        this.state = state;
+        this.primary = primary;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.pressed = pressed;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        AppComposables.SwitchRowToggle(state, primary, scope, enabled, pressed, label, (UiComposer) composer, cl1.E(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

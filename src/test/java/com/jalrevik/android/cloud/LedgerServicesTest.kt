@@ -1,0 +1,123 @@
+package com.jalrevik.android.cloud
+
+import android.app.Application
+import com.jalrevik.android.JalreVikApplication
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localcloud.AndroidKeyStoreProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AccountSession
+import unnamed.AppContainer
+import unnamed.AppDatabase
+import unnamed.Connection
+import unnamed.CreateResponse
+import unnamed.UpdateResponse
+import unnamed.EntityAdapter
+import unnamed.performQuery
+import unnamed.BillType
+import unnamed.BookkeepingObject
+import unnamed.Category
+import unnamed.CategoryOrigin
+import unnamed.DateRange
+import unnamed.LedgerSnapshot
+import unnamed.LedgerSummaryFailed
+import unnamed.LedgerSummaryLoading
+import unnamed.LocalUser
+
+/** The ledger jobs through the services AppContainer builds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JalreVikApplication::class)
+class LedgerServicesTest {
+    private lateinit var container: AppContainer
+    private val owner = LocalUser(UUID.randomUUID(), "alice", "alice", Instant.ofEpochMilli(1_000), "alice", ByteArray(0))
+    private val march = DateRange(Instant.parse("2024-03-01T00:00:00Z"), Instant.parse("2024-04-01T00:00:00Z"))
+
+    @Before
+    fun start() {
+        AndroidKeyStoreProvider.install()
+        val app: Application = RuntimeEnvironment.getApplication()
+        container = (app as JalreVikApplication).lazyComponent.value as AppContainer
+        runBlocking { container.database.localUserDao().insert(owner) }
+    }
+
+    private fun entry(amount: Long, category: UUID, objectId: UUID?, at: String) =
+        AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, amount, category, objectId, Instant.parse(at), Instant.parse(at), "")
+
+    @Test
+    fun monthLedgerCombinesEntriesCategoriesAndObjects() = runBlocking {
+        val now = Instant.parse("2024-03-02T00:00:00Z")
+        val food = Category(UUID.randomUUID(), owner.id, "餐饮", "food", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, now)
+        container.database.categoryDao().insert(food)
+        val shop = BookkeepingObject(UUID.randomUUID(), owner.id, "小卖部", "小卖部", now)
+        val objects = container.database.ledgerObjectDao()
+        performQuery({ connection -> (objects.second as EntityAdapter).insert(connection as Connection, shop) }, objects.first as AppDatabase, false, true)
+        val inMarch = entry(1250, food.id, shop.id, "2024-03-15T08:00:00Z")
+        container.database.bookkeepingObjectDao().insert(inMarch)
+        container.database.bookkeepingObjectDao().insert(entry(99, food.id, null, "2024-04-01T00:00:00Z"))
+
+        val flow = container.cloudSessionRepository.observeLedger(owner.id, march)
+        assertSame(LedgerSummaryLoading, flow.first())
+        val ledger = flow.first { it is LedgerSnapshot } as LedgerSnapshot
+        assertEquals(listOf(inMarch.id), ledger.entries.map { (it as AccountSession).id })
+        assertEquals(food, ledger.categoriesById[food.id])
+        assertTrue(ledger.categoriesById.size > 1)
+        assertEquals(shop, ledger.objectsById[shop.id])
+    }
+
+    @Test
+    fun billIsAddedThenEditedAndLedgerMarkedForBackup() = runBlocking {
+        val repository = container.cloudBackupManager
+        val food = container.database.categoryDao().findByType(owner.id, BillType.EXPENSE).first()
+        val id = UUID.randomUUID()
+        val zone = ZoneId.of("Asia/Shanghai")
+        val added = repository.saveTransaction(owner.id, id, BillType.EXPENSE, " 12.5 ", food.id, LocalDate.of(2024, 3, 15), zone, "午饭", UUID.randomUUID(), "")
+        assertTrue(added is CreateResponse.Success)
+        assertTrue(container.backupScheduler.stateStore.getSyncState(owner.id).pending)
+        val edited = repository.updateTransaction(owner.id, id, BillType.EXPENSE, "8", food.id, LocalDate.of(2024, 3, 16), zone, "", UUID.randomUUID(), "") as UpdateResponse.Success
+
+        val stored = container.database.bookkeepingObjectDao().findById(id, owner.id)!!
+        assertEquals(edited.entry, stored)
+        assertEquals(800L, stored.amount)
+        assertEquals(LocalDate.of(2024, 3, 16), stored.date.atZone(zone).toLocalDate())
+        assertEquals((added as CreateResponse.Success).entry.createdAt, stored.createdAt)
+    }
+
+    @Test
+    fun billChecksRefuseBadInput() = runBlocking {
+        val repository = container.cloudBackupManager
+        val food = container.database.categoryDao().findByType(owner.id, BillType.EXPENSE).first()
+        val salary = container.database.categoryDao().findByType(owner.id, BillType.INCOME).first()
+        val day = LocalDate.of(2024, 3, 15)
+        val zone = ZoneId.of("UTC")
+        fun save(amount: String = "1", category: UUID = food.id, note: String = "", name: String = "") = runBlocking {
+            repository.saveTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, amount, category, day, zone, note, UUID.randomUUID(), name)
+        }
+        for (amount in listOf("", "0", "1.234", "-3", "1e3")) assertTrue(amount, save(amount) is CreateResponse.ErrorState)
+        assertSame(CreateResponse.NoteInvalid, save(note = "a\nb"))
+        assertSame(CreateResponse.NoteInvalid, save(note = "x".repeat(101)))
+        assertSame(CreateResponse.CategoryUnavailable, save(category = salary.id))
+        assertSame(CreateResponse.CounterpartyNameInvalid, save(name = "名".repeat(33)))
+        assertSame(CreateResponse.CounterpartyUnavailable, save(name = "小卖部"))
+        assertSame(UpdateResponse.NotFound, repository.updateTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, day, zone, "", UUID.randomUUID(), ""))
+        assertTrue(container.database.bookkeepingObjectDao().findByOwner(owner.id).isEmpty())
+    }
+
+    @Test
+    fun failingLedgerQueryBecomesFailedSummary() = runBlocking {
+        container.database.connection().db.execSQL("DROP TABLE bookkeeping_objects")
+        val flow = container.cloudSessionRepository.observeLedger(owner.id, march)
+        assertTrue(flow.first { it !is LedgerSummaryLoading } is LedgerSummaryFailed)
+    }
+}

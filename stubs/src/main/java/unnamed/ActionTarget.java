@@ -1,0 +1,5 @@
+// Stands in for the target an Action is applied to.
+package unnamed;
+
+public interface ActionTarget {
+}

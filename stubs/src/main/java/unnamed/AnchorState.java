@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's AnchoredDraggableState.
+package unnamed;
+
+public interface AnchorState {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's BaselineShift value.
+package unnamed;
+
+public interface BaselineShiftValue {
+}

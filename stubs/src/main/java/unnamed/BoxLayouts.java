@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy: another name of il.c. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return il.c(alignment, propagateMinConstraints);
+    }
+
+    public static MeasureRule measureRule(Object alignment, boolean propagateMinConstraints) {
+        return il.c(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a cancellable handle.
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin's require failure: throws IllegalArgumentException with the message. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Android ClipboardManager holder.
+package unnamed;
+
+public interface ClipboardProvider {
+    android.content.ClipboardManager clipboard();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a flow collector event that holds a resource, closed once dispatched. */
+public interface CloseableEvent {
+    void close();
+}

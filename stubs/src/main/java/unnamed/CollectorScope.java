@@ -1,0 +1,5 @@
+// Stands in for kotlinx flow's collector scope.
+package unnamed;
+
+public interface CollectorScope {
+}

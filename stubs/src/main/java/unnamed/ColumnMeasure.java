@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnMeasurePolicy under the name AppComposables uses: a view of et. */
+public interface ColumnMeasure {
+}

@@ -1,0 +1,5 @@
+// Stands in for the base of a settings holder.
+package unnamed;
+
+public abstract class ConfigBase {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's Popup(positionProvider, onDismissRequest, properties, content): content drawn as an overlay. */
+public final class Dismissible {
+    private Dismissible() {
+    }
+
+    public static void container(DurationProvider positionProvider, Object onDismiss, EnabledFlag properties, final Object content,
+            final xi0 composer, int changed, int mask) {
+        M3.backHandler(true, onDismiss, composer);
+        UiEmit.overlay(composer, new BoxPolicy(k4.g, false), null, () -> UiEmit.content(content, composer));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's TransformedText.
+package unnamed;
+
+public interface DisplayText {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's State of a derived value: another name of ValueField.
+package unnamed;
+
+public interface FloatState extends ValueField {
+}

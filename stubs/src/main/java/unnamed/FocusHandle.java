@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FocusRequester of a text field.
+package unnamed;
+
+public interface FocusHandle {
+}

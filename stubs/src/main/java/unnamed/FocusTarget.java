@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusRequester: requestFocus marks it focused for its field. */
+public final class FocusTarget {
+    public boolean focused;
+
+    public void requestFocus() {
+        focused = true;
+    }
+
+    public void freeFocus() {
+        focused = false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a value hashed into a combined hash.
+package unnamed;
+
+public interface HashKey {
+}

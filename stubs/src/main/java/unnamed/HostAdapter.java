@@ -1,0 +1,5 @@
+// Stands in for a layout host's adapter.
+package unnamed;
+
+public interface HostAdapter {
+}

@@ -1,0 +1,5 @@
+// Stands in for a layout host node.
+package unnamed;
+
+public interface HostNode {
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose foundation text's onTextLayout callback of a text field state (kind 8).
+package unnamed;
+
+public final class IndexedCallback implements ai0 {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object layoutResult) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's consumeWindowInsets; the stand-in lays out without insets, so nothing is left to consume. */
+public final class InsetModifiers {
+    private InsetModifiers() {
+    }
+
+    public static Modifier consumeInsets(u51 modifier) {
+        return (Modifier) modifier;
+    }
+}

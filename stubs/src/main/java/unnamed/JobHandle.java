@@ -1,0 +1,5 @@
+// Stands in for kotlinx's Job of a running drag.
+package unnamed;
+
+public interface JobHandle {
+}

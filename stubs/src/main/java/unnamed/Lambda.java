@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda with its arity.
+package unnamed;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.activity's ActivityResultLauncher<String> (a "create document" request) under the name the app gives it. */
+public abstract class LedgerRepository {
+    /** Asks the system to create the document named input; the registered callback writes it. */
+    public abstract void launch(Object input);
+}

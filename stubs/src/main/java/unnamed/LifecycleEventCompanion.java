@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle's Lifecycle.Event.Companion.
+package unnamed;
+
+public final class LifecycleEventCompanion {
+}

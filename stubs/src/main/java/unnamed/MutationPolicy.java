@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's SnapshotMutationPolicy of a provided value.
+package unnamed;
+
+public interface MutationPolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a flow collector event that carries nothing (dropped). */
+public final class NoOpEvent {
+    public static final NoOpEvent INSTANCE = new NoOpEvent();
+}

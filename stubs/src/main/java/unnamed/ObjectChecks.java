@@ -1,0 +1,8 @@
+// Stands in for kotlin's Intrinsics.areEqual under another host name.
+package unnamed;
+
+public final class ObjectChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's PaddingValues in dp.
+package unnamed;
+
+public final class PaddingSpec {
+    public final float start, top, end, bottom;
+
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's PlatformSpanStyle value.
+package unnamed;
+
+public interface PlatformStyleValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's OffsetMapping.
+package unnamed;
+
+public interface PositionMapping {
+}

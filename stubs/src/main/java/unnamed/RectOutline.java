@@ -1,0 +1,10 @@
+// Stands in for Compose UI graphics' Outline.Rectangle.
+package unnamed;
+
+public final class RectOutline extends HailOutline {
+    public final Rect rect;
+
+    public RectOutline(Rect rect) {
+        this.rect = rect;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's CompositionGroup.
+package unnamed;
+
+public interface Region {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI text's session update callback (old value, new value).
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(SubmitRequest oldValue, SubmitRequest newValue);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation text's TextFieldSelectionManager.
+package unnamed;
+
+public interface SelectionManager {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's SemanticsModifierNode.
+package unnamed;
+
+public interface SemanticsApplier {
+}

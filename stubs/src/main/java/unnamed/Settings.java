@@ -1,0 +1,5 @@
+// Stands in for the settings a ConfigState holds once loaded.
+package unnamed;
+
+public final class Settings {
+}

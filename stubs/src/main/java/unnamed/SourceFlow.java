@@ -1,0 +1,5 @@
+// Stands in for kotlinx flow's upstream flow.
+package unnamed;
+
+public interface SourceFlow {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlinx's suspendCoroutine step of a resumed continuation frame: the frame waits to be resumed.
+package unnamed;
+
+public final class SuspendHelpers {
+    public static Object suspendWith(Object receiver, Object argument, Continuation2 frame) {
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's CoroutineScope under the name AppComposables uses: another name of hz. */
+public interface TaskScope extends CoroutineScope {
+}

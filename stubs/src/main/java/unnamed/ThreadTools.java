@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's produceState(initial, key1, key2, key3, producer) under another name (s). */
+public final class ThreadTools {
+    private ThreadTools() {
+    }
+
+    public static ValueField s(Object initial, Object key1, Object key2, Object producer, xi0 composer, int changed) {
+        e32 state = Effects.produce(initial, new Object[] {key1, key2}, producer, composer);
+        return state::getValue;
+    }
+}

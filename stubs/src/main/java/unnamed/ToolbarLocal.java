@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's LocalTextToolbar: the ViewBridge that shows the text context menu. */
+public final class ToolbarLocal extends u90 {
+    public static final ToolbarLocal INSTANCE = new ToolbarLocal();
+
+    private ToolbarLocal() {
+        super(() -> null);
+    }
+
+    public androidx.compose.runtime.ProvidedValue<Object> provides(Object value) {
+        return b(value);
+    }
+}

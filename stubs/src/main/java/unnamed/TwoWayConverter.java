@@ -1,0 +1,13 @@
+// Stands in for Compose animation's TwoWayConverter: another name of oe2 with its descriptive member names.
+package unnamed;
+
+public class TwoWayConverter extends ValueVectorConverter {
+    public final Executable convertToVector;
+    public final Executable convertFromVector;
+
+    public TwoWayConverter(Executable convertToVector, Executable convertFromVector) {
+        super(convertToVector, convertFromVector);
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's SlotWriter as an operation argument.
+package unnamed;
+
+public interface WriteContext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlin's Result.Failure under its obfuscated name: a caught exception held as a value (runCatching). */
+public class ar1 {
+    public final Throwable a;
+
+    public ar1(Throwable a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory under its obfuscated name.
+package unnamed;
+
+public final class hx {
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

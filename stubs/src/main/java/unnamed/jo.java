@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for library members under one obfuscated name: A = Icons.Rounded.DirectionsCar, B = Icons.Rounded.Favorite, and cached vectors of IconCatalog (a, b). */
+public final class jo {
+    public static ym0 a;
+    public static ym0 b;
+
+    private jo() {
+    }
+
+    public static ym0 A() {
+        return RoundedIcons.get("DirectionsCar");
+    }
+
+    public static ym0 B() {
+        return RoundedIcons.get("Favorite");
+    }
+
+    /** kotlin.io's closeFinally: closes the stream, adding a close failure to cause as suppressed. */
+    public static void j(java.io.Closeable stream, Throwable cause) {
+        try {
+            stream.close();
+        } catch (Throwable closeFailure) {
+            if (cause != null) cause.addSuppressed(closeFailure);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose runtime's StateRecord under its obfuscated name: a assigns, b creates a record for a snapshot.
+package unnamed;
+
+public abstract class n32 {
+    public long snapshotId;
+    public n32 next;
+
+    public n32(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    public abstract void a(n32 value);
+
+    public abstract n32 b(long snapshotId);
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose UI graphics' Canvas under its obfuscated name: lock is save, reset is restore.
+package unnamed;
+
+public interface q5 extends DrawCanvas {
+    void lock();
+
+    void reset();
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's Measurable under its obfuscated name: e measures, W is maxIntrinsicWidth.
+package unnamed;
+
+public interface x31 extends Measurable {
+    MeasurableItem e(long constraints);
+
+    int W(int height);
+
+    @Override
+    default Placeable measure(long constraints) {
+        return e(constraints);
+    }
+}
