@@ -2106,7 +2106,7 @@ public abstract class AppComposables {
                             slot2 = new MultiTaskRunnable(context, scope, snackbar);
                             composer.updateRememberedValue(slot2);
                         }
-                        NoArgFunction onShare = (NoArgFunction) slot2;
+                        ph0 onShare = (ph0) slot2;
                         boolean changed3 = composer.changed(page);
                         Object slot3 = composer.rememberedValue();
                         if (changed3 || slot3 == empty) {
@@ -2281,7 +2281,7 @@ public abstract class AppComposables {
                 clickSlot = new MultiTaskRunnable(primary, scope, pressed, 3);
                 composer.updateRememberedValue(clickSlot);
             }
-            Dismissible.container(state, (NoArgFunction) clickSlot, new EnabledFlag(enabled),
+            Dismissible.container(state, (ph0) clickSlot, new EnabledFlag(enabled),
                     LambdaKit.rememberLambda(-1287705660, new LabeledContent(0, description, label), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The open ledger of the account in state: LedgerScreenKt.LedgerScreen with the account's notice,
- * cloud status and backup state, and the account actions it offers (sign out, save to the cloud
- * now, automatic save, restore from the cloud, withdrawing consent).
+ * cloud status and backup state, and the account actions it offers (sign out, uploading changes
+ * after the ledger changed, automatic save, restore from the cloud, withdrawing consent).
  */
 public final class LedgerHost {
     private LedgerHost() {
@@ -31,7 +31,7 @@ public final class LedgerHost {
                 new ph0() {
                     @Override
                     public Object a() {
-                        viewModel.startBackup(true);
+                        viewModel.startBackup(false);
                         return pf2.a;
                     }
                 }, new ai0() {

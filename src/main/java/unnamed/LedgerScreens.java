@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jalrevik.android.JalreVikApplication;
+
 /**
  * Screen pieces shared by the ledger screens: the test tag every screen element gets, the back
  * handler, the info card of the privacy page and the month summary's halves.
@@ -44,6 +46,74 @@ public final class LedgerScreens {
     public static void setTextAlphaClamped(final android.text.TextPaint paint, final float alpha) {
         if (!Float.isNaN(alpha)) {
             paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255));
+        }
+    }
+
+    /**
+     * The screen after consent: the application's container and the account view model, handed to
+     * the account screens and the ledger.
+     */
+    public static void ViewModelScreen(final JalreVikApplication application, final Function0 onWithdraw, final xi0 composer, final int changed) {
+        composer.Z(-1062434598);
+        final AppContainer container = (AppContainer) application.lazyComponent.getValue();
+        Object slot = composer.M();
+        if (slot == xv.a) {
+            slot = new ViewModelSlot(new BillRepository(application));
+            composer.i0(slot);
+        }
+        LedgerScreenContent((LedgerStore) container.localSessionRepository, ((ViewModelSlot) slot).viewModel, (LedgerConfig) container.syncStateRepository,
+                container.cloudBackupManager, container.cloudSessionRepository, container.cloudRepository, container.syncManager,
+                container.ledgerRepository, onWithdraw, composer, 0);
+        final kn1 restart = composer.r();
+        if (restart != null) {
+            restart.d = new ComposeSwitchLambda(24, application, onWithdraw);
+        }
+    }
+
+    /** Keeps the account view model while the screen is composed and clears it (ending its work) when the screen goes. */
+    private static final class ViewModelSlot implements androidx.compose.runtime.RememberObserver {
+        final BillRepository viewModel;
+
+        ViewModelSlot(final BillRepository viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            viewModel.b();
+        }
+
+        @Override
+        public void onAbandoned() {
+            viewModel.b();
+        }
+    }
+
+    /**
+     * The account screens until an account is open (login, registration, password reset), then
+     * the ledger of that account.
+     */
+    public static void LedgerScreenContent(final LedgerStore store, final BillRepository viewModel, final LedgerConfig config,
+            final SyncRepository entries, final ServiceRegistry ledger, final ServiceRegistry objects, final AuthApi authApi,
+            final RefreshCoordinator updates, final ph0 onWithdraw, final xi0 composer, final int changed) {
+        composer.Z(-1062434597);
+        final Object state = Effects.collect(viewModel.getState(), viewModel.getState().getValue(), composer).getValue();
+        if (state instanceof BillFormState) {
+            composer.Y(-1062434596);
+            LedgerHost.show((BillFormState) state, viewModel, store, config, entries, ledger, objects, authApi, updates, onWithdraw, composer);
+            composer.p(false);
+        } else {
+            composer.Y(-1062434595);
+            AccountScreen.show(viewModel, state instanceof LoginState ? (LoginState) state : AccountActions.form(viewModel), composer, 0);
+            composer.p(false);
+        }
+        final kn1 restart = composer.r();
+        if (restart != null) {
+            restart.d = new LedgerScreenContentLambda(store, viewModel, config, entries, ledger, objects, authApi, updates, onWithdraw, changed);
         }
     }
 }

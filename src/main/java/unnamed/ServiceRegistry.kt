@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Each constructor gives first, second and third different meanings. A method works only on an
  * instance built by the matching constructor; otherwise its casts throw.
  */
-class ServiceRegistry {
+class ServiceRegistry : LedgerStore {
     val first: Any?
     var second: Any? = null
     var third: Any? = null

@@ -229,14 +229,15 @@ public final class SettingsScreens {
         });
     }
 
-    /** The update check: its state, a check button, and for a newer version the download link. */
-    public static void refreshScreen(final RefreshState state, final NoArgFunction onCheck, final NoArgFunction onCopyEmail, NoArgFunction onBack,
+    /**
+     * The update page: the version-update card (its state and the check button), the download link
+     * for a newer version, and copying the support email.
+     */
+    public static void refreshScreen(final RefreshState state, final NoArgFunction onCheck, final ph0 onCopyEmail, NoArgFunction onBack,
             u51 modifier, final xi0 c, int changed) {
-        final ts scheme = (ts) c.j(vs.a);
         final Context context = (Context) c.j(UiLocals.LOCAL_CONTEXT);
         page(c, modifier, "settings_update_page", "\u7248\u672c\u66f4\u65b0", onBack, () -> {
-            text(c, updateStatus(state), Mods.tag(r51.a, "update_status"), scheme.s, null);
-            button(c, 1, "\u68c0\u67e5\u66f4\u65b0", "check_update", onCheck, state != Checking.INSTANCE);
+            UiEmit.content(op.K(-1538119462, new ComposeSwitchLambda(21, state, onCheck), c), c);
             if (state instanceof ErrorState) {
                 final UpdateInfo info = ((ErrorState) state).a;
                 button(c, 0, "\u4e0b\u8f7d\u65b0\u7248\u672c", "app_update_download", (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -249,22 +250,5 @@ public final class SettingsScreens {
             M3.button(2, onCopyEmail, Mods.tag(Sizes.c(r51.a, 1f), "copy_support_email"), true, null, Colors.UNSPECIFIED,
                     Colors.UNSPECIFIED, new ComposableContentLambda(20), c);
         });
-    }
-
-    /** What the update page says for each state of the update check. */
-    static String updateStatus(RefreshState state) {
-        if (state instanceof ErrorState) {
-            return "\u53d1\u73b0\u65b0\u7248\u672c " + ((ErrorState) state).a.message;
-        }
-        if (state == Checking.INSTANCE) {
-            return "\u6b63\u5728\u68c0\u67e5\u2026";
-        }
-        if (state == Cached.INSTANCE) {
-            return "\u5df2\u662f\u6700\u65b0\u7248\u672c";
-        }
-        if (state == Configured.INSTANCE) {
-            return "\u6682\u65f6\u65e0\u6cd5\u68c0\u67e5\u66f4\u65b0";
-        }
-        return "\u6bcf\u5929\u81ea\u52a8\u68c0\u67e5\u4e00\u6b21";
     }
 }

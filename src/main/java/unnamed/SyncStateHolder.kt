@@ -6,7 +6,7 @@ import com.jalrevik.android.data.local.JalreVikDatabase
  * Holds what AppContainer hands it: built from a DAO it reports ledger changes through
  * [syncTracker]; built from the database it holds the stores of the signed-in session.
  */
-class SyncStateHolder {
+class SyncStateHolder : LedgerConfig {
     @JvmField val dao: Any?
     @JvmField val syncTracker: MethodReference?
     @JvmField val database: JalreVikDatabase?

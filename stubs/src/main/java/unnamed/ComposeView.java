@@ -238,9 +238,13 @@ public class ComposeView extends ViewGroup {
         return true;
     }
 
-    /** Types text into the text field tagged (or labelled) key. */
+    /** Types text into the text field tagged (or labelled) key, or into the field inside the node tagged key. */
     public final boolean setText(String key, String text) {
         UiNode n = findAnywhere(x -> x.onTextInput != null && (key.equals(x.testTag()) || x.mergedText().contains(key)));
+        if (n == null) {
+            UiNode tagged = findAnywhere(x -> key.equals(x.testTag()));
+            if (tagged != null) n = find(tagged, x -> x.onTextInput != null);
+        }
         if (n == null) return false;
         ((kotlin.jvm.functions.Function1<Object, ?>) n.onTextInput).invoke(text);
         return true;

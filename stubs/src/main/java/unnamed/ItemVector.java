@@ -5,11 +5,6 @@ public final class ItemVector {
     public Object[] f = new Object[16];
     public int h;
 
-    public void a(Object item) {
-        if (h == f.length) f = java.util.Arrays.copyOf(f, h * 2);
-        f[h++] = item;
-    }
-
     public Object k(int index) {
         Object item = f[index];
         System.arraycopy(f, index + 1, f, index, h - index - 1);

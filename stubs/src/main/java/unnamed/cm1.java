@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: v = Icons.Rounded.Spa, s = Icons.Rounded.ShoppingBag. */
+/** Stand-in for library members under one obfuscated name: v = Icons.Rounded.Spa, s = Icons.Rounded.ShoppingBag, B = Result.throwOnFailure. */
 public final class cm1 {
     private cm1() {
     }

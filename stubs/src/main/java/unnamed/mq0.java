@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: onSizeChanged, areEqual, the ArrowBack icon. */
+/** Stand-in for library members under one obfuscated name: onSizeChanged, areEqual, the ArrowBack icon, the snackbar action label (s). */
 public final class mq0 {
     private static VectorIcon back;
 

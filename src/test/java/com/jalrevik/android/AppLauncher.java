@@ -1,6 +1,5 @@
 package com.jalrevik.android;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,40 +10,43 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeView;
 
 /**
- * The host's start: README's start command runs this class. It starts the app under Robolectric,
- * prints what the screen shows and writes a PNG of it under target/.
+ * The host's start: README's start command runs this class. It starts MainActivity under
+ * Robolectric, prints the semantics tree of the first screen and writes a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("started " + app.getClass().getName() + " for " + app.getPackageName());
-        View root = new android.widget.FrameLayout(app);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        print(root, "");
-        writePng(root, new File("target/screen.png"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeView screen = find(activity.getWindow().getDecorView());
+        System.out.println("started " + activity.getApplication().getClass().getName() + " / " + activity.getClass().getName());
+        System.out.println(screen.semanticsTree());
+        writePng(activity.getWindow().getDecorView(), new File("target/screen.png"));
     }
 
-    static void print(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName() + " " + view.getWidth() + "x" + view.getHeight());
+    static ComposeView find(View view) {
+        if (view instanceof ComposeView) return (ComposeView) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) return found;
             }
         }
+        return null;
     }
 
     static void writePng(View view, File file) throws Exception {
