@@ -249,4 +249,9 @@ public abstract class ObjectUtils {
         sb.append(c);
         return sb.toString();
     }
+
+    public static void bindPairs(int keyHash, xi0 composer, kotlin.jvm.functions.Function2 setKeyHash, xi0 composer2, kotlin.jvm.functions.Function1 check) {
+        LocalProvider.provides(setKeyHash, composer, Integer.valueOf(keyHash));
+        LocalProvider.providesDefault(composer2, check);
+    }
 }
