@@ -1,5 +1,7 @@
 package com.jalrevik.android;
 
+import localcloud.AndroidKeyStoreProvider;
+import localcloud.LocalCloudServer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,16 +28,21 @@ import unnamed.ComposeView;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        LocalCloudServer server = new LocalCloudServer(0);
+        System.setProperty("jalrevik.cloud.baseUrl", server.baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView screen = find(activity.getWindow().getDecorView());
         System.out.println("started " + activity.getApplication().getClass().getName() + " / " + activity.getClass().getName());
         System.out.println(screen.semanticsTree());
         writePng(activity.getWindow().getDecorView(), new File("target/screen.png"));
+        server.stop();
     }
 
     static ComposeView find(View view) {
