@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for kotlin's CoroutineContext under the names its elements use: get, plus and minusKey
@@ -25,11 +24,9 @@ public interface Context extends yy {
     }
 
     /** A kotlin context seen as a Context: every call goes to the context it wraps. */
-    final class View implements Context {
-        public final CoroutineContext context;
-
+    final class View extends yy.ContextView implements Context {
         View(CoroutineContext context) {
-            this.context = context;
+            super(context);
         }
 
         @Override
@@ -50,41 +47,6 @@ public interface Context extends yy {
         @Override
         public Object fold(SuspendFunction2 operation, Object initial) {
             return context.fold(initial, operation);
-        }
-
-        @Override
-        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-            return context.get(key);
-        }
-
-        @Override
-        public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-            return context.fold(initial, operation);
-        }
-
-        @Override
-        public CoroutineContext plus(CoroutineContext other) {
-            return context.plus(other);
-        }
-
-        @Override
-        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-            return context.minusKey(key);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof View ? context.equals(((View) other).context) : context.equals(other);
-        }
-
-        @Override
-        public int hashCode() {
-            return context.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return context.toString();
         }
     }
 }

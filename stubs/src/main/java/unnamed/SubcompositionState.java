@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
@@ -42,7 +41,7 @@ public final class SubcompositionState {
         int at = root.children.indexOf(slot.holder);
         int index = currentIndex++;
         if (at != index && index < root.children.size()) root.move(at, index, 1);
-        if (slot.composition == null) slot.composition = CompositionKt.Composition(new SlotApplier(slot.holder), context);
+        if (slot.composition == null) slot.composition = CompositionKt.Composition(new UiApplier(slot.holder, null), context);
         if (slot.content != content) {
             slot.content = content;
             final Object body = content;
@@ -73,36 +72,5 @@ public final class SubcompositionState {
         for (Slot slot : slots.values()) if (slot.composition != null) slot.composition.dispose();
         slots.clear();
         if (root != null) root.removeAt(0, root.children.size());
-    }
-
-    /** Applies a slot's node changes to its holder; the measure pass in progress lays them out. */
-    static final class SlotApplier extends AbstractApplier<UiNode> {
-        SlotApplier(UiNode holder) {
-            super(holder);
-        }
-
-        @Override
-        public void insertTopDown(int index, UiNode instance) {
-        }
-
-        @Override
-        public void insertBottomUp(int index, UiNode instance) {
-            getCurrent().insertAt(index, instance);
-        }
-
-        @Override
-        public void remove(int index, int count) {
-            getCurrent().removeAt(index, count);
-        }
-
-        @Override
-        public void move(int from, int to, int count) {
-            getCurrent().move(from, to, count);
-        }
-
-        @Override
-        protected void onClear() {
-            getRoot().children.clear();
-        }
     }
 }

@@ -35,6 +35,7 @@ public final class UiApplier extends androidx.compose.runtime.AbstractApplier<Ui
 
     @Override
     public void onEndChanges() {
-        owner.invalidateLayout();
+        // A subcomposition slot has no view of its own: the measure pass in progress lays it out.
+        if (owner != null) owner.invalidateLayout();
     }
 }

@@ -24,10 +24,10 @@ public interface yy extends CoroutineContext {
     }
 
     /** A kotlin context seen as a yy: every call goes to the context it wraps. */
-    final class ContextView implements yy {
+    class ContextView implements yy {
         public final CoroutineContext context;
 
-        ContextView(CoroutineContext context) {
+        public ContextView(CoroutineContext context) {
             this.context = context;
         }
 
