@@ -31,12 +31,15 @@ public final class RemoteSource {
     }
 
     /**
-     * The update check. Its request and manifest checks are RemoteMetadataTask variant 3, which
-     * joins the build with AppComposables.parseUpdateInfo; until then the check fails here and the
-     * coordinator falls back to Configured or Idle.
+     * The update check: RemoteMetadataTask variant 3 asks for a manifest newer than this build. A
+     * checked manifest becomes FetchFailure(UpdateInfo), the answer 204 FetchSuccess.
      */
     public FetchResult fetch() {
-        throw new UnsupportedOperationException("RemoteMetadataTask is not in the build yet");
+        Object result = new RemoteMetadataTask(this, null, 3).r(pf2.a);
+        if (result instanceof FailureResult) {
+            return new FetchFailure((UpdateInfo) ((FailureResult) result).value);
+        }
+        return result == SuccessResult2.INSTANCE ? FetchSuccess.INSTANCE : null;
     }
 
     /** The published splash promotion; its image is fetched by id afterwards (SnapshotSyncTask variant 6). */
