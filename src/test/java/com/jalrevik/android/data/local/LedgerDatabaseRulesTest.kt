@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppContainer
 import unnamed.AccountSession
 import unnamed.BillType
 import unnamed.Category
@@ -40,7 +41,7 @@ class LedgerDatabaseRulesTest {
 
     @Test
     fun namesAreUniqueWhereTheSchemaSaysSo() = runBlocking<Unit> {
-        val db = TestDatabases.build(app)
+        val db = AppContainer(app).database
         val alice = user("alice")
         db.localUserDao().insert(alice)
         assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.localUserDao().insert(user("alice")) } }
@@ -60,7 +61,7 @@ class LedgerDatabaseRulesTest {
 
     @Test
     fun foreignKeysHoldEntriesToTheirUserAndCategory() = runBlocking<Unit> {
-        val db = TestDatabases.build(app)
+        val db = AppContainer(app).database
         val alice = user("alice")
         db.localUserDao().insert(alice)
         val food = DefaultCategories.categoryIdFor("expense:food")
@@ -78,7 +79,7 @@ class LedgerDatabaseRulesTest {
 
     @Test
     fun aFailedTransactionLeavesNoRows() = runBlocking<Unit> {
-        val db = TestDatabases.build(app)
+        val db = AppContainer(app).database
         val alice = user("alice")
         db.localUserDao().insert(alice)
         val food = DefaultCategories.categoryIdFor("expense:food")
@@ -105,7 +106,7 @@ class LedgerDatabaseRulesTest {
         raw.execSQL("CREATE TABLE `local_users` (`id` TEXT NOT NULL, `normalized_username` TEXT NOT NULL, `display_username` TEXT NOT NULL, `created_at_epoch_millis` INTEGER NOT NULL, `nickname` TEXT NOT NULL, PRIMARY KEY(`id`))")
         raw.version = 5
         raw.close()
-        val db = TestDatabases.build(app)
+        val db = AppContainer(app).database
         val failure = assertThrows(IllegalStateException::class.java) { runBlocking { db.localUserDao().findDefault() } }
         assertTrue(failure.message!!, failure.message!!.contains("local_users(com.jalrevik.android.data.local.LocalUser)"))
     }
@@ -117,7 +118,7 @@ class LedgerDatabaseRulesTest {
         val raw = SQLiteDatabase.openOrCreateDatabase(file, null)
         raw.version = 1
         raw.close()
-        val db = TestDatabases.build(app)
+        val db = AppContainer(app).database
         val failure = assertThrows(IllegalStateException::class.java) { runBlocking { db.localUserDao().findDefault() } }
         assertEquals("Cannot migrate simple-ledger.db from version 1 to 2: the version 1 schema is not known.", failure.message)
     }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppContainer
 import unnamed.AccountSession
 import unnamed.AppDatabase
 import unnamed.BillType
@@ -43,7 +44,7 @@ class LedgerDatabaseTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        db = TestDatabases.build(app)
+        db = AppContainer(app).database
         runBlocking { db.localUserDao().insert(owner) }
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.AppContainer;
 import unnamed.AccountSession;
 import unnamed.BaseActivity;
 import unnamed.BillType;
@@ -62,7 +63,7 @@ public class LedgerScreenTest {
     /** The ledger screen of user over a fresh database holding entries. */
     private ComposeView show(AccountSession... entries) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        final JalreVikDatabase db = TestDatabases.build(app);
+        final JalreVikDatabase db = new AppContainer(app).database;
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.localUserDao().insert(user, (kotlin.coroutines.Continuation) cont));
         for (final AccountSession entry : entries) {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.recordDao().insert(entry, (kotlin.coroutines.Continuation) cont));
