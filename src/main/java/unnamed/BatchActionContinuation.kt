@@ -70,34 +70,34 @@ internal suspend fun loginWithCredentials(
     current: LoginState
 ) {
     val state = repository.uiState
-    val result = repository.authApi.login(account, code.toCharArray(), password.toCharArray())
+    val result = repository.syncManager.resetPassword(account, code.toCharArray(), password.toCharArray())
     // Every branch clears loading, so the form never stays busy after login returns.
     val nextState = when (result) {
-        AuthResult.Success -> current.copy(
+        PasswordResetSuccess -> current.copy(
             mode = LoginMode.LOGIN,
             loading = false,
             error = "登录密码已重置，请使用用户名或已验证邮箱和新密码登录"
         )
 
-        AuthResult.PasswordConflict -> current.copy(
+        InvalidEmailRequest -> current.copy(
             loading = false,
             error = "邮箱验证码无效、已过期或新密码格式不正确"
         )
 
-        is AuthResult.Error -> current.copy(loading = false, error = result.message)
+        is AuthError -> current.copy(loading = false, error = result.message)
     }
     state.value = nextState
 }
 
 internal suspend fun saveCloudBackup(
     repository: BillRepository,
-    session: AccountSession,
+    session: SessionTicket,
     state: BillFormState,
     name: String,
     file: ByteArray
 ) {
     val uploaded = try {
-        repository.storage.executor.execute {
+        repository.sessionRepository.transactionRunner.run {
             uploadProfile(repository, state, name, file)
         }
     } catch (_: Throwable) {
@@ -108,13 +108,13 @@ internal suspend fun saveCloudBackup(
         // The error is shown only if this session is still current, so a late failure cannot
         // overwrite another account's screen.
         if (repository.isCurrentSession(session)) {
-            repository.uiState.value = state.copy(error = "账户资料保存失败，请重试")
+            repository.uiState.value = state.copy(message = "账户资料保存失败，请重试")
         }
         return
     }
 
-    val profile = state.profile
-    val updated = UserProfile(profile.id, profile.username, profile.email, profile.createdAt, name, file)
+    val profile = state.account
+    val updated = UserProfile(profile.id, profile.normalizedUsername, profile.displayUsername, profile.createdAt, name, file)
     // The profile is saved whatever the current session is; only backup mode depends on it.
     repository.saveCloudSession(updated, null, session = session)
     if (repository.isCurrentSession(session)) {

@@ -48,8 +48,8 @@ public final class DialogHandler implements ei0 {
                 break;
             }
             case 2:
-                // Ignores first. second must be an AccountSession.
-                return ((AccountSession) second).accountId;
+                // Ignores first. second must be an AccountSession; its id is the item key.
+                return ((AccountSession) second).id;
             case 3: {
                 String prefix = (String) first;
                 wy element = (wy) second;

@@ -92,48 +92,33 @@ public final class EntryEditorScreen {
     }
 
     /**
-     * Picks an object: a listed one, or the typed name. A typed name that equals an existing
-     * object's name picks that object instead of a new name.
+     * The object sheet (ObjectSearchComposable in a bottom sheet): search the objects, pick one by
+     * id, or create or reuse the typed name. The query starts from the entry's typed name.
      */
     public static void targetPicker(final List targets, final UUID selectedId, String typedName, final NoArgFunction onDismiss,
             final OneArgFunction onPick, final xi0 c, int changed) {
-        final ObservableValue query = (ObservableValue) SettingsScreens.remember(c, () -> new SnapshotValue(typedName != null ? typedName : ""));
-        M3.alertDialog(onDismiss, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-            final String typed = ((String) query.getValue()).trim();
-            SettingsScreens.button((xi0) composer, 1, "\u4f7f\u7528\u201c" + typed + "\u201d", "object_create_or_reuse",
-                    (kotlin.jvm.functions.Function0<Object>) () -> onPick.j(pickFor(targets, typed)), !typed.isEmpty());
-            return Unit.INSTANCE;
-        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-            SettingsScreens.button((xi0) composer, 1, "\u53d6\u6d88", "object_cancel", onDismiss, true);
-            return Unit.INSTANCE;
-        }, SettingsScreens.label("\u9009\u62e9\u5bf9\u8c61"), (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-            final xi0 cc = (xi0) composer;
-            SettingsScreens.column(cc, Sizes.c(r51.a, 1f), 4, () -> {
-                M3.textField((String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                    query.setValue(v);
-                    return Unit.INSTANCE;
-                }, Mods.tag(Sizes.c(r51.a, 1f), "object_search"), true, SettingsScreens.label("\u641c\u7d22\u6216\u8f93\u5165\u5bf9\u8c61"),
-                        null, null, false, false, cc);
-                String q = ((String) query.getValue()).trim();
-                for (Object item : targets) {
-                    final BookkeepingObject target = (BookkeepingObject) item;
-                    if (q.isEmpty() || target.name.contains(q)) {
-                        String mark = target.id.equals(selectedId) ? "\u2713 " : "";
-                        SettingsScreens.row(cc, mark + target.name, null, "object_" + target.name, (kotlin.jvm.functions.Function0<Object>) () -> onPick.j(target));
-                    }
-                }
-            });
-            return Unit.INSTANCE;
-        }, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, c);
-    }
-
-    /** The existing object with exactly this name, or the name itself for a new object. */
-    static Object pickFor(List targets, String typed) {
+        final SnapshotValue query = (SnapshotValue) SettingsScreens.remember(c, () -> new SnapshotValue(typedName != null ? typedName : ""));
+        final InsetsParams focus = (InsetsParams) SettingsScreens.remember(c, () -> new InsetsParams());
+        final android.view.View view = (android.view.View) c.j(UiLocals.LOCAL_VIEW);
+        final FocusRequester keyboard = (FocusRequester) SettingsScreens.remember(c, () -> new FocusRequester(view));
+        String normalized = java.text.Normalizer.normalize(((String) query.getValue()).trim(), java.text.Normalizer.Form.NFKC);
+        ledgerRef typed = null;
+        if (!normalized.isEmpty() && normalized.length() <= 32 && normalized.chars().noneMatch(Character::isISOControl)) {
+            typed = new ledgerRef(normalized, normalized);
+        }
+        BookkeepingObject existing = null;
+        java.util.ArrayList shown = new java.util.ArrayList();
         for (Object item : targets) {
-            if (((BookkeepingObject) item).name.equals(typed)) {
-                return item;
+            BookkeepingObject target = (BookkeepingObject) item;
+            if (typed != null && target.displayName.equals(typed.b)) {
+                existing = target;
+            }
+            if (normalized.isEmpty() || target.name.contains(normalized)) {
+                shown.add(target);
             }
         }
-        return typed;
+        ObjectSearchComposable body = new ObjectSearchComposable(query, focus, typed, keyboard, existing, onPick, selectedId, typedName, shown,
+                onDismiss);
+        BottomSheets.modalBottomSheet(onDismiss, LedgerScreens.withScreenTag(r51.a, "object_sheet"), RoomFlowQuery.K(-1386540950, body, c), c);
     }
 }

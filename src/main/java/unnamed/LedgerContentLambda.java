@@ -4,8 +4,11 @@ import java.math.BigInteger;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The ledger screen's content for the active tab. The bills tab lists the summary month's entries
@@ -133,50 +136,58 @@ public final class LedgerContentLambda implements fi0 {
         return pf2.a;
     }
 
-    /** The month bar, then one row per entry of the month: category, note, signed amount. */
+    /**
+     * The bills list (ObjectPickerTask case 0): the month bar with its totals, then the month's
+     * entries grouped by day, newest day first. A tap opens the entry in the editor tab.
+     */
     private void bills(final xi0 composer) {
-        final ts colors = (ts) composer.j(vs.a);
         final YearMonth month = this.summaryMonth;
         final LedgerSummary ledger = this.summaryMonthLedger;
-        u51 list = Mods.tag(Scrolls.vertical(Mods.fill(r51.a, 1.0F, 1.0F), this.screenState), "bills_list");
-        UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), list, () -> {
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
-                pe2.l(new MonthStepAction(month, this.summaryMonthText, 0), Mods.tag(r51.a, "bills_previous_month"), false, null, null, null,
-                        text("\u2039"), composer, 805306368, 508);
-                sa2.b(month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708", Mods.tag(new vt0(1.0F, true), "bills_month"), 0L,
-                        ResultUnwrapper.u(20), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245740);
-                pe2.l(new MonthStepAction(month, this.summaryMonthText, 1), Mods.tag(r51.a, "bills_next_month"), false, null, null, null,
-                        text("\u203a"), composer, 805306368, 508);
-            });
-            if (!(ledger instanceof LedgerSnapshot)) {
-                return;
+        TreeMap grouped = new TreeMap(Collections.reverseOrder());
+        BigInteger income = BigInteger.ZERO;
+        BigInteger expense = BigInteger.ZERO;
+        if (ledger instanceof LedgerSnapshot) {
+            for (Object item : ((LedgerSnapshot) ledger).getEntries()) {
+                AccountSession entry = (AccountSession) item;
+                LocalDate day = entry.date.atZone(this.zoneId).toLocalDate();
+                List dayEntries = (List) grouped.get(day);
+                if (dayEntries == null) {
+                    dayEntries = new ArrayList();
+                    grouped.put(day, dayEntries);
+                }
+                dayEntries.add(entry);
+                if (entry.billType == BillType.EXPENSE) {
+                    expense = expense.add(BigInteger.valueOf(entry.amount));
+                } else {
+                    income = income.add(BigInteger.valueOf(entry.amount));
+                }
             }
-            LedgerSnapshot snapshot = (LedgerSnapshot) ledger;
-            List entries = snapshot.getEntries();
-            Map categories = snapshot.getCategoriesById();
-            if (entries.isEmpty()) {
-                sa2.b("\u672c\u6708\u8fd8\u6ca1\u6709\u8d26\u5355", Mods.tag(Mods.padding(r51.a, 16.0F, 16.0F, 16.0F, 16.0F), "bills_empty"),
-                        colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+        }
+        final MonthStepAction previous = new MonthStepAction(month, this.summaryMonthText, 0);
+        final MonthStepAction next = new MonthStepAction(month, this.summaryMonthText, 1);
+        final h81 selected = this.query;
+        final h81 editedEntry = this.editedEntry;
+        final h81 mode = this.mode;
+        ObjectPickerTask content = new ObjectPickerTask(grouped, new Function0() {
+            @Override
+            public Object a() {
+                return previous.a();
             }
-            for (Object item : entries) {
-                final AccountSession entry = (AccountSession) item;
-                Category category = (Category) categories.get(entry.accountId);
-                final String name = category != null ? category.name : "";
-                final boolean expense = entry.billType == BillType.EXPENSE;
-                final String amount = (expense ? "-" : "+") + " \u00a5" + MoneyFormat.format(BigInteger.valueOf(entry.amount));
-                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0),
-                        Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 10.0F, 16.0F, 10.0F), "bill_" + entry.id), () -> {
-                    UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
-                        sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
-                        if (entry.note != null && entry.note.length() > 0) {
-                            sa2.b(entry.note, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
-                        }
-                    });
-                    sa2.b(amount, null, expense ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                            composer, 0, 0, 245754);
-                });
+        }, month, new Function0() {
+            @Override
+            public Object a() {
+                return next.a();
+            }
+        }, new Renderer(income, expense), ledger, this.zoneId, new Executable() {
+            @Override
+            public Object j(Object entry) {
+                selected.setValue(((AccountSession) entry).id.toString());
+                editedEntry.setValue(entry);
+                mode.setValue(EntryMode.ADD_ENTRY);
+                return pf2.a;
             }
         });
+        LazyLists.lazyColumn(Mods.tag(Mods.fill(r51.a, 1.0F, 1.0F), "bills_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
     }
 
     /**

@@ -10,6 +10,37 @@ public final class LedgerScreens {
     private LedgerScreens() {
     }
 
+    /** The bills list's empty-month item. */
+    public static final fi0 amountTextStyle = new fi0() {
+        @Override
+        public Object e(Object scope, Object c, Object ch) {
+            xi0 composer = (xi0) c;
+            ts colors = (ts) composer.j(vs.a);
+            sa2.b("\u672c\u6708\u8fd8\u6ca1\u6709\u8d26\u5355", Mods.tag(Mods.padding(r51.a, 16.0F, 16.0F, 16.0F, 16.0F), "bills_empty"),
+                    colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            return pf2.a;
+        }
+    };
+
+    /** The bills list's last item: room below the last row. */
+    public static final fi0 headlineTextStyle = new fi0() {
+        @Override
+        public Object e(Object scope, Object c, Object ch) {
+            UiEmit.node((xi0) c, ct.a(lq0.c, k4.s, (xi0) c, 0), Mods.tag(Mods.size(r51.a, 0.0F, 0.0F, 24.0F, 24.0F), "bills_footer"), null);
+            return pf2.a;
+        }
+    };
+
+    /** The home list's first item: the screen title. */
+    public static final fi0 homeHeader = new fi0() {
+        @Override
+        public Object e(Object scope, Object c, Object ch) {
+            sa2.b("\u9996\u9875", Mods.tag(Mods.padding(r51.a, 16.0F, 16.0F, 16.0F, 8.0F), "home_title"), 0L, ResultUnwrapper.u(22), null, 0L,
+                    null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245740);
+            return pf2.a;
+        }
+    };
+
     public static Modifier withScreenTag(final u51 modifier, final String tag) {
         return Mods.tag(modifier, tag);
     }

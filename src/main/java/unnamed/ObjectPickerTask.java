@@ -203,7 +203,7 @@ public final class ObjectPickerTask implements Executable {
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) $this$LazyColumn;
                 LazyColumn2.getClass();
                 // The order of these four calls fixes the order of the content.
-                LazyListBuilder.g0(LazyColumn2, null, CoroutineLauncher.i, 3);
+                LazyListBuilder.g0(LazyColumn2, null, LedgerScreens.homeHeader, 3);
                 EntryAction businessContent = new EntryAction(3, month2, renderer2);
                 LazyListBuilder.g0(LazyColumn2, null, new ComposeLambda(793073569, businessContent, true), 3);
                 ListAction objectsContent = new ListAction(groups, addMenu, swatchHistory, 1);
@@ -225,7 +225,7 @@ public final class ObjectPickerTask implements Executable {
                 recurrence.getClass();
                 // These two writes happen before the unboxing below. A null in templateId
                 // therefore leaves them changed and the remaining states untouched.
-                flagMemory.setValue(recurrence.a.toString());
+                flagMemory.setValue(recurrence.id.toString());
                 updatedValue.setValue(recurrence);
                 Boolean bool = (Boolean) templateId.getValue();
                 // Unboxing throws NullPointerException when templateId holds null.

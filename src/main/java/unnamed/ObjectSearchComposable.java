@@ -34,7 +34,7 @@ public final class ObjectSearchComposable implements SuspendAction {
 
     @Override // unnamed.SuspendAction
     public final Object e(Object obj, Object obj2, Object obj3) {
-        RecomposeScope scope = (RecomposeScope) obj;
+        LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -110,7 +110,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             Updaters.G(setModifier, composer, c5);
 
             LocalKey styles = LocalStyles.a;
-            TextAppearance titleStyle = ((StyleSet) composer.j(styles)).g;
+            TypeStyle titleStyle = ((StyleSet) composer.j(styles)).g;
             ColorValue emphasis = ColorValue.j;
             Text.b("选择对象", null, 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             ModifierChain subtitleModifier = Spacing.O(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
@@ -120,7 +120,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             // the result list closes the outer column.
             composer.p(true);
             ModifierChain iconModifier = Sizes.n(modifier, 48.0f, 48.0f, 0.0f, 12);
-            ComposeLambda backIcon = BackIcons.b;
+            ComposeLambda backIcon = ObjectSheetContent.back;
             Arrangement.f(this.onBack, iconModifier, false, null, null, backIcon, composer, 1572912, 60);
             composer.p(true);
 
@@ -139,9 +139,9 @@ public final class ObjectSearchComposable implements SuspendAction {
             ModifierChain fieldModifier = Spacing.O(Sizes.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             InsetsParams insetsParams = this.insetsParams;
             ModifierChain searchModifier = LedgerScreens.withScreenTag(VectorFactory.m(fieldModifier, insetsParams), "object_search");
-            ComposeLambda searchLabel = BackIcons.c;
-            ComposeLambda searchPlaceholder = BackIcons.d;
-            ComposeLambda searchIcon = BackIcons.e;
+            ComposeLambda searchLabel = ObjectSheetContent.searchLabel;
+            ComposeLambda searchPlaceholder = ObjectSheetContent.searchPlaceholder;
+            ComposeLambda searchIcon = ObjectSheetContent.searchIcon;
             ComposeLambda clearIcon;
             // The clear icon appears only for a non-empty query. An empty query passes null.
             if (((String) queryState.getValue()).length() > 0) {
@@ -167,7 +167,7 @@ public final class ObjectSearchComposable implements SuspendAction {
                 composer.Y(1688206304);
                 ModifierChain withScreenTag = LedgerScreens.withScreenTag(Spacing.O(Sizes.f(Sizes.c(modifier, 1.0f), 50.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13), "object_start_create");
                 CornerShape a4 = ShapeDefaults.a(14.0f);
-                BorderStroke c6 = AppComposables.c(1.0f, ((CursorState) composer.j(colors)).a);
+                BorderSpec c6 = AppComposables.border(1.0f, ((CursorState) composer.j(colors)).a);
                 ButtonSpec buttonSpec = ButtonDefaultsHolder.a;
                 long primary = ((CursorState) composer.j(colors)).a;
                 long transparent = PackedColor.g;
@@ -179,7 +179,7 @@ public final class ObjectSearchComposable implements SuspendAction {
                     M2 = new SessionRequestFunction(9, insetsParams, focusRequester);
                     composer.i0(M2);
                 }
-                ChevronIcons.j((Function0) M2, withScreenTag, false, a4, a5, c6, null, BackIcons.g, composer, 805306416, 420);
+                ChevronIcons.j((Function0) M2, withScreenTag, false, a4, a5, c6, null, ObjectSheetContent.startCreate, composer, 805306416, 420);
                 composer.p(false);
             } else {
                 composer.Y(1689211603);

@@ -12,7 +12,7 @@ public final class ScopedStateCache implements yp0 {
         this.cache = new LinkedHashMap<>();
         yy1 coroutineContext = outerScope.coroutineContext;
         // cacheScope reuses the coroutine context of outerScope and receives this instance.
-        this.cacheScope = new FlowOperator(coroutineContext, this);
+        this.cacheScope = new FlowOperator(5, coroutineContext, this);
     }
 
     @Override

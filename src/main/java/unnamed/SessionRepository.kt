@@ -1,15 +1,13 @@
 package unnamed
 
-import java.nio.ByteBuffer
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.security.SecureRandom
 import java.text.Normalizer
 import java.time.Clock
 import java.time.Instant
-import java.util.Arrays
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 
 typealias DataStoreHolder = SessionRepository
 
@@ -35,7 +33,7 @@ fun createAccountErrorMessage(reason: String): String = reason
 
 /**
  * Local accounts: the local_users rows, their password verifiers sealed in the credential store
- * ("credential:<id>": salt, iterations and the PBKDF2 hash) and the local user signed in on this
+ * ("credential:<id>": version, algorithm, iterations, salt and the PBKDF2 hash) and the local user signed in on this
  * device.
  */
 class SessionRepository(
@@ -129,8 +127,18 @@ class SessionRepository(
 
     private fun saveCredential(id: UUID, password: CharArray) {
         val salt = ByteArray(16).also(random::nextBytes)
-        val hash = derive(password, salt, ITERATIONS)
-        val record = ByteBuffer.allocate(4 + salt.size + hash.size).putInt(ITERATIONS).put(salt).put(hash).array()
+        val hash = PasswordHasher.derive(password, salt, ITERATIONS)
+        val bytes = ByteArrayOutputStream()
+        DataOutputStream(bytes).use { out ->
+            out.writeInt(1)
+            out.writeUTF("PBKDF2WithHmacSHA256")
+            out.writeInt(ITERATIONS)
+            out.writeInt(salt.size)
+            out.write(salt)
+            out.writeInt(hash.size)
+            out.write(hash)
+        }
+        val record = bytes.toByteArray()
         try {
             credentialStore.put("credential:$id", id, record)
         } finally {
@@ -139,26 +147,13 @@ class SessionRepository(
         }
     }
 
+    /** The stored verifier is checked by the first commit's password check (LoadImageTask variant 1). */
     private fun verify(id: UUID, password: CharArray): Boolean {
         val record = credentialStore.get("credential:$id", id) ?: return false
         try {
-            val buffer = ByteBuffer.wrap(record)
-            val iterations = buffer.getInt()
-            val salt = ByteArray(16).also { buffer.get(it) }
-            val expected = ByteArray(buffer.remaining()).also { buffer.get(it) }
-            val actual = derive(password, salt, iterations)
-            return java.security.MessageDigest.isEqual(expected, actual).also { Arrays.fill(actual, 0) }
+            return LoadImageTask(dataStore(credentialStore), password, record, null, 1).invoke(null, null) as Boolean
         } finally {
             record.fill(0)
-        }
-    }
-
-    private fun derive(password: CharArray, salt: ByteArray, iterations: Int): ByteArray {
-        val spec = PBEKeySpec(password, salt, iterations, 256)
-        try {
-            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-        } finally {
-            spec.clearPassword()
         }
     }
 

@@ -132,7 +132,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             // one caller can pick up a given previous job.
             cr0 previous = (cr0)slot.current.getAndSet(null);
             AtomicReference current = slot.current;
-            v22 job = v31.l(scope, null, new ReplaceTask(previous, slot, (dy)null, 11), 3);
+            kotlinx.coroutines.Job job = v31.l(scope, null, new ReplaceTask(previous, slot, (dy)null, 11), 3);
 
             while(true) {
                boolean replaced;
@@ -491,7 +491,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
 
                   String name = in.readUTF();
                   String icon = in.readUTF();
-                  BillType billType = BackIcons.readBillType(in);
+                  BillType billType = BillType.fromCode(in.readUTF());
                   // Control characters are checked on the raw name, and the name must already be
                   // in its normalized form. A name that changes under normalization is rejected,
                   // not rewritten.
@@ -610,7 +610,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                      throw new IllegalArgumentException("Failed requirement.");
                   }
 
-                  BillType billType = BackIcons.readBillType(in);
+                  BillType billType = BillType.fromCode(in.readUTF());
                   long amount = in.readLong();
                   // Only positive amounts are accepted. A zero or negative value rejects the
                   // backup.
@@ -724,17 +724,17 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
          default: {
             cm1.B(result);
             yy context = ((hz)this.argument).j();
-            k4 key = k4.C;
-            wy element = context.p(key);
+            kotlin.coroutines.CoroutineContext.Key key = k4.C;
+            kotlin.coroutines.CoroutineContext.Element element = context.p(key);
             // Calling getClass forces a NullPointerException when the context has no element for
             // this key.
             element.getClass();
-            az dispatcher = (az)element;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher)element;
             jr0 job = new qt(true);
             job.R(null);
             RunTask block = new RunTask(job, (ei0)this.captured, (dy)null, 19);
             yy combined = rp.A(ib0.f, dispatcher, true);
-            c40 defaultDispatcher = n60.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n60.a;
             // The default dispatcher is added only when the combined context is not already it and
             // holds no element for the key.
             yy target = combined != defaultDispatcher && combined.p(key) == null ? combined.l(defaultDispatcher) : combined;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class pz1 {
     static {
-        v31.s(0.0F, 0.0F, null, 7);
+        new SpringConfig(1.0F, 1500.0F, null);
     }
 
     public static final e32 a(long color, s22 animationSpec, xi0 composer) {

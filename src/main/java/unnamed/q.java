@@ -7,7 +7,7 @@ public abstract class q extends jr0 implements dy, hz {
         super(active);
         // Links to the element found under k4.P in the parent context; this runs before h is
         // assigned, so h is still null during R.
-        R((cr0) parentContext.p(k4.P));
+        R((kotlinx.coroutines.Job) parentContext.p(k4.P));
         h = parentContext.l(this);
     }
 
@@ -77,7 +77,7 @@ public abstract class q extends jr0 implements dy, hz {
                     Object result;
                     try {
                         yy context = this.h;
-                        Object previous = y6.G(context, null);
+                        Object previous = AppComposables.updateThreadContext(ContextElements.of(context), null);
                         try {
                             if (!(block instanceof zh)) {
                                 result = pp.Z(block, receiver, this);
@@ -86,7 +86,7 @@ public abstract class q extends jr0 implements dy, hz {
                                 result = block.h(receiver, this);
                             }
                         } finally {
-                            y6.E(context, previous);
+                            AppComposables.restoreThreadContext(ContextElements.of(context), previous);
                         }
                     } catch (Throwable e) {
                         // A throw from the block completes this coroutine as failed instead of

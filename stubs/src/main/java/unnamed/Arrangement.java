@@ -23,4 +23,13 @@ public final class Arrangement {
         ((kotlin.jvm.functions.Function1<Object, Object>) builder).invoke(menu);
         ContextMenuContent.show(() -> ((kotlin.jvm.functions.Function0<?>) onDismiss).invoke(), menu.build(), composer, 0);
     }
+
+    /** Arrangement.Start. */
+    public static final Spaced a = Spaced.ARRANGE_START;
+
+    /** IconButton under this merged name. */
+    public static void f(Object onClick, u51 modifier, boolean enabled, Object colors, Object interactionSource, Object content, xi0 composer,
+            int changed, int mask) {
+        Layouts.textButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
 }

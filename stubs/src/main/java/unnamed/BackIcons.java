@@ -51,4 +51,19 @@ public final class BackIcons {
     public static hz viewModelScope(Object viewModel) {
         return ScopeOf.of(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel));
     }
+
+    /** A count read from a stream that must lie in 0..max. */
+    public static int readCount(java.io.DataInputStream in, int max) throws java.io.IOException {
+        int count = in.readInt();
+        if (count < 0 || count > max) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return count;
+    }
+
+    /** kotlinx's runBlocking(context, block). */
+    @SuppressWarnings("unchecked")
+    public static Object runScoped(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+    }
 }

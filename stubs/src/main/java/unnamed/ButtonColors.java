@@ -10,4 +10,9 @@ public class ButtonColors {
         this.container = container;
         this.content = content;
     }
+
+    /** copy(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+    public final ButtonColors a(long container, long content, long disabledContainer, long disabledContent) {
+        return new ButtonColors(container, content);
+    }
 }

@@ -20,8 +20,22 @@ public final class Channels {
         return (1 - fraction) * start + fraction * stop;
     }
 
+    public static float J(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
+
     /** Triple(first, second, third). */
     public static kotlin.Triple Q(Object first, Object second, Object third) {
         return new kotlin.Triple(first, second, third);
+    }
+
+    /** OutlinedTextField under this merged name. */
+    public static void m(String value, Object onValueChange, u51 modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object supportingText, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, xi0 composer, int changed,
+            int changed1, int mask) {
+        Pickers.outlinedField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1,
+                mask);
     }
 }

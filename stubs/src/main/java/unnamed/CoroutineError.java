@@ -5,6 +5,10 @@ public final class CoroutineError {
     private CoroutineError() {
     }
 
+    /** Under the same merged name, Compose's alignment lambda that spacedBy(space, alignment) receives. */
+    public CoroutineError(int kind) {
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -27,6 +31,11 @@ public final class CoroutineError {
 
     /** error(message). */
     public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** check() failure with a message. */
+    public static void failState(String message) {
         throw new IllegalStateException(message);
     }
 }

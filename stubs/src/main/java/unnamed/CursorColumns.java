@@ -101,4 +101,9 @@ public final class CursorColumns {
     public static void box(xi0 composer, u51 modifier) {
         Gap.render(modifier, composer, 0);
     }
+
+    /** Spacer(modifier). */
+    public static void j(xi0 composer, u51 modifier) {
+        box(composer, modifier);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stand-in for merged suspend lambdas under one name; kind 12 tells the user that the support e-mail was copied. */
+/** Stand-in for merged suspend lambdas under one name; kind 11 waits for a job and gives its result, kind 12 tells the user that the support e-mail was copied. */
 public final class DelayedScrollAction extends i62 implements ei0 {
     public final Object captured;
     public final int kind;
+    private int label;
 
     public DelayedScrollAction(Object captured, dy completion, int kind) {
         super(2, completion);
@@ -24,11 +25,33 @@ public final class DelayedScrollAction extends i62 implements ei0 {
     @Override
     public Object r(Object result) {
         switch (kind) {
+            case 11: {
+                // Waits for the job, then gives its result or rethrows its failure.
+                jr0 job = (jr0) captured;
+                if (label == 0) {
+                    label = 1;
+                    if (job.join(this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                } else {
+                    cm1.B(result);
+                }
+                Object state = job.O();
+                if (state instanceof tt) {
+                    throw sneaky(((tt) state).a);
+                }
+                return y2.x(state);
+            }
             case 12:
                 ((FeedbackSink) captured).show("\u5ba2\u670d\u90ae\u7bb1\u5df2\u590d\u5236");
                 return pf2.a;
             default:
                 throw new IllegalStateException("DelayedScrollAction kind " + kind + " is not written yet");
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

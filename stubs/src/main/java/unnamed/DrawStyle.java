@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class DrawStyle {
+    /** Fill. */
+    public static final DrawStyle a = new DrawStyle() {
+    };
 }

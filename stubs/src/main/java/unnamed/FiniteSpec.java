@@ -1,6 +1,6 @@
 // Stands in for Compose animation's FiniteAnimationSpec.
 package unnamed;
 
-public interface FiniteSpec {
+public interface FiniteSpec extends s22 {
     VectorAnimSpec vectorize(oe2 converter);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FocusRequester: requestFocus marks it focused for its field. */
-public final class FocusTarget {
+public class FocusTarget {
     public boolean focused;
 
     public void requestFocus() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SoftwareKeyboardController: show and hide through the view's InputMethodManager (none without a view). */
-public final class KeyboardRef {
+public class KeyboardRef {
     public final android.view.View view;
 
     public KeyboardRef(android.view.View view) {

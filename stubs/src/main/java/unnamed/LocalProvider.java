@@ -63,4 +63,17 @@ public final class LocalProvider {
     public static long y(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** All bytes of a stream, refused when there are more than limit. */
+    public static byte[] readLimited(java.io.InputStream input, int limit) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read; (read = input.read(buffer)) != -1; ) {
+            if (bytes.size() + read > limit) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            bytes.write(buffer, 0, read);
+        }
+        return bytes.toByteArray();
+    }
 }

@@ -1,8 +1,6 @@
-// Stands in for a presenter's start/stop lifecycle callbacks.
+// Stands in for a presenter's start/stop lifecycle callbacks (PresenterRef ≡ SplashPresenter ≡ PresenterCallbacks).
 package unnamed;
 
-public interface PresenterCallbacks {
-    void onStart();
-
+public interface PresenterCallbacks extends SplashPresenter {
     void onStop();
 }

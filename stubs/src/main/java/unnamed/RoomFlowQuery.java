@@ -24,7 +24,7 @@ public final class RoomFlowQuery {
         return K(key, body, composer);
     }
 
-    public static ComposableLambda K(int key, Object body, xi0 composer) {
+    public static ComposeLambda K(int key, Object body, xi0 composer) {
         return op.K(key, body, composer);
     }
 

@@ -61,4 +61,9 @@ public final class Sizes {
     public static Modifier weight(u51 m, float weight) {
         return m.then(new vt0(weight, true));
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with the defaults the mask names. */
+    public static Modifier n(u51 m, float minW, float minH, float maxW, int mask) {
+        return n(m, minW, minH, maxW, 0f, mask | 8);
+    }
 }

@@ -81,4 +81,14 @@ public final class Spacing {
     public static void dispatch(EventSink sink, int index, Object event) {
         sink.dispatch(index, event);
     }
+
+    /** imePadding(): the stand-in's window has no insets. */
+    public static Modifier H(u51 m) {
+        return (Modifier) m;
+    }
+
+    /** navigationBarsPadding(): the stand-in's window has no insets. */
+    public static Modifier F(u51 m) {
+        return (Modifier) m;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Stroke draw style: width in px and cap.
 package unnamed;
 
-public final class Stroke extends DrawStyle {
+public class Stroke extends DrawStyle {
     public final float width;
     public final int cap;
 

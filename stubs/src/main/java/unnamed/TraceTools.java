@@ -42,4 +42,9 @@ public abstract class TraceTools {
             }
         });
     }
+
+    /** kotlin.io's InputStream.readBytes(). */
+    public static byte[] readBytes(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }

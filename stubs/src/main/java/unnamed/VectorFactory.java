@@ -6,4 +6,9 @@ public final class VectorFactory {
 
     private VectorFactory() {
     }
+
+    /** Modifier.focusRequester(requester): the stand-in keeps focus on the requester itself. */
+    public static Modifier m(u51 modifier, FocusTarget requester) {
+        return (Modifier) modifier;
+    }
 }

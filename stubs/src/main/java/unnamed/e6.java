@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion under its obfuscated name (reconcile step). */
-public class e6 implements kotlin.jvm.functions.Function1<Object, Object> {
+/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion under its obfuscated name (reconcile step); s = Color.VectorConverter's forward lambda. */
+public class e6 implements ai0 {
+    /** Color.VectorConverter's forward lambda: a Color as an (alpha, red, green, blue) vector. */
+    public static final e6 s = new e6() {
+        @Override
+        public Object invoke(Object color) {
+            int argb = (int) (((os) color).a >>> 32);
+            return new AnimationVector4D((argb >>> 24 & 255) / 255.0f, (argb >>> 16 & 255) / 255.0f, (argb >>> 8 & 255) / 255.0f, (argb & 255) / 255.0f);
+        }
+    };
+
     @Override
     public Object invoke(Object node) {
         return kotlin.Unit.INSTANCE;

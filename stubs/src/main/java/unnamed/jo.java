@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: A = Icons.Rounded.DirectionsCar, B = Icons.Rounded.Favorite, and cached vectors of IconCatalog (a, b), j = closeFinally. */
+/** Stand-in for library members under one obfuscated name: A = Icons.Rounded.DirectionsCar, B = Icons.Rounded.Favorite, and cached vectors of IconCatalog (a, b), j = closeFinally, D = handleCoroutineException. */
 public final class jo {
     public static ym0 a;
     public static ym0 b;
@@ -23,5 +23,10 @@ public final class jo {
         } catch (Throwable closeFailure) {
             if (cause != null) cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** kotlinx's handleCoroutineException(context, exception). */
+    public static void D(yy context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Companion constants under their obfuscated names. */
+/** Stand-in for Compose's Alignment.Companion constants under their obfuscated names; P = kotlinx's Job.Key, C = ContinuationInterceptor.Key. */
 public class k4 {
     public static final cj g = new cj(-1, -1);
     public static final cj h = new cj(0, -1);
@@ -17,4 +17,8 @@ public class k4 {
     public static final aj s = new aj(-1);
     public static final aj t = new aj(0);
     public static final aj u = new aj(1);
+    /** kotlinx's Job.Key. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> P = kotlinx.coroutines.Job.Key;
+    /** kotlin's ContinuationInterceptor.Key (the dispatcher's key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> C = kotlin.coroutines.ContinuationInterceptor.Key;
 }

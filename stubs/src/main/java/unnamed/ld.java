@@ -12,4 +12,9 @@ public final class ld {
     public static void r(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The failure of a when without a matching branch. */
+    public static void m() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

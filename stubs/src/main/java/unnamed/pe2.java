@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: l = TextButton, y = the forward chevron icon. */
+/** Stand-in for library members under one obfuscated name: l = TextButton, y = the forward chevron icon, P = resumeCancellableWith, p = beforeCheckcastToFunctionOfArity. */
 public final class pe2 {
     private static VectorIcon forward;
 
@@ -35,5 +35,15 @@ public final class pe2 {
     /** Icons.Rounded.CardGiftcard. */
     public static ym0 z() {
         return RoundedIcons.get("CardGiftcard");
+    }
+
+    /** kotlinx's resumeCancellableWith(result). */
+    public static void P(dy continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation instanceof pp.Intercepted ? ((pp.Intercepted) continuation).target : continuation, result);
+    }
+
+    /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
+    public static Object p(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
 }

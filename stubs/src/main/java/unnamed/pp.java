@@ -43,4 +43,39 @@ public final class pp {
     public static java.util.List M(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** kotlin's createCoroutineUnintercepted(block, receiver, completion). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> r(Object receiver, dy completion, ei0 block) {
+        return (kotlin.coroutines.Continuation<Object>) (Object) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** kotlin's Continuation.intercepted(). */
+    public static Intercepted F(kotlin.coroutines.Continuation<Object> continuation) {
+        return new Intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+    }
+
+    /** An intercepted continuation seen as a dy; pe2.P resumes the one it holds. */
+    public static final class Intercepted implements dy {
+        public final kotlin.coroutines.Continuation<Object> target;
+
+        Intercepted(kotlin.coroutines.Continuation<Object> target) {
+            this.target = target;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return target.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            target.resumeWith(result);
+        }
+    }
+
+    /** Starts a block that is not its own state machine in the caller's frame: its result or COROUTINE_SUSPENDED. */
+    public static Object Z(ei0 block, Object receiver, dy completion) {
+        return block.invoke(receiver, completion);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RowMeasurePolicy under its obfuscated name. */
-public class ps1 extends LinearPolicy implements RowMeasure {
+public class ps1 extends LinearPolicy implements RowMeasure, RowMeasurePolicy {
     public ps1(Spaced arrangement, Alignment vertical) {
         super(true, arrangement, vertical);
     }

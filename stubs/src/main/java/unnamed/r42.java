@@ -23,4 +23,14 @@ public final class r42 {
     public static String X(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean L(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** trim() */
+    public static CharSequence Y(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: D = Icons.Rounded.Handyman. */
+/** Stand-in for library members under one obfuscated name: D = Icons.Rounded.Handyman, A = kotlinx foldCopies. */
 public final class rp {
     private rp() {
     }
 
     public static ym0 D() {
         return RoundedIcons.get("Handyman");
+    }
+
+    /** kotlinx's foldCopies(original, added, isNewCoroutine): the two contexts combined (no copyable elements here). */
+    public static yy A(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return yy.of(original.plus(added));
     }
 }

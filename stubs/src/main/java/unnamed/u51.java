@@ -19,4 +19,8 @@ public interface u51 {
     default Modifier e(u51 other) {
         return then(other);
     }
+
+    default Modifier c(u51 other) {
+        return then(other);
+    }
 }

@@ -29,4 +29,7 @@ public final class y2 {
             };
         }
     }
+
+    /** kotlinx JobSupport's COMPLETING_WAITING_CHILDREN. */
+    public static final Object M = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }

@@ -89,7 +89,7 @@ class CloudJobsTest {
 
     private suspend fun addEntry(owner: UUID): AccountSession {
         val now = Instant.ofEpochMilli(1_700_000_000_000)
-        val category = Category(UUID.randomUUID(), owner, "猫粮", "pets", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, now)
+        val category = Category(UUID.randomUUID(), owner, "猫粮", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, now)
         container.database.categoryDao().insert(category)
         val entry = AccountSession(UUID.randomUUID(), owner, BillType.EXPENSE, 1250, category.id, null, now, now, "周末")
         container.database.bookkeepingObjectDao().insert(entry)

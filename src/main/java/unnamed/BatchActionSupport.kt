@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.time.ZoneId
+import java.util.UUID
+
+/** The account whose profile (nickname and avatar) the profile and export forms show: a local_users row. */
+typealias UserProfile = LocalUser
+
+/** Reads a picked image through the content resolver, at most 32 KiB; null if it cannot be read or is larger. */
+internal fun readImageBytes(context: Context, uri: Uri): ByteArray? = try {
+    context.contentResolver.openInputStream(uri)?.use { AppComposables.readLimited(it) }
+} catch (e: Exception) {
+    null
+}
+
+/** The profile's bills as the CSV export (RestoreAction's format) in UTF-8; null if the ledger cannot be read. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun buildBillCsv(store: LedgerStore, profile: UserProfile): ByteArray? = try {
+    val snapshot = (store as ServiceRegistry).loadSummary(profile.id)
+    val names = snapshot.categoriesById.entries.associate { (it.key as UUID) to (it.value as Category).name }
+    RestoreAction.csvOf(snapshot.entries as List<AccountSession>, names, ZoneId.systemDefault()).toByteArray(Charsets.UTF_8)
+} catch (e: RuntimeException) {
+    null
+}
+
+/** Writes the new nickname and avatar into the shown account's row and marks its ledger for the next backup. */
+internal suspend fun uploadProfile(repository: BillRepository, state: BillFormState, name: String, file: ByteArray): Boolean {
+    performQuery({ connection ->
+        val statement = (connection as Connection).prepare("UPDATE local_users SET nickname = ?, avatar_image = ? WHERE id = ?")
+        try {
+            statement.bindText(name, 1)
+            statement.bindBlob(file, 2)
+            statement.bindText(state.account.id.toString(), 3)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }, repository.container.database, false, true)
+    repository.backupScheduler.markPending(state.account.id)
+    return true
+}
+
+/** Hands one value to target (a suspend handler) and shows the value in name and the handler's result in data. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T, S> applyBatchItem(item: T, target: S, name: androidx.compose.runtime.MutableState<*>, data: androidx.compose.runtime.MutableState<*>) {
+    (name as androidx.compose.runtime.MutableState<Any?>).value = item
+    (data as androidx.compose.runtime.MutableState<Any?>).value = (target as suspend (T) -> Any?)(item)
+}
+
+internal fun BillRepository.isCurrentSession(session: SessionTicket): Boolean = isCurrent(session)
+
+/** Shows the saved profile; the ticket drops it once the screen has moved on to another account. */
+internal suspend fun BillRepository.saveCloudSession(profile: UserProfile, message: String?, session: SessionTicket) =
+    loadAccount(profile, message, ticket = session)
+
+/** Starts the backup of the changed profile, keeping the screen's notice when interactive. */
+internal fun BillRepository.setBackupMode(interactive: Boolean) = startBackup(interactive)

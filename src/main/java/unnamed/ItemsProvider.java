@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** items(key = ...) of a LazyColumn: the key of the item at an index, from keyOf(index, item). */
+public final class ItemsProvider implements ai0 {
+    public final int mode;
+    public final ei0 keyOf;
+    public final List items;
+
+    public ItemsProvider(int mode, ei0 keyOf, List items) {
+        this.mode = mode;
+        this.keyOf = keyOf;
+        this.items = items;
+    }
+
+    @Override
+    public final Object j(Object index) {
+        int i = ((Number) index).intValue();
+        return this.keyOf.h(Integer.valueOf(i), this.items.get(i));
+    }
+}

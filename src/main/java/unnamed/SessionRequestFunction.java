@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Kind 9: puts focus on the object search field and shows the keyboard. */
+public final class SessionRequestFunction implements Function0 {
+    public final int kind;
+    public final FocusTarget focus;
+    public final KeyboardRef keyboard;
+
+    public SessionRequestFunction(int kind, FocusTarget focus, KeyboardRef keyboard) {
+        this.kind = kind;
+        this.focus = focus;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final Object a() {
+        this.focus.requestFocus();
+        if (this.keyboard != null) {
+            this.keyboard.show();
+        }
+        return pf2.a;
+    }
+}

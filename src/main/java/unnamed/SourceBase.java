@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A data source.
+ */
+public interface SourceBase {
+}

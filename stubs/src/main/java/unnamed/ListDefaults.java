@@ -1,0 +1,13 @@
+// Stands in for Compose's LazyColumn under this merged name.
+package unnamed;
+
+public final class ListDefaults {
+    private ListDefaults() {
+    }
+
+    public static void c(u51 modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, xi0 composer, int changed, int mask) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, mask);
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for the library suspend lambda that replaces a slot's job (kind 11): the previous job is cancelled and joined first.
+package unnamed;
+
+public final class ReplaceTask extends i62 implements ei0 {
+    public final cr0 previous;
+    public final JobSlot slot;
+    public final int kind;
+    private int label;
+
+    public ReplaceTask(cr0 previous, JobSlot slot, dy completion, int kind) {
+        super(2, completion);
+        this.previous = previous;
+        this.slot = slot;
+        this.kind = kind;
+    }
+
+    @Override
+    public dy p(dy completion, Object value) {
+        return new ReplaceTask(previous, slot, completion, kind);
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((ReplaceTask) p((dy) completion, scope)).r(pf2.a);
+    }
+
+    @Override
+    public Object r(Object result) {
+        cm1.B(result);
+        if (label == 0 && previous != null) {
+            label = 1;
+            Object joined = kotlinx.coroutines.JobKt.cancelAndJoin(previous, this);
+            if (joined == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return joined;
+            }
+        }
+        return pf2.a;
+    }
+}

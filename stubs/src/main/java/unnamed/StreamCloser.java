@@ -1,0 +1,11 @@
+// Stands in for kotlin.io's closeFinally under a descriptive name (another name of jo.j).
+package unnamed;
+
+public final class StreamCloser {
+    private StreamCloser() {
+    }
+
+    public static void closeFinally(java.io.Closeable stream, Throwable cause) {
+        jo.j(stream, cause);
+    }
+}

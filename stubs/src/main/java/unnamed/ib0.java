@@ -1,0 +1,9 @@
+// Stands in for kotlin's EmptyCoroutineContext under its obfuscated name (f = the instance).
+package unnamed;
+
+public final class ib0 {
+    public static final yy f = yy.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+
+    private ib0() {
+    }
+}

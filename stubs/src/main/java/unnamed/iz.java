@@ -1,0 +1,9 @@
+// Stands in for kotlin's CoroutineSingletons under its obfuscated name.
+package unnamed;
+
+public final class iz {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private iz() {
+    }
+}

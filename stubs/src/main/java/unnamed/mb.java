@@ -1,0 +1,11 @@
+// Stands in for Compose animation's animateValueAsState under an obfuscated name (b); the value snaps to its target.
+package unnamed;
+
+public final class mb {
+    private mb() {
+    }
+
+    public static e32 b(Object targetValue, oe2 converter, s22 animationSpec, Object visibilityThreshold, String label, xi0 composer, int changed, int mask) {
+        return () -> targetValue;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for kotlinx's CompletedExceptionally under its obfuscated name: a = cause, b = the offset of its volatile handled flag.
+package unnamed;
+
+@SuppressWarnings("removal")
+public class tt extends kotlinx.coroutines.CompletedExceptionally {
+    public static final long b;
+    public final Throwable a;
+
+    static {
+        try {
+            b = ze.a.objectFieldOffset(kotlinx.coroutines.CompletedExceptionally.class.getDeclaredField("_handled$volatile"));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public tt(Throwable cause, boolean handled) {
+        super(cause, handled);
+        this.a = cause;
+    }
+}
