@@ -85,7 +85,7 @@ public final class EntryEditorScreen {
                 final CategoryDao categories = ((EntryRepository) source.repository).categories;
                 final UUID id = UUID.randomUUID();
                 Blocking.io(scope, () -> Blocking.run(cont -> categories.insert(
-                        new Category(id, ownerId, name, "", type, CategoryOrigin.CUSTOM, 0, Instant.now()), cont)), done -> onPick.j(id));
+                        new Category(id, ownerId, name, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now()), cont)), done -> onPick.j(id));
                 return Unit.INSTANCE;
             }
         }, onDismiss, r51.a, c, 0);

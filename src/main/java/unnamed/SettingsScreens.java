@@ -160,7 +160,7 @@ public final class SettingsScreens {
                 }
                 final BillType type = (Boolean) income.getValue() ? BillType.INCOME : BillType.EXPENSE;
                 Blocking.io(scope, () -> {
-                    Category created = new Category(UUID.randomUUID(), userId, trimmed, "", type, CategoryOrigin.CUSTOM, 0, Instant.now());
+                    Category created = new Category(UUID.randomUUID(), userId, trimmed, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now());
                     return Blocking.run(cont -> categories.insert(created, cont));
                 }, done -> {
                     name.setValue("");
