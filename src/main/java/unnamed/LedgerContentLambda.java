@@ -13,7 +13,8 @@ import java.util.TreeMap;
 /**
  * The ledger screen's content for the active tab. The bills tab lists the summary month's entries
  * with month arrows; the statistics tab sums the chosen month or year by category or by object.
- * The other tabs' pages are not wired here yet, so their area stays empty.
+ * The record tab is the entry editor (the entry opened from the bills, or a new one); the me tab
+ * is the settings host.
  */
 public final class LedgerContentLambda implements fi0 {
     public final LedgerSummary currentMonthLedger;
@@ -125,6 +126,30 @@ public final class LedgerContentLambda implements fi0 {
             } else if (tab == EntryMode.STATISTICS) {
                 composer.Y(-1969035371);
                 statistics(composer);
+                composer.p(false);
+            } else if (tab == EntryMode.ADD_ENTRY) {
+                composer.Y(-1969035372);
+                final AccountSession editing = (AccountSession) this.editedEntry.getValue();
+                AppComposables.BookSelectionScreen(this.user.id, new RepositoryHolder(new EntryRepository((CategoryDao) this.serviceRegistry.getSecond())),
+                        this.syncRepository, new BookkeepingDao((ServiceRegistry) this.serviceRegistry.getThird()),
+                        call0(new p21(EntryMode.BILLS, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0), this.onAction),
+                        call0(new BackPressLambda(this.selectionState, this.editedEntry, this.editState, this.dialog, this.mode, this.query, 1), null),
+                        call1(new StateLambda(this.editState, 12)), Mods.fill(r51.a, 1.0F, 1.0F), editing,
+                        editing == null ? null : call0(new ph0() {
+                            @Override
+                            public Object a() {
+                                pendingEntry.setValue(editing);
+                                return pf2.a;
+                            }
+                        }, null), this.zoneId, (UiComposer) composer, 0);
+                composer.p(false);
+            } else if (tab == EntryMode.ME) {
+                composer.Y(-1969035373);
+                BookkeepingDao ledger = new BookkeepingDao(this.serviceRegistry);
+                AppComposables.BackupScreen(this.user, call0(this.onBack, null), call2(this.onSecondaryEvent), this.title, this.overview, ledger, ledger,
+                        this.authApi, this.refreshCoordinator, this.syncStatus, this.syncState, this.enabled, call1(this.onSelect), call0(this.onAction, null),
+                        call2(this.onEvent), this.displayOptions, call0(this.onSecondaryAction, null), call1(this.onSecondarySelect), call0(this.onDismiss, null),
+                        Mods.fill(r51.a, 1.0F, 1.0F), call0(this.onAction, null), this.zoneId, (UiComposer) composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(-1968967052);
@@ -276,6 +301,35 @@ public final class LedgerContentLambda implements fi0 {
                 });
             }
         });
+    }
+
+    /** f, then next when there is one, as the NoArgFunction the editor and settings take; null stays null. */
+    private static NoArgFunction call0(final ph0 f, final ph0 next) {
+        return f == null ? null : new NoArgFunction() {
+            @Override
+            public Object a() {
+                f.a();
+                return next != null ? next.a() : pf2.a;
+            }
+        };
+    }
+
+    private static OneArgFunction call1(final ai0 f) {
+        return f == null ? null : new OneArgFunction() {
+            @Override
+            public Object j(Object value) {
+                return f.j(value);
+            }
+        };
+    }
+
+    private static TwoArgFunction call2(final ei0 f) {
+        return f == null ? null : new TwoArgFunction() {
+            @Override
+            public Object h(Object first, Object second) {
+                return f.h(first, second);
+            }
+        };
     }
 
     private ph0 yearStep(final int year) {

@@ -66,7 +66,7 @@ public final class SaveEntryAction implements NoArgFunction {
         final String amountText = (String) amount.getValue();
         final String noteText = (String) note.getValue();
         final String name = targetName.getValue() != null ? (String) targetName.getValue() : "";
-        // Without an object the counterparty id is not read; the nil UUID stands for none.
+        // The nil UUID stands for no picked object; a typed name alone then creates or reuses one.
         final UUID counterparty = targetId != null ? targetId : new UUID(0L, 0L);
         final ZoneId zone = ZoneId.systemDefault();
         Blocking.io(scope, () -> editing == null

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import java.text.Normalizer
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -114,8 +115,9 @@ class SyncRepository {
 
     /**
      * The form's checks: an amount AmountParser accepts, a note of at most 100 characters without
-     * control characters, a category of this owner (or built in) of the entry's type, and, when a
-     * counterparty name is given, a name of 1 to 32 characters and an existing object of this owner.
+     * control characters, a category of this owner (or built in) of the entry's type. A counterparty
+     * id other than the nil UUID must be an object of this owner; otherwise a given name (1 to 32
+     * characters once NFKC-normalized) reuses the owner's object of that name or creates it.
      */
     private suspend fun checkTransaction(
         ownerId: UUID, type: BillType, amountText: String, categoryId: UUID, note: String,
@@ -129,15 +131,20 @@ class SyncRepository {
         if (category == null || (category.ownerUserId != null && category.ownerUserId != ownerId) || category.billType != type) {
             return TransactionProblem.CATEGORY
         }
-        val name = counterpartyName.trim()
+        val name = Normalizer.normalize(counterpartyName.trim(), Normalizer.Form.NFKC)
         var objectId: UUID? = null
-        if (name.isNotEmpty()) {
-            val length = name.codePointCount(0, name.length)
-            if (length > 32 || name.any { Character.isISOControl(it) }) return TransactionProblem.COUNTERPARTY_NAME
-            val objects = objectDao!!
+        val objects = objectDao!!
+        if (counterpartyId != UUID(0L, 0L)) {
             performQuery(RecordLoader(objects, counterpartyId, ownerId, 0), objects.first as AppDatabase, true, false)
                 ?: return TransactionProblem.COUNTERPARTY
             objectId = counterpartyId
+        } else if (name.isNotEmpty()) {
+            if (name.length > 32 || name.any { Character.isISOControl(it) }) return TransactionProblem.COUNTERPARTY_NAME
+            objectId = performQuery({ connection ->
+                (OwnerQuery(objects, ownerId, name, 1).invoke(connection) as BookkeepingObject?)?.id ?: UUID.randomUUID().also {
+                    (objects.second as EntityAdapter).insert(connection as Connection, BookkeepingObject(it, ownerId, name, name, Instant.ofEpochMilli(System.currentTimeMillis())))
+                }
+            }, objects.first as AppDatabase, false, true) as UUID
         }
         return CheckedTransaction((amount as ParsedAmount).value, trimmedNote, objectId)
     }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.jalrevik.android.JalreVikApplication;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import localcloud.AndroidKeyStoreProvider;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The pick-a-payee job: in the entry editor's object sheet, a typed new name becomes the entry's object. */
+/** The pick-a-payee job: in the entry editor's object sheet, a typed new name becomes the saved entry's object. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JalreVikApplication.class)
 public class ObjectSheetTest {
@@ -47,5 +49,22 @@ public class ObjectSheetTest {
         String tree = view.semanticsTree();
         assertTrue(tree, !tree.contains("object_sheet"));
         assertTrue(tree, tree.contains("Button \"\u5c0f\u5356\u90e8\" [entry_target]"));
+        // Saving creates the object and links the entry to it.
+        Category food = (Category) ((List<?>) Blocking.run(c -> container.database.categoryDao().findByType(owner.id, BillType.EXPENSE, c))).get(0);
+        assertTrue(view.setText("0.00", "3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick("entry_category_" + food.name));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick("entry_save"));
+        List<?> saved = Collections.emptyList();
+        for (int i = 0; i < 250 && saved.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = (List<?>) Blocking.run(c -> container.database.bookkeepingObjectDao().findByOwner(owner.id, c));
+        }
+        assertEquals(view.semanticsTree(), 1, saved.size());
+        ServiceRegistry objects = container.database.ledgerObjectDao();
+        BookkeepingObject shop = (BookkeepingObject) Blocking.run(c -> RoomCallsKt.performQuery(new OwnerQuery(objects, owner.id, "\u5c0f\u5356\u90e8", 1), objects.getFirst(), true, false, c));
+        assertEquals(shop.id, ((AccountSession) saved.get(0)).objectId);
     }
 }

@@ -35,6 +35,7 @@ import unnamed.LedgerSnapshot
 import unnamed.LedgerSummaryFailed
 import unnamed.LedgerSummaryLoading
 import unnamed.LocalUser
+import unnamed.OwnerQuery
 
 /** The ledger jobs through the services AppContainer builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,16 +83,33 @@ class LedgerServicesTest {
         val food = container.database.categoryDao().findByType(owner.id, BillType.EXPENSE).first()
         val id = UUID.randomUUID()
         val zone = ZoneId.of("Asia/Shanghai")
-        val added = repository.saveTransaction(owner.id, id, BillType.EXPENSE, " 12.5 ", food.id, LocalDate.of(2024, 3, 15), zone, "午饭", UUID.randomUUID(), "")
+        // A new payee's name (the picker's NameKey) creates the object and links it.
+        val added = repository.saveTransaction(owner.id, id, BillType.EXPENSE, " 12.5 ", food.id, LocalDate.of(2024, 3, 15), zone, "午饭", none, " 小卖部 ")
         assertTrue(added is CreateResponse.Success)
         assertTrue(container.backupScheduler.stateStore.getSyncState(owner.id).pending)
-        val edited = repository.updateTransaction(owner.id, id, BillType.EXPENSE, "8", food.id, LocalDate.of(2024, 3, 16), zone, "", UUID.randomUUID(), "") as UpdateResponse.Success
+        val shop = objectNamed("小卖部")!!
+        assertEquals(shop.id, (added as CreateResponse.Success).entry.objectId)
+        // Editing without re-picking hands on the entry's object id, and the link stays.
+        val edited = repository.updateTransaction(owner.id, id, BillType.EXPENSE, "8", food.id, LocalDate.of(2024, 3, 16), zone, "", shop.id, "") as UpdateResponse.Success
 
         val stored = container.database.bookkeepingObjectDao().findById(id, owner.id)!!
         assertEquals(edited.entry, stored)
         assertEquals(800L, stored.amount)
+        assertEquals(shop.id, stored.objectId)
         assertEquals(LocalDate.of(2024, 3, 16), stored.date.atZone(zone).toLocalDate())
-        assertEquals((added as CreateResponse.Success).entry.createdAt, stored.createdAt)
+        assertEquals(added.entry.createdAt, stored.createdAt)
+        // An existing object picked by id (UuidKey) is linked, and its name typed again reuses it.
+        val picked = repository.saveTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, LocalDate.of(2024, 3, 17), zone, "", shop.id, "")
+        val retyped = repository.saveTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, LocalDate.of(2024, 3, 17), zone, "", none, "小卖部")
+        assertEquals(shop.id, (picked as CreateResponse.Success).entry.objectId)
+        assertEquals(shop.id, (retyped as CreateResponse.Success).entry.objectId)
+    }
+
+    private val none = UUID(0L, 0L)
+
+    private suspend fun objectNamed(name: String): BookkeepingObject? {
+        val objects = container.database.ledgerObjectDao()
+        return performQuery({ connection -> OwnerQuery(objects, owner.id, name, 1).invoke(connection) }, objects.first as AppDatabase, true, false) as BookkeepingObject?
     }
 
     @Test
@@ -101,16 +119,16 @@ class LedgerServicesTest {
         val salary = container.database.categoryDao().findByType(owner.id, BillType.INCOME).first()
         val day = LocalDate.of(2024, 3, 15)
         val zone = ZoneId.of("UTC")
-        fun save(amount: String = "1", category: UUID = food.id, note: String = "", name: String = "") = runBlocking {
-            repository.saveTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, amount, category, day, zone, note, UUID.randomUUID(), name)
+        fun save(amount: String = "1", category: UUID = food.id, note: String = "", name: String = "", objectId: UUID = none) = runBlocking {
+            repository.saveTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, amount, category, day, zone, note, objectId, name)
         }
         for (amount in listOf("", "0", "1.234", "-3", "1e3")) assertTrue(amount, save(amount) is CreateResponse.ErrorState)
         assertSame(CreateResponse.NoteInvalid, save(note = "a\nb"))
         assertSame(CreateResponse.NoteInvalid, save(note = "x".repeat(101)))
         assertSame(CreateResponse.CategoryUnavailable, save(category = salary.id))
         assertSame(CreateResponse.CounterpartyNameInvalid, save(name = "名".repeat(33)))
-        assertSame(CreateResponse.CounterpartyUnavailable, save(name = "小卖部"))
-        assertSame(UpdateResponse.NotFound, repository.updateTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, day, zone, "", UUID.randomUUID(), ""))
+        assertSame(CreateResponse.CounterpartyUnavailable, save(name = "小卖部", objectId = UUID.randomUUID()))
+        assertSame(UpdateResponse.NotFound, repository.updateTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, day, zone, "", none, ""))
         assertTrue(container.database.bookkeepingObjectDao().findByOwner(owner.id).isEmpty())
     }
 

@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.jalrevik.android.JalreVikApplication;
+import java.time.Instant;
+import java.util.List;
+import java.util.UUID;
+import localcloud.AndroidKeyStoreProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The ledger's "记一笔" tab records a bill that the bills tab then lists and opens again; the me tab is the settings host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JalreVikApplication.class)
+public class LedgerRecordTabTest {
+    private static boolean showsSoon(ComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.semanticsTree().contains(text)) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    @Test
+    public void recordedBillShowsInTheBillsTab() throws Exception {
+        AndroidKeyStoreProvider.install();
+        AppContainer container = (AppContainer) ((JalreVikApplication) RuntimeEnvironment.getApplication()).lazyComponent.getValue();
+        LocalUser user = new LocalUser(UUID.randomUUID(), "alice", "alice", Instant.EPOCH, "alice", new byte[0]);
+        Blocking.run(c -> container.database.localUserDao().insert(user, c));
+        List<?> expenses = (List<?>) Blocking.run(c -> container.database.categoryDao().findByType(user.id, BillType.EXPENSE, c));
+        Category food = (Category) expenses.get(0);
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(new ComposeLambda(-1, new ei0() {
+            @Override
+            public Object h(Object composer, Object changed) {
+                LedgerScreenKt.LedgerScreen(user, null, "", (LedgerConfig) container.syncStateRepository, container.cloudBackupManager,
+                        container.cloudSessionRepository, container.cloudRepository, container.syncManager, container.ledgerRepository, null, null,
+                        false, null, null, null, null, null, null, null, null, (xi0) composer, 0, 0);
+                return pf2.a;
+            }
+        }, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(view.performClick("tab_add_entry"));
+        assertTrue(view.semanticsTree(), showsSoon(view, "[entry_category_" + food.name + "]"));
+        assertTrue(view.setText("0.00", "12.5"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick("entry_category_" + food.name));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick("entry_save"));
+        // Saving closes the editor on the bills tab, which lists the new bill.
+        assertTrue(view.semanticsTree(), showsSoon(view, "[bills_list]"));
+        List<?> saved = (List<?>) Blocking.run(c -> container.database.bookkeepingObjectDao().findByOwner(user.id, c));
+        AccountSession bill = (AccountSession) saved.get(0);
+        assertTrue(view.semanticsTree(), showsSoon(view, "[bill_" + bill.id + "]"));
+        assertTrue(view.semanticsTree(), view.semanticsTree().contains("12.50"));
+        // Tapping the bill opens it in the editor; the me tab shows the settings host.
+        assertTrue(view.performClick("bill_" + bill.id));
+        assertTrue(view.semanticsTree(), showsSoon(view, "[entry_delete]"));
+        assertTrue(view.performClick("tab_me"));
+        assertTrue(view.semanticsTree(), showsSoon(view, "[settings_main]"));
+    }
+}
