@@ -108,14 +108,14 @@ public final class SettingsScreens {
         page(c, modifier, "settings_account_page", "\u8d26\u53f7\u4e0e\u5b89\u5168", onBack, () -> {
             row(c, "\u7528\u6237\u540d", user.displayUsername, "account_username", null);
             row(c, "\u6635\u79f0", user.nickname != null ? user.nickname : "\u672a\u8bbe\u7f6e", "account_nickname",
-                    (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("nickname"));
-            row(c, "\u5934\u50cf", null, "account_avatar", (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("avatar"));
+                    onProfileAction == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("nickname"));
+            row(c, "\u5934\u50cf", null, "account_avatar", onProfileAction == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("avatar"));
             if (statusMessage != null) {
                 text(c, statusMessage, Mods.tag(r51.a, "account_status"), scheme.s, null);
             }
             button(c, 2, "\u9000\u51fa\u767b\u5f55", "account_logout", onLogout, true);
             button(c, 1, "\u7533\u8bf7\u6ce8\u9500\u8d26\u53f7", "account_delete", (kotlin.jvm.functions.Function0<Object>) () -> onAccountAction.h("delete", user.id),
-                    true);
+                    onAccountAction != null);
         });
     }
 
