@@ -1,6 +1,7 @@
 // Stands in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under its three names; and, under the same
 // merged name, Compose's Column (showColumn), Spacer (box), Material3's segmented button row (render), a summary figure
-// (summaryRow) and the text context menu's text-processing items (updateMenu).
+// (summaryRow) and the text context menu's text-processing items (updateMenu); AmountTable names a composable whose
+// body is not known: restarting it fails loudly.
 package unnamed;
 
 import java.util.ArrayList;
@@ -95,6 +96,10 @@ public final class CursorColumns {
                 return kotlin.Unit.INSTANCE;
             }));
         }
+    }
+
+    public static void AmountTable(ArrayList items, java.math.BigInteger total, Object billType, String label, xi0 composer, int changed) {
+        throw new IllegalStateException("The composable restarted by q32 mode 2 is not known");
     }
 
     /** Compose's Spacer(modifier): another name of Gap.render. */

@@ -1,5 +1,5 @@
 // Stands in for Room's DBUtil.getTotalChangedRows: the rows changed by the connection's last write.
-// runTransaction names a composable over two lists whose body is not known: restarting it fails loudly.
+// runTransaction and labelText name composables whose bodies are not known: restarting them fails loudly.
 package unnamed;
 
 public final class DatabaseTransactions {
@@ -27,5 +27,9 @@ public final class DatabaseTransactions {
 
     public static void runTransaction(java.util.ArrayList first, java.util.ArrayList second, xi0 composer, int changed) {
         throw new IllegalStateException("The composable restarted by ComposeSwitchLambda case 25 is not known");
+    }
+
+    public static void labelText(String text, long time, ModifierChain modifier, xi0 composer, int changed, int mask) {
+        throw new IllegalStateException("The composable restarted by LabelTextContent is not known");
     }
 }

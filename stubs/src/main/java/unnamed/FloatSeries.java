@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /** Stand-in for Compose's MutableIntState (the name callers give it): an int over real snapshot state. */
-public final class FloatSeries {
+public final class FloatSeries implements hg1 {
     private final androidx.compose.runtime.MutableIntState state;
 
     public FloatSeries(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    @Override
     public int g() {
         return state.getIntValue();
     }
 
+    @Override
     public void h(int value) {
         state.setIntValue(value);
     }

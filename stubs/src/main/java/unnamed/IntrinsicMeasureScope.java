@@ -1,5 +1,14 @@
-// Stands in for Compose UI's IntrinsicMeasureScope: another name of MeasureScope.
+// Stands in for Compose UI's IntrinsicMeasureScope: density, font scale and layout direction, the supertype of MeasureScope.
 package unnamed;
 
-public interface IntrinsicMeasureScope extends MeasureScope {
+public interface IntrinsicMeasureScope {
+    float getDensity();
+
+    float getFontScale();
+
+    SizeMode getLayoutDirection();
+
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

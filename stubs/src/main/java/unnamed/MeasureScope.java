@@ -1,17 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MeasureScope: density, direction and the layout(...) result builder. */
-public interface MeasureScope {
-    float getDensity();
-
-    float getFontScale();
-
-    SizeMode getLayoutDirection();
-
-    default boolean isLookingAhead() {
-        return false;
-    }
-
+public interface MeasureScope extends IntrinsicMeasureScope {
     default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }

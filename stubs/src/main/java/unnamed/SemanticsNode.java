@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's semantics { } element with a block (here the pane announcement). */
-public final class SemanticsNode extends UiElement {
+public class SemanticsNode extends UiElement {
     public final Object block;
 
     public SemanticsNode(Object block) {

@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for library helpers under one merged name: kotlin's CoroutineContext.Element defaults, listOf and throwIndexOverflow; the cached expand icons. */
+/** Stand-in for library helpers under one merged name: kotlin's CoroutineContext.Element defaults, listOf and throwIndexOverflow; the cached expand icons; compositeId = Compose's currentCompositeKeyHash. */
 public final class Wrapper {
     /** The cached ExpandLess / ExpandMore icons. */
     public static VectorIcon expandLessIcon;
     public static VectorIcon expandMoreIcon;
 
     private Wrapper() {
+    }
+
+    public static int compositeId(xi0 composer) {
+        return ComposeRuntimeUtils.currentKeyHash(composer);
     }
 
     public static java.util.List listOf(Object... items) {

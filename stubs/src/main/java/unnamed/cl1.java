@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose helpers under one obfuscated name: updateChangedFlags. */
+/** Stand-in for Compose helpers under one obfuscated name: updateChangedFlags; u = stringResource. */
 public class cl1 {
     /** updateChangedFlags: the restart's flags are handed on as they are (the stand-in tracks no static-ness). */
     public static int E(int flags) {
         return flags;
+    }
+
+    public static String u(int id, xi0 composer) {
+        return ((android.content.res.Resources) composer.j(UiLocals.LOCAL_RESOURCES)).getString(id);
     }
 
     /** A vector cached for IconCatalog. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: v = Icons.Rounded.Spa, s = Icons.Rounded.ShoppingBag, B = Result.throwOnFailure. */
+/** Stand-in for library members under one obfuscated name: v = Icons.Rounded.Spa, s = Icons.Rounded.ShoppingBag, B = Result.throwOnFailure; AmountList names a composable whose body is not known: restarting it fails loudly. */
 public final class cm1 {
     private cm1() {
     }
@@ -11,6 +11,10 @@ public final class cm1 {
 
     public static ym0 s() {
         return RoundedIcons.get("ShoppingBag");
+    }
+
+    public static void AmountList(java.util.ArrayList items, java.math.BigInteger total, Object billType, String label, xi0 composer, int changed) {
+        throw new IllegalStateException("The composable restarted by q32 modes 0 and 1 is not known");
     }
 
     /** kotlin's ResultKt.throwOnFailure: rethrows the exception of a failed result. */

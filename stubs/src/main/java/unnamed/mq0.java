@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: onSizeChanged, areEqual, the ArrowBack icon, the snackbar action label (s). */
+/** Stand-in for library members under one obfuscated name: onSizeChanged, areEqual, the ArrowBack icon, the snackbar action label (s); MonthPager names a composable whose body is not known: restarting it fails loudly. */
 public final class mq0 {
     private static VectorIcon back;
 
     private mq0() {
+    }
+
+    public static void MonthPager(Object colors, u51 modifier, Object callbacks, java.time.YearMonth month, int size, ai0 onYear, ai0 onMonth, ai0 onLayout,
+            Object disabledDates, boolean disabledDays, ai0 onDates, ai0 onDays, ai0 onSelect, java.time.ZoneId zoneId, xi0 composer, int changed) {
+        throw new IllegalStateException("The composable restarted by MonthPickerEffect is not known");
     }
 
     /** onSizeChanged(callback): called with the packed IntSize (width << 32 | height). */

@@ -2,9 +2,17 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt) under an obfuscated name. */
+/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt) under an obfuscated name; v = Compose's currentCompositeKeyHash, Y = Material3's MotionSchemeKeyTokens.value(). */
 public final class pp {
     private pp() {
+    }
+
+    public static int v(xi0 composer) {
+        return ComposeRuntimeUtils.currentKeyHash(composer);
+    }
+
+    public static s22 Y(n61 token, xi0 composer) {
+        return token;
     }
 
     /** throwIndexOverflow() */

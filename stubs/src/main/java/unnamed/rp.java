@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: D = Icons.Rounded.Handyman, A = kotlinx foldCopies. */
+/** Stand-in for library members under one obfuscated name: D = Icons.Rounded.Handyman, A = kotlinx foldCopies; i, j = the cached AutoMirrored KeyboardArrowLeft and KeyboardArrowRight vectors. */
 public final class rp {
+    public static ym0 i;
+    public static ym0 j;
+
     private rp() {
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Semantics blocks, chosen by kind; 25 is the block of ArrowButtonsContent's centred text, whose body is not known, so running it fails loudly. */
+public final class BoundedCache implements ai0 {
+    public final int kind;
+
+    public BoundedCache(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        throw new IllegalStateException("BoundedCache kind " + kind + " is not known");
+    }
+}

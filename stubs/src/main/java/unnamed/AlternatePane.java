@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Material3's DateInputContent (the text input page); the stand-in date picker does not compose it, so it fails loudly. */
+public final class AlternatePane {
+    private AlternatePane() {
+    }
+
+    public static void Content(Long selectedMillis, ai0 onDateSelected, TextParser calendarModel, PaneOptions yearRange, PaneSettings formatter,
+            PaneListener selectableDates, PaneHandler colors, vf0 focusRequester, xi0 composer, int changed) {
+        throw new IllegalStateException("Material3's DateInputContent is not part of the stand-in date picker");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Material3's DatePickerContent (the picker page); the stand-in date picker does not compose it, so it fails loudly. */
+public final class MainPane {
+    private MainPane() {
+    }
+
+    public static void Content(Long selectedMillis, long displayedMonthMillis, ai0 onDateSelected, ai0 onDisplayedMonthChange, TextParser calendarModel,
+            PaneOptions yearRange, PaneSettings formatter, PaneListener selectableDates, PaneHandler colors, xi0 composer, int changed) {
+        throw new IllegalStateException("Material3's DatePickerContent is not part of the stand-in date picker");
+    }
+}

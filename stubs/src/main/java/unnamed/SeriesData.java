@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's fillParentMaxWidth element: a lazy list item fills the list's width, which the stand-in lays out as fillMaxWidth. */
+public final class SeriesData extends UiElement.Fill {
+    public final hg1 maxWidth;
+
+    public SeriesData(hg1 maxWidth) {
+        super(1.0f, Float.NaN);
+        this.maxWidth = maxWidth;
+    }
+}

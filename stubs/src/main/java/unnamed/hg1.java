@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState under its obfuscated name (g = getIntValue, h = setIntValue); FloatSeries is the implementation. */
+public interface hg1 {
+    int g();
+
+    void h(int value);
+}

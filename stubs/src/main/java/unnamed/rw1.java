@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Stand-in for Compose UI's semantics modifier id counter (lastIdentifier) under its obfuscated name. */
+public final class rw1 {
+    public static final AtomicInteger a = new AtomicInteger(0);
+
+    private rw1() {
+    }
+}
