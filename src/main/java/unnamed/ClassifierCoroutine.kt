@@ -10,7 +10,7 @@ class ClassifierCoroutine private constructor(
     private val delayMillis: Long,
     private val extra: Any?,
     private val owner: PendingActionOwner?,
-) {
+) : suspend (Any?) -> kotlin.Unit {
     constructor(repository: Any?, delayMillis: Long, extra: Any?, kind: Int) :
         this(kind, repository, delayMillis, extra, null)
 
@@ -23,15 +23,15 @@ class ClassifierCoroutine private constructor(
     /**
      * node is read only by kinds 1 and 2, as the classifier and as the scroll receiver.
      */
-    suspend operator fun invoke(node: Any?) {
+    override suspend operator fun invoke(node: Any?) {
         when (kind) {
             0 -> {
                 val sink = extra as InteractionSink
                 (repository as PressDelay).await()
                 // Press and release are emitted only after await returns, press first because the
                 // release refers to it.
-                val press = PressEvent(delayMillis)
-                val release = ReleaseEvent(press)
+                val press = PressStart(delayMillis)
+                val release = PressRelease(press)
                 sink.emit(press)
                 sink.emit(release)
             }
@@ -56,13 +56,13 @@ class ClassifierCoroutine private constructor(
                 val state = repository as PressState
                 val sink = extra as InteractionSink?
                 // A press still in progress is cancelled before the new one starts.
-                val current = state.value as PressEvent?
+                val current = state.value as PressStart?
                 if (current != null) {
-                    val cancel = CancelEvent(current)
+                    val cancel = PressCancel(current)
                     sink?.emit(cancel)
                     state.value = null
                 }
-                val press = PressEvent(delayMillis)
+                val press = PressStart(delayMillis)
                 sink?.emit(press)
                 state.value = press
             }

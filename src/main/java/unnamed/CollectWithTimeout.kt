@@ -2,8 +2,8 @@ package unnamed
 
 suspend fun collectWithTimeout(
     scope: hz,
-    progressJob: h81,
-    allow: l71,
+    progressJob: PressState,
+    allow: InteractionSink,
     disallow: xl1,
     timeoutMillis: Long,
 ) {
@@ -11,7 +11,7 @@ suspend fun collectWithTimeout(
     v31.l(
         scope,
         null,
-        ClassifierCoroutine(progressJob, timeoutMillis, allow, null, 4),
+        ClassifierCoroutine(progressJob, timeoutMillis, allow, 4),
         3
     )
     // If f() throws, the second job is never started, though the first one already has been.
@@ -19,7 +19,7 @@ suspend fun collectWithTimeout(
     v31.l(
         scope,
         null,
-        CloudBackupStatusUpdater(progressJob, newValue, allow, null),
+        CloudBackupStatusUpdater(progressJob, newValue, allow),
         3
     )
 }

@@ -61,10 +61,10 @@ class DeleteEntryCoroutine private constructor(
         try {
             // Reached only after the write returned, so a write that throws never marks the ledger
             // pending.
-            repository.syncTracker.markPending(ledgerId)
+            repository.syncTracker!!.markPending(ledgerId)
         } catch (ignored: Throwable) {
         }
-        return CachedResult(saved)
+        return SavedResult(saved)
     }
 
     private suspend fun updateSession(): Any {
@@ -85,7 +85,7 @@ class DeleteEntryCoroutine private constructor(
         }
         // Failures here are ignored.
         try {
-            repository.syncTracker.markPending(ledgerId)
+            repository.syncTracker!!.markPending(ledgerId)
         } catch (ignored: Throwable) {
         }
         return UpdatedResult(updated)
