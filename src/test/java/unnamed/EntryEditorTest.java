@@ -63,7 +63,13 @@ public class EntryEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.setText("0.00", "12.5"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.semanticsTree(), view.performClick("entry_category_" + food.name));
+        // The categories load off the main thread, so the button may take a few frames to show.
+        boolean picked = false;
+        for (int i = 0; i < 250 && !(picked = view.performClick("entry_category_" + food.name)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.semanticsTree(), picked);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick("entry_save"));
         for (int i = 0; i < 250 && done.values.isEmpty(); i++) {

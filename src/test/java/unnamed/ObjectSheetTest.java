@@ -53,7 +53,12 @@ public class ObjectSheetTest {
         Category food = (Category) ((List<?>) Blocking.run(c -> container.database.categoryDao().findByType(owner.id, BillType.EXPENSE, c))).get(0);
         assertTrue(view.setText("0.00", "3"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.performClick("entry_category_" + food.name));
+        boolean picked = false;
+        for (int i = 0; i < 250 && !(picked = view.performClick("entry_category_" + food.name)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.semanticsTree(), picked);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick("entry_save"));
         List<?> saved = Collections.emptyList();
