@@ -1,8 +1,8 @@
 package com.jalrevik.android.cloud
 
 import android.app.Application
-import com.jalrevik.android.JalreVikApplication
 import android.content.Context
+import com.jalrevik.android.JalreVikApplication
 import java.net.URI
 import java.time.Instant
 import java.util.UUID
@@ -30,27 +30,29 @@ import unnamed.AccountSession
 import unnamed.AccountSuccess
 import unnamed.ApiEndpoint
 import unnamed.AppContainer
+import unnamed.BackupCoordinator
+import unnamed.BackupRequest
 import unnamed.BillFormState
 import unnamed.BillRepository
 import unnamed.BillType
-import unnamed.LoginMode
-import unnamed.LoginState
 import unnamed.Category
 import unnamed.CategoryOrigin
 import unnamed.CloudApiClient
 import unnamed.CloudApiException
-
+import unnamed.CloudBackupStatusUpdater
 import unnamed.FeedbackSuccess
 import unnamed.InvalidCredentials
 import unnamed.InvalidEmailRequest
 import unnamed.LoggedOut
+import unnamed.LoginMode
+import unnamed.LoginState
 import unnamed.LogoutRequestTask
 import unnamed.PasswordResetSuccess
 import unnamed.RestoreFailure
 import unnamed.RestoreSuccess
 import unnamed.SyncResult
 
-/** The account, backup and feedback jobs through the services AppContainer builds, against the local server. */
+/** The account, backup, auto cloud save and feedback jobs through the services AppContainer builds, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JalreVikApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -269,5 +271,45 @@ class CloudJobsTest {
         app.getSharedPreferences("cloud_backup_state_v1", Context.MODE_PRIVATE).edit().clear().commit()
         assertSame(SyncResult.Failed, container.backupScheduler.downloadPage(id, false, null))
         assertEquals(1, container.database.bookkeepingObjectDao().findByOwner(id).size)
+    }
+
+    /** Registers as the app does (which writes backup version 1) and returns the open ledger. */
+    private suspend fun openLedger(): BillFormState {
+        val auth = container.syncManager
+        auth.requestEmailCode(email, "register")
+        val registration = auth.registerAccount("alice", email, server.mailedCode(email, "register").toCharArray(), password.toCharArray()) as AccountSuccess
+        val ledger = BillRepository(app)
+        ledger.completeRegistration("alice", password, password, registration, LoginState(LoginMode.REGISTER))
+        return ledger.uiState.value as BillFormState
+    }
+
+    @Test
+    fun autoSaveUploadsNextVersionAndQuietRunsStaySilent() = runBlocking {
+        val state = openLedger()
+        val messages = mutableListOf<String?>()
+        val request = BackupRequest { user, message -> assertEquals(state.account.id, user.id); messages.add(message) }
+        val coordinator = BackupCoordinator(container.backupScheduler)
+
+        CloudBackupStatusUpdater(coordinator, state, false, request).invoke(this)
+        CloudBackupStatusUpdater(coordinator, state, true, request).invoke(this)
+
+        assertEquals(listOf("云备份已更新（版本 2）", null), messages)
+        assertEquals(3L, server.account(email).revision)
+    }
+
+    @Test
+    fun conflictIsReportedEvenWhenQuietAndUnavailabilityOnlyWhenNot() = runBlocking {
+        val state = openLedger()
+        val messages = mutableListOf<String?>()
+        val request = BackupRequest { _, message -> messages.add(message) }
+        val coordinator = BackupCoordinator(container.backupScheduler)
+
+        server.account(email).revision = 5
+        CloudBackupStatusUpdater(coordinator, state, true, request).invoke(this)
+        server.stop()
+        CloudBackupStatusUpdater(coordinator, state, true, request).invoke(this)
+        CloudBackupStatusUpdater(coordinator, state, false, request).invoke(this)
+
+        assertEquals(listOf("云端存在较新版本，已停止覆盖；请先恢复云备份", null, "云备份暂时不可用，本地数据不受影响"), messages)
     }
 }
