@@ -64,12 +64,8 @@ public class EntryEditorTest {
         assertTrue(view.setText("0.00", "12.5"));
         shadowOf(Looper.getMainLooper()).idle();
         // The categories load off the main thread, so the button may take a few frames to show.
-        boolean picked = false;
-        for (int i = 0; i < 250 && !(picked = view.performClick("entry_category_" + food.name)); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(view.semanticsTree(), picked);
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[entry_category_" + food.name + "]"));
+        assertTrue(view.performClick("entry_category_" + food.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick("entry_save"));
         for (int i = 0; i < 250 && done.values.isEmpty(); i++) {

@@ -20,17 +20,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JalreVikApplication.class)
 public class LedgerRecordTabTest {
-    private static boolean showsSoon(ComposeView view, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (view.semanticsTree().contains(text)) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
     @Test
     public void recordedBillShowsInTheBillsTab() throws Exception {
         AndroidKeyStoreProvider.install();
@@ -54,22 +43,22 @@ public class LedgerRecordTabTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(view.performClick("tab_add_entry"));
-        assertTrue(view.semanticsTree(), showsSoon(view, "[entry_category_" + food.name + "]"));
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[entry_category_" + food.name + "]"));
         assertTrue(view.setText("0.00", "12.5"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick("entry_category_" + food.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick("entry_save"));
         // Saving closes the editor on the bills tab, which lists the new bill.
-        assertTrue(view.semanticsTree(), showsSoon(view, "[bills_list]"));
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[bills_list]"));
         List<?> saved = (List<?>) Blocking.run(c -> container.database.bookkeepingObjectDao().findByOwner(user.id, c));
         AccountSession bill = (AccountSession) saved.get(0);
-        assertTrue(view.semanticsTree(), showsSoon(view, "[bill_" + bill.id + "]"));
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[bill_" + bill.id + "]"));
         assertTrue(view.semanticsTree(), view.semanticsTree().contains("12.50"));
         // Tapping the bill opens it in the editor; the me tab shows the settings host.
         assertTrue(view.performClick("bill_" + bill.id));
-        assertTrue(view.semanticsTree(), showsSoon(view, "[entry_delete]"));
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[entry_delete]"));
         assertTrue(view.performClick("tab_me"));
-        assertTrue(view.semanticsTree(), showsSoon(view, "[settings_main]"));
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[settings_main]"));
     }
 }

@@ -53,12 +53,8 @@ public class ObjectSheetTest {
         Category food = (Category) ((List<?>) Blocking.run(c -> container.database.categoryDao().findByType(owner.id, BillType.EXPENSE, c))).get(0);
         assertTrue(view.setText("0.00", "3"));
         shadowOf(Looper.getMainLooper()).idle();
-        boolean picked = false;
-        for (int i = 0; i < 250 && !(picked = view.performClick("entry_category_" + food.name)); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(view.semanticsTree(), picked);
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[entry_category_" + food.name + "]"));
+        assertTrue(view.performClick("entry_category_" + food.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick("entry_save"));
         List<?> saved = Collections.emptyList();
