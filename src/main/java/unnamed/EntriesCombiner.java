@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** Joins the account's entries and per-type totals into the loaded overview. */
+/** Joins the account's entries and per-category entry counts into the loaded overview. */
 public final class EntriesCombiner implements fi0 {
     public final int arity;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.math.BigInteger;
 import java.time.LocalDate;
 
 /**
@@ -38,12 +37,8 @@ public final class EntryAction implements fi0 {
             UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F), "home_month_card"), () -> {
                 sa2.b(month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 0, 0, 245754);
-                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
-                    LedgerScreens.summaryItem("\u6536\u5165", "\u00a5" + MoneyFormat.format(totals.income), totals.income, AmountColors.income,
-                            new vt0(1.0F, true), composer, 0);
-                    LedgerScreens.summaryItem("\u652f\u51fa", "\u00a5" + MoneyFormat.format(totals.expense), totals.expense, AmountColors.expense,
-                            new vt0(1.0F, true), composer, 0);
-                });
+                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F),
+                        () -> new ComposeSwitchLambda(15, totals.income, totals.expense).invoke(composer, 0));
             });
         }
         return pf2.a;

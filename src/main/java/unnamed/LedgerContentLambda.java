@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The ledger screen's content for the active tab. The bills tab lists the summary month's entries
+ * The ledger screen's content for the active tab. The home tab shows this month's totals and
+ * entries; the bills tab lists the summary month's entries
  * with month arrows; the statistics tab sums the chosen month or year by category or by object.
  * The record tab is the entry editor (the entry opened from the bills, or a new one); the me tab
  * is the settings host.
@@ -153,6 +154,7 @@ public final class LedgerContentLambda implements fi0 {
                 composer.p(false);
             } else {
                 composer.Y(-1968967052);
+                home(composer);
                 composer.p(false);
             }
         } else {
@@ -213,6 +215,32 @@ public final class LedgerContentLambda implements fi0 {
             }
         });
         LazyLists.lazyColumn(Mods.tag(Mods.fill(r51.a, 1.0F, 1.0F), "bills_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
+    }
+
+    /**
+     * The home list (ObjectPickerTask case 2): the header, this month's income and expense, the
+     * record / bills actions, then this month's entries newest first. The bills open on this month.
+     */
+    private void home(final xi0 composer) {
+        BigInteger income = BigInteger.ZERO;
+        BigInteger expense = BigInteger.ZERO;
+        List entries = this.currentMonthLedger instanceof LedgerSnapshot ? ((LedgerSnapshot) this.currentMonthLedger).getEntries() : Collections.emptyList();
+        for (Object item : entries) {
+            AccountSession entry = (AccountSession) item;
+            if (entry.billType == BillType.EXPENSE) {
+                expense = expense.add(BigInteger.valueOf(entry.amount));
+            } else {
+                income = income.add(BigInteger.valueOf(entry.amount));
+            }
+        }
+        final p21 record = new p21(EntryMode.ADD_ENTRY, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0);
+        ObjectPickerTask content = new ObjectPickerTask(this.currentMonth.atDay(1), new Renderer(income, expense), new ArrayList(), new Function0() {
+            @Override
+            public Object a() {
+                return record.a();
+            }
+        }, new MultiTaskRunnable(this.currentMonth, this.summaryMonthText, this.mode, 10), entries, this.currentMonthLedger, this.zoneId);
+        LazyLists.lazyColumn(Mods.tag(Mods.fill(r51.a, 1.0F, 1.0F), "home_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
     }
 
     /**

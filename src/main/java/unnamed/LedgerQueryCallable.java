@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 /**
- * The overview's queries for one owner: kind 0 lists all entries newest first, kind 1 sums the
- * amounts per entry type.
+ * The overview's queries for one owner: kind 0 lists all entries newest first, kind 1 counts the
+ * entries per category id.
  */
 public final class LedgerQueryCallable implements Executable {
     public final Object dao;
@@ -24,17 +24,14 @@ public final class LedgerQueryCallable implements Executable {
             return new DatabaseQuery(dao, ownerUserId, 11).invoke(obj);
         }
         Connection connection = (Connection) obj;
-        DatabaseStatement statement = connection.prepare("SELECT type, SUM(amount_cents) FROM ledger_entries WHERE owner_user_id = ? GROUP BY type");
+        DatabaseStatement statement = connection.prepare("SELECT category_id, COUNT(*) FROM ledger_entries WHERE owner_user_id = ? GROUP BY category_id");
         try {
             statement.bindText(Converters.uuidToString(ownerUserId), 1);
-            LinkedHashMap totals = new LinkedHashMap();
-            for (BillType type : BillType.values()) {
-                totals.put(type, 0L);
-            }
+            LinkedHashMap counts = new LinkedHashMap();
             while (statement.step()) {
-                totals.put(Converters.stringToBillType(statement.getText(0)), statement.getLong(1));
+                counts.put(Converters.stringToUuid(statement.getText(0)), statement.getLong(1));
             }
-            return totals;
+            return counts;
         } finally {
             statement.close();
         }

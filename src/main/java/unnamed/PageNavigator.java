@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a settings page: 0 the update check, 1 feedback; 2, 3 and 4 go back to the main menu. */
+/** Opens a settings page: 0 the update check, 1 feedback, 5 help; 2, 3 and 4 go back to the main menu. */
 public final class PageNavigator implements NoArgFunction {
     public final ObservableValue page;
     public final int kind;
@@ -18,6 +18,9 @@ public final class PageNavigator implements NoArgFunction {
                 break;
             case 1:
                 page.setValue(SettingsPage.FEEDBACK);
+                break;
+            case 5:
+                page.setValue(SettingsPage.HELP);
                 break;
             default:
                 page.setValue(SettingsPage.MAIN);

@@ -12,5 +12,6 @@ public enum SettingsPage {
     LEGAL_DOCUMENT,
     ABOUT,
     FEEDBACK,
-    APP_UPDATE
+    APP_UPDATE,
+    HELP
 }

@@ -81,7 +81,7 @@ public final class SettingsScreens {
 
     public static void mainMenu(final LocalUser user, final ProgressCount progress, final NoArgFunction openAccount,
             final NoArgFunction openCategories, final NoArgFunction openSync, final NoArgFunction openLegal, final NoArgFunction openUpdate,
-            final NoArgFunction openAbout, final NoArgFunction openFeedback, u51 modifier, final xi0 c) {
+            final NoArgFunction openAbout, final NoArgFunction openFeedback, final NoArgFunction openHelp, u51 modifier, final xi0 c) {
         final ts scheme = (ts) c.j(vs.a);
         final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
         final ScrollValue scroll = Strings.rememberScroll(c);
@@ -98,6 +98,7 @@ public final class SettingsScreens {
                     row(c, "\u7528\u6237\u534f\u8bae\u4e0e\u9690\u79c1", null, "settings_legal", openLegal);
                     row(c, "\u7248\u672c\u66f4\u65b0", null, "settings_update", openUpdate);
                     row(c, "\u5173\u4e8e", null, "settings_about", openAbout);
+                    row(c, "\u4f7f\u7528\u5e2e\u52a9", null, "settings_help", openHelp);
                     row(c, "\u53cd\u9988\u4e2d\u5fc3", null, "settings_feedback", openFeedback);
                 });
     }

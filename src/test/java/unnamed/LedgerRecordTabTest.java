@@ -60,5 +60,10 @@ public class LedgerRecordTabTest {
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[entry_delete]"));
         assertTrue(view.performClick("tab_me"));
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[settings_main]"));
+        assertTrue(view.performClick("settings_categories"));
+        assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[category_工资]"));
+        // 分类管理 counts the bills per category.
+        String tree = view.semanticsTree();
+        assertTrue(tree, tree.contains("\"餐饮 1 笔\" [category_餐饮]") && tree.contains("\"工资 0 笔\" [category_工资]"));
     }
 }

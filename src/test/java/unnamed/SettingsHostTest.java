@@ -77,6 +77,12 @@ public class SettingsHostTest {
         idle();
         tree = view.semanticsTree();
         assertTrue(tree, tree.contains("\u6bcf\u5929\u81ea\u52a8\u68c0\u67e5\u4e00\u6b21") && tree.contains("[check_update]"));
+        // The copied-address snackbar shows, then clears after its 4 seconds.
+        assertTrue(view.performClick("copy_support_email"));
+        idle();
+        assertTrue(view.semanticsTree(), view.semanticsTree().contains("[snackbar]"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertFalse(view.semanticsTree(), view.semanticsTree().contains("[snackbar]"));
         activity.onBackPressed();
         idle();
         assertTrue(view.semanticsTree().contains("[settings_about_page]"));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for merged suspend lambdas under one name; kind 11 waits for a job and gives its result, kind 12 tells the user that the support e-mail was copied. */
+/** Stand-in for merged suspend lambdas under one name; kind 11 waits for a job and gives its result, kind 12 tells the user for a while that the support e-mail was copied. */
 public final class DelayedScrollAction extends i62 implements ei0 {
     public final Object captured;
     public final int kind;
@@ -43,7 +43,17 @@ public final class DelayedScrollAction extends i62 implements ei0 {
                 return y2.x(state);
             }
             case 12:
-                ((FeedbackSink) captured).show("\u5ba2\u670d\u90ae\u7bb1\u5df2\u590d\u5236");
+                // showSnackbar with the short duration: the message stays 4 seconds, then clears,
+                // also when the scope is cancelled first.
+                if (label == 0) {
+                    label = 1;
+                    ((FeedbackSink) captured).show("\u5ba2\u670d\u90ae\u7bb1\u5df2\u590d\u5236");
+                    if (kotlinx.coroutines.DelayKt.delay(4000L, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                }
+                ((FeedbackSink) captured).dismiss();
+                cm1.B(result);
                 return pf2.a;
             default:
                 throw new IllegalStateException("DelayedScrollAction kind " + kind + " is not written yet");
