@@ -79,12 +79,54 @@ object AccountActions {
         }
     }
 
-    /** Signs out of the open ledger: results still running for it are dropped and the login form comes back. */
+    /** Signs out of the open ledger and ends its cloud session: results still running for it are dropped and the login form comes back. */
     @JvmStatic
     fun signOut(repository: BillRepository) {
+        val account = (repository.uiState.value as? BillFormState)?.account
         repository.sessionGate.generation += 1L
         repository.uiState.value = LoginState()
-        repository.viewModelScope.launch { repository.sessionRepository.signOut() }
+        repository.viewModelScope.launch {
+            if (account != null) LogoutRequestTask(repository.syncManager, account.id).invoke()
+            repository.sessionRepository.signOut()
+        }
+    }
+
+    /** Saves the shown account's nickname and avatar (null keeps the current one); the profile travels in the backup. */
+    @JvmStatic
+    fun saveProfile(repository: BillRepository, name: String, image: ByteArray?) {
+        val state = repository.uiState.value as? BillFormState ?: return
+        val ticket = repository.sessionGate.issue(state.account.id)
+        repository.viewModelScope.launch { saveCloudBackup(repository, ticket, state, name, image ?: state.account.avatarImage) }
+    }
+
+    /**
+     * Deletes the account for good once the server accepts its login password: the cloud account with
+     * its backup, then the local user with its bills, categories and payees; the account screens come
+     * back. A refusal shows the server's message and deletes nothing.
+     */
+    @JvmStatic
+    fun deleteAccount(repository: BillRepository, account: LocalUser, password: String) {
+        repository.viewModelScope.launch {
+            try {
+                val token = repository.syncManager.loadCloudToken(account.id) ?: ""
+                repository.syncManager.apiClient!!.deleteAccount(token, password.toCharArray())
+            } catch (error: Exception) {
+                if (error is java.util.concurrent.CancellationException) throw error
+                repository.loadAccount(account, error.message)
+                return@launch
+            }
+            val database = repository.container.database
+            repository.sessionRepository.transactionRunner.run {
+                database.bookkeepingObjectDao().deleteAll(account.id)
+                performQuery(DatabaseQuery(database.bookkeepingDao(), account.id, 1), database, false, true)
+                database.categoryDao().deleteCustom(account.id)
+                database.cloudAccountLinkDao().delete(account.id)
+                repository.sessionRepository.delete(account.id)
+            }
+            repository.sessionGate.generation += 1L
+            repository.uiState.value = LoginState()
+            repository.sessionRepository.signOut()
+        }
     }
 
     /** Whether the account's ledger is saved to the cloud automatically (on until turned off). */

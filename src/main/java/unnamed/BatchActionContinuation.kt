@@ -94,7 +94,7 @@ internal suspend fun saveCloudBackup(
     session: SessionTicket,
     state: BillFormState,
     name: String,
-    file: ByteArray
+    file: ByteArray?
 ) {
     val uploaded = try {
         repository.sessionRepository.transactionRunner.run {

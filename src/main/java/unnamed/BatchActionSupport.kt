@@ -8,12 +8,8 @@ import java.util.UUID
 /** The account whose profile (nickname and avatar) the profile and export forms show: a local_users row. */
 typealias UserProfile = LocalUser
 
-/** Reads a picked image through the content resolver, at most 32 KiB; null if it cannot be read or is larger. */
-internal fun readImageBytes(context: Context, uri: Uri): ByteArray? = try {
-    context.contentResolver.openInputStream(uri)?.use { AppComposables.readLimited(it) }
-} catch (e: Exception) {
-    null
-}
+/** Reads a picked image with the first commit's reader (LoadImageTask's last branch): scaled down to a JPEG; null if it cannot be read. */
+internal fun readImageBytes(context: Context, uri: Uri): ByteArray? = LoadImageTask(context, uri, null, 4).invokeSuspend(Unit) as ByteArray?
 
 /** The profile's bills as the CSV export (RestoreAction's format) in UTF-8; null if the ledger cannot be read. */
 @Suppress("UNCHECKED_CAST")
@@ -26,12 +22,12 @@ internal suspend fun buildBillCsv(store: LedgerStore, profile: UserProfile): Byt
 }
 
 /** Writes the new nickname and avatar into the shown account's row and marks its ledger for the next backup. */
-internal suspend fun uploadProfile(repository: BillRepository, state: BillFormState, name: String, file: ByteArray): Boolean {
+internal suspend fun uploadProfile(repository: BillRepository, state: BillFormState, name: String, file: ByteArray?): Boolean {
     performQuery({ connection ->
         val statement = (connection as Connection).prepare("UPDATE local_users SET nickname = ?, avatar_image = ? WHERE id = ?")
         try {
             statement.bindText(name, 1)
-            statement.bindBlob(file, 2)
+            if (file == null) statement.bindNull(2) else statement.bindBlob(file, 2)
             statement.bindText(state.account.id.toString(), 3)
             statement.step()
         } finally {
@@ -53,7 +49,7 @@ internal fun BillRepository.isCurrentSession(session: SessionTicket): Boolean = 
 
 /** Shows the saved profile; the ticket drops it once the screen has moved on to another account. */
 internal suspend fun BillRepository.saveCloudSession(profile: UserProfile, message: String?, session: SessionTicket) =
-    loadAccount(profile, message, ticket = session)
+    loadAccount(profile, message ?: "账户资料已更新", ticket = session)
 
 /** Starts the backup of the changed profile, keeping the screen's notice when interactive. */
 internal fun BillRepository.setBackupMode(interactive: Boolean) = startBackup(interactive)

@@ -494,7 +494,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                         object = new FlagSetterAction(function0, mutableState, 4);
                         composer.updateRememberedValue(object);
                     }
-                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ButtonLabels.CONFIRM_OVERWRITE, composer, 805306368, 510);
+                    ChevronIcons.iconButton((Function0)object, null, false, null, null, null, ButtonLabels.CONFIRM_WITHDRAW, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

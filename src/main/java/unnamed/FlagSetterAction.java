@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the wrapped action and updates the flag state; kind selects the order and value.
  */
-public final class FlagSetterAction implements ph0 {
+public final class FlagSetterAction implements ph0, Function0 {
     public final int kind;
     public final ph0 action;
     public final h81 flagState;

@@ -20,6 +20,19 @@ public final class LedgerHost {
         }
         final h81 restoreResult = (h81) ((Object[]) slot)[0];
         final h81 restoring = (h81) ((Object[]) slot)[1];
+        final Object context = composer.j(UiLocals.LOCAL_CONTEXT);
+        final ActivityLauncher picker = LayoutKit.rememberLauncher(new UiContracts(1), new OneArgFunction() {
+            @Override
+            public Object j(final Object uri) {
+                return new ViewModelAction(BackIcons.viewModelScope(viewModel), context, new SuspendFunction2() {
+                    @Override
+                    public Object h(final Object name, final Object image) {
+                        AccountActions.saveProfile(viewModel, (String) name, (byte[]) image);
+                        return pf2.a;
+                    }
+                }, nk1.x(Boolean.FALSE), nk1.x(null), nk1.x(account.nickname == null ? "" : account.nickname), 0).invoke(uri);
+            }
+        }, composer);
         final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, 0L, AccountActions.autoSaveEnabled(viewModel, account));
         LedgerScreenKt.LedgerScreen(account, new ph0() {
             @Override
@@ -54,6 +67,22 @@ public final class LedgerHost {
                         restoreResult.setValue(null);
                         return pf2.a;
                     }
-                }, null, null, onWithdraw, composer, 0, 0);
+                }, new ai0() {
+                    @Override
+                    public Object j(final Object nickname) {
+                        if (nickname == null) {
+                            picker.launch(null);
+                        } else {
+                            AccountActions.saveProfile(viewModel, (String) nickname, null);
+                        }
+                        return pf2.a;
+                    }
+                }, new ei0() {
+                    @Override
+                    public Object h(final Object action, final Object password) {
+                        AccountActions.deleteAccount(viewModel, account, (String) password);
+                        return pf2.a;
+                    }
+                }, onWithdraw, composer, 0, 0);
     }
 }

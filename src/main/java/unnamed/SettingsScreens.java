@@ -102,21 +102,85 @@ public final class SettingsScreens {
                 });
     }
 
-    public static void accountPanel(final LocalUser user, final String statusMessage, AuthApi auth, final TwoArgFunction onAccountAction,
+    /**
+     * The account page: name, nickname and avatar rows, the cloud account card (user number, email,
+     * linked sign-ins, the deletion request) and sign-out. The nickname, avatar and deletion each
+     * confirm in a dialog: onProfileAction gets the new nickname, or null to pick an avatar;
+     * onAccountAction gets "delete" and the login password.
+     */
+    public static void accountPanel(final LocalUser user, final String statusMessage, final AuthApi auth, final TwoArgFunction onAccountAction,
             final OneArgFunction onProfileAction, final NoArgFunction onLogout, NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
         final ts scheme = (ts) c.j(vs.a);
+        final h81 profile = (h81) remember(c, () -> nk1.x(null));
+        final h81 loadFailed = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
+        final h81 naming = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
+        final h81 picking = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
+        final h81 deleting = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
+        final h81 field = (h81) remember(c, () -> nk1.x(""));
+        final h81 password = (h81) remember(c, () -> nk1.x(""));
+        final hz scope = (hz) remember(c, () -> Strings.rememberScope(c));
+        remember(c, () -> Blocking.io(scope, () -> {
+            try {
+                return Blocking.run(cont -> auth.fetchAccountInfo(user.id, cont));
+            } catch (Exception e) {
+                return null;
+            }
+        }, info -> {
+            if (info == null) {
+                loadFailed.setValue(Boolean.TRUE);
+            } else {
+                AccountInfo account = (AccountInfo) info;
+                profile.setValue(new cr(account.getAccountNumber(), account.getMaskedEmail(), account.getProviders()));
+            }
+        }));
         page(c, modifier, "settings_account_page", "\u8d26\u53f7\u4e0e\u5b89\u5168", onBack, () -> {
             row(c, "\u7528\u6237\u540d", user.displayUsername, "account_username", null);
             row(c, "\u6635\u79f0", user.nickname != null ? user.nickname : "\u672a\u8bbe\u7f6e", "account_nickname",
-                    onProfileAction == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("nickname"));
-            row(c, "\u5934\u50cf", null, "account_avatar", onProfileAction == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> onProfileAction.j("avatar"));
+                    onProfileAction == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> {
+                        field.setValue(user.nickname != null ? user.nickname : "");
+                        naming.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    });
+            row(c, "\u5934\u50cf", null, "account_avatar", onProfileAction == null ? null : new StateUpdate(picking, 19));
             if (statusMessage != null) {
                 text(c, statusMessage, Mods.tag(r51.a, "account_status"), scheme.s, null);
             }
+            UiEmit.content(new ScreenContentLambda(deleting, profile, loadFailed, 0), c);
             button(c, 2, "\u9000\u51fa\u767b\u5f55", "account_logout", onLogout, true);
-            button(c, 1, "\u7533\u8bf7\u6ce8\u9500\u8d26\u53f7", "account_delete", (kotlin.jvm.functions.Function0<Object>) () -> onAccountAction.h("delete", user.id),
-                    onAccountAction != null);
         });
+        if ((Boolean) naming.getValue()) {
+            dialog(c, naming, new DialogHandler(4, (byte) 0), new DialogHandler(4, (byte) 0), field, false, () -> onProfileAction.j(((String) field.getValue()).trim()));
+        }
+        if ((Boolean) picking.getValue()) {
+            dialog(c, picking, new DialogHandler(7, (byte) 0), new DialogHandler(8, (byte) 0), null, false, () -> onProfileAction.j(null));
+        }
+        if ((Boolean) deleting.getValue() && onAccountAction != null) {
+            dialog(c, deleting, new DialogHandler(0, (byte) 0), new DialogHandler(9, (byte) 0), password, true,
+                    () -> onAccountAction.h("delete", password.getValue()));
+        }
+    }
+
+    /** A plain dialog: a title, a text (or a field with that label), confirm and cancel; either button closes it. */
+    static void dialog(final xi0 c, final h81 open, final Object title, final Object body, final h81 field, final boolean secret,
+            final Runnable onConfirm) {
+        final StateUpdate close = new StateUpdate(open, 25);
+        M3.alertDialog(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+            pe2.l((kotlin.jvm.functions.Function0<Object>) () -> {
+                close.a();
+                onConfirm.run();
+                return Unit.INSTANCE;
+            }, Mods.tag(r51.a, "dialog_confirm"), true, null, null, null, ButtonLabels.CONFIRM, (xi0) composer, 0, 0);
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+            pe2.l(close, Mods.tag(r51.a, "dialog_cancel"), true, null, null, null, ButtonLabels.CANCEL, (xi0) composer, 0, 0);
+            return Unit.INSTANCE;
+        }, title, field == null ? body : (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+            M3.textField((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                field.setValue(v);
+                return Unit.INSTANCE;
+            }, Mods.tag(Sizes.c(r51.a, 1f), "dialog_field"), true, body, null, null, false, secret, (xi0) composer);
+            return Unit.INSTANCE;
+        }, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, c);
     }
 
     public static void categoryScreen(final UUID userId, final BookkeepingDao store, final Map counts, NoArgFunction onBack, u51 modifier,
@@ -207,9 +271,10 @@ public final class SettingsScreens {
         });
     }
 
-    /** The document shows in its dialog over this page; closing it goes back. Only the privacy policy offers to withdraw consent. */
+    /** The document shows in its dialog over this page; closing it leaves the page. Only the privacy policy offers to withdraw consent. */
     public static void legalDocumentScreen(final LegalDocument document, final NoArgFunction onWithdraw, final NoArgFunction onBack,
             u51 modifier, final xi0 c, int changed) {
+        final h81 open = (h81) remember(c, () -> nk1.x(Boolean.TRUE));
         String title = document == LegalDocument.PRIVACY_POLICY ? "\u9690\u79c1\u653f\u7b56" : "\u7528\u6237\u534f\u8bae";
         page(c, modifier, "settings_legal_document", title, onBack, () -> {
             if (onWithdraw != null) {
@@ -217,7 +282,9 @@ public final class SettingsScreens {
                         Colors.UNSPECIFIED, new ComposableContentLambda(19), c);
             }
         });
-        AppComposables.LegalDocumentDialog(document, onBack, (UiComposer) c, 48);
+        if ((Boolean) open.getValue()) {
+            AppComposables.LegalDocumentDialog(document, new StateUpdate(open, 25), (UiComposer) c, 48);
+        }
     }
 
     public static void aboutScreen(NoArgFunction onBack, final NoArgFunction openUpdate, u51 modifier, final xi0 c) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Library pieces under one merged name: kind 0 is ActivityResultContracts.CreateDocument for CSV,
+ * Library pieces under one merged name: kind 0 is ActivityResultContracts.CreateDocument for CSV, kind 1 GetContent for an image,
  * DEFAULT_SHAPE is RectangleShape; entryEditor is the app's entry editor body.
  */
 public final class UiContracts implements ResultContract {
@@ -20,6 +20,9 @@ public final class UiContracts implements ResultContract {
 
     @Override
     public Intent createIntent(Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        }
         return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/csv")
                 .putExtra(Intent.EXTRA_TITLE, (String) input);
     }

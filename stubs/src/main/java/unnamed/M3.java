@@ -68,7 +68,8 @@ public final class M3 {
     /** Invokes a RowScope/ColumnScope content lambda (3 arguments) or a plain one (2). */
     static void rowContent(Object content, xi0 c) {
         if (content == null) return;
-        if (content instanceof mu) ((mu) content).e(null, c, 0);
+        if (content instanceof mu && ((mu) content).arity() == 2) UiEmit.content(content, c);
+        else if (content instanceof mu) ((mu) content).e(null, c, 0);
         else if (content instanceof kotlin.jvm.functions.Function3) ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, c, 0);
         else UiEmit.content(content, c);
     }

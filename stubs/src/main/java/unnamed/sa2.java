@@ -5,7 +5,7 @@ public class sa2 {
     public static void b(String text, u51 modifier, long color, long fontSize, xg0 fontWeight, long letterSpacing, u72 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, jb2 style, xi0 composer, int changed,
             int changed1, int mask) {
-        if ((mask & 2) != 0) modifier = r51.a;
+        if (modifier == null) modifier = r51.a;
         if ((mask & 4) != 0) color = Colors.UNSPECIFIED;
         if ((mask & 16) != 0) fontSize = 0L;
         if ((mask & 64) != 0) fontWeight = null;

@@ -1,25 +1,41 @@
 package com.jalrevik.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import localcloud.AndroidKeyStoreProvider;
 import localcloud.LocalCloudServer;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppContainer;
+import unnamed.Blocking;
+import unnamed.CloudApiClient;
+import unnamed.ApiEndpoint;
 import unnamed.ComposeView;
+import unnamed.LocalUser;
 
 /** The account screens after consent, against the local cloud server. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +58,10 @@ public class AccountScreensTest {
         System.clearProperty("jalrevik.cloud.baseUrl");
     }
 
-    private static ComposeView accountScreens() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity activity;
+
+    private ComposeView accountScreens() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView screen = AppLauncher.find(activity.getWindow().getDecorView());
         screen.performClick("consent_checkbox");
@@ -70,12 +88,11 @@ public class AccountScreensTest {
         screen.setText("login_password", "not the password");
         ShadowLooper.idleMainLooper();
         screen.performClick("account_submit");
-        waitFor(screen, "\u7528\u6237\u540d\u3001\u90ae\u7bb1\u6216\u5bc6\u7801\u4e0d\u6b63\u786e");
+        waitFor(screen, "\u7528\u6237\u540d\u3001\u90ae\u7bb1\u6216\u5bc6\u7801\u4e0d\u6b63\u786e\" [account_message]");
     }
 
-    @Test
-    public void registrationWithTheMailedCodeOpensTheLedger() throws Exception {
-        ComposeView screen = accountScreens();
+    /** Registers bob with the mailed code; the ledger opens in place of the account screens. */
+    private ComposeView register(ComposeView screen) throws Exception {
         screen.performClick("account_go_register");
         ShadowLooper.idleMainLooper();
         screen.setText("account_email", "bob@example.com");
@@ -98,5 +115,122 @@ public class AccountScreensTest {
         }
         assertFalse(screen.semanticsTree().contains("[account_screen]"));
         assertNotNull(server.account("bob@example.com"));
+        return screen;
+    }
+
+    @Test
+    public void registrationWithTheMailedCodeOpensTheLedger() throws Exception {
+        register(accountScreens());
+    }
+
+    private static final AppContainer container() {
+        return (AppContainer) ((JalreVikApplication) RuntimeEnvironment.getApplication()).lazyComponent.getValue();
+    }
+
+    private static LocalUser bob() {
+        return (LocalUser) Blocking.run(c -> container().sessionRepository.findByName("bob", c));
+    }
+
+    /** A registered bob on the "Me" tab. */
+    private ComposeView me() throws Exception {
+        ComposeView screen = register(accountScreens());
+        screen.performClick("tab_me");
+        waitFor(screen, "[settings_main]");
+        return screen;
+    }
+
+    private static void tap(ComposeView screen, String textOrTag) {
+        assertTrue(textOrTag + "\n" + screen.semanticsTree(), screen.performClick(textOrTag));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the cloud backup to reach a revision (each profile save uploads one). */
+    private void revision(long revision) throws InterruptedException {
+        for (int i = 0; i < 200 && server.account("bob@example.com").revision < revision; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(revision, server.account("bob@example.com").revision);
+    }
+
+    @Test
+    public void withdrawingConsentClosesTheAppAndKeepsTheAccount() throws Exception {
+        ComposeView screen = me();
+        tap(screen, "settings_legal");
+        tap(screen, "legal_privacy_policy");
+        tap(screen, "\u6211\u77e5\u9053\u4e86");
+        tap(screen, "withdraw_consent");
+        waitFor(screen, "\u64a4\u56de\u9690\u79c1\u540c\u610f\uff1f");
+        tap(screen, "\u786e\u8ba4\u64a4\u56de");
+        assertTrue(activity.isFinishing());
+        waitFor(AppLauncher.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView()), "[consent_agree]");
+        assertNotNull(bob());
+    }
+
+    @Test
+    public void signingOutEndsTheCloudSessionAndTheNextLoginChecksOnline() throws Exception {
+        ComposeView screen = me();
+        String token = (String) Blocking.run(c -> container().syncManager.loadCloudToken(bob().id, c));
+        tap(screen, "settings_account");
+        tap(screen, "account_logout");
+        waitFor(screen, "[account_screen]");
+        String refusal = "";
+        for (int i = 0; i < 100 && !refusal.contains("401"); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Blocking.run(c -> new CloudApiClient(new ApiEndpoint(URI.create(server.baseUrl()))).fetchAccount(token, c));
+                Thread.sleep(50);
+            } catch (Exception revoked) {
+                refusal = revoked.getMessage();
+            }
+        }
+        assertTrue(refusal, refusal.contains("401"));
+        server.stop();
+        screen.setText("login_identifier", "bob");
+        screen.setText("login_password", "correct horse");
+        tap(screen, "account_submit");
+        waitFor(screen, "\u4e3b\u52a8\u9000\u51fa\u540e\u5fc5\u987b\u8054\u7f51\u9a8c\u8bc1\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
+    }
+
+    @Test
+    public void accountPageShowsTheCloudAccountSavesNicknameAndAvatarAndDeletes() throws Exception {
+        ComposeView screen = me();
+        tap(screen, "settings_account");
+        waitFor(screen, server.account("bob@example.com").number);
+        waitFor(screen, "b***@example.com");
+
+        tap(screen, "account_nickname");
+        screen.setText("dialog_field", "Bobby");
+        tap(screen, "dialog_confirm");
+        waitFor(screen, "\u8d26\u6237\u8d44\u6599\u5df2\u66f4\u65b0");
+        revision(2);
+
+        tap(screen, "account_avatar");
+        tap(screen, "dialog_confirm");
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        revision(3);
+        assertEquals((byte) 0xFF, bob().avatarImage[0]);
+
+        ComposeView restarted = AppLauncher.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        waitFor(restarted, "[tab_me]");
+        tap(restarted, "tab_me");
+        waitFor(restarted, "\"Bobby\" [settings_user_name]");
+
+        tap(screen, "account_delete_request");
+        screen.setText("dialog_field", "wrong password");
+        tap(screen, "dialog_confirm");
+        waitFor(screen, "HTTP 403");
+        assertNotNull(server.account("bob@example.com"));
+        tap(screen, "account_delete_request");
+        screen.setText("dialog_field", "correct horse");
+        tap(screen, "dialog_confirm");
+        waitFor(screen, "[account_screen]");
+        assertNull(server.account("bob@example.com"));
+        assertNull(bob());
     }
 }
