@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +30,7 @@ object AccountActions {
         val form = current.copy(loading = true, error = null)
         repository.uiState.value = form
         repository.viewModelScope.launch {
-            val local = repository.sessionRepository.unlock(identifier, password.toCharArray())
+            val local = MultiStepSuspendTask(repository.sessionRepository, identifier, password.toCharArray(), 1).invoke() as LocalUser?
             if (local != null) {
                 repository.unlockAccount(local, identifier, password)
             } else {
@@ -54,10 +53,8 @@ object AccountActions {
                 InvalidEmailRequest -> form.copy(loading = false, error = "邮箱地址无效")
                 is AuthError -> form.copy(loading = false, error = result.message)
             }
-            while ((repository.uiState.value as? LoginState)?.codeCooldown ?: 0 > 0) {
-                delay(1000L)
-                val shown = repository.uiState.value as? LoginState ?: break
-                repository.uiState.value = shown.copy(codeCooldown = shown.codeCooldown - 1)
+            if (result == PasswordResetSuccess) {
+                CoroutineLauncher.l(repository.viewModelScope, null, SuspendTask(repository, form.key, null, 0), 3)
             }
         }
     }

@@ -1870,7 +1870,7 @@ public abstract class AppComposables {
             ComposeHelpers.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Alignments boxScope = Alignments.BOX_SCOPE;
             int matched;
-            // Dispatches on the page's ordinal, with constants 0..9 mapping to the cases below.
+            // Dispatches on the page's ordinal, with constants 0..10 mapping to the cases below.
             // Reordering SettingsPage changes which page is shown. Any other ordinal reaches
             // noWhenBranchMatched.
             switch (((SettingsPage) page.getValue()).ordinal()) {
@@ -1930,7 +1930,7 @@ public abstract class AppComposables {
                         // the resultChanged test below.
                         matched = 1;
                         LayoutKit.mainMenu(screen, progress, openAccount, openCategories, openSync, openLegal, openDocuments,
-                                openAbout, openFeedback, new PageNavigator(page, 5), fill, composer, 0x30000008 | screenBits);
+                                openAbout, openFeedback, new PageNavigator(page, 5), new PageNavigator(page, 6), fill, composer, 0x30000008 | screenBits);
                         composer.endGroup(false);
                         break;
                     }
@@ -2121,6 +2121,12 @@ public abstract class AppComposables {
                 case 9:
                     composer.startReplaceGroup(-192503555);
                     HelpContent.showHelpScreen(new PageNavigator(page, 1), new PageNavigator(page, 2), fill, composer, 0);
+                    composer.endGroup(false);
+                    matched = 1;
+                    break;
+                case 10:
+                    composer.startReplaceGroup(-192503554);
+                    SettingsScreens.objectScreen(screen.id, new PageNavigator(page, 2), fill, composer);
                     composer.endGroup(false);
                     matched = 1;
                     break;

@@ -34,8 +34,8 @@ class BillRepository(application: Application) : BaseViewModel() {
      */
     val sessionGate = SessionGate()
 
-    val primaryEntries = LinkedHashMap<Any, Any>()
-    val secondaryEntries = LinkedHashMap<Any, Any>()
+    val countdowns = LinkedHashMap<Any, Any>()
+    val pending = LinkedHashMap<Any, Any>()
 
     val state = uiState.asStateFlow()
 

@@ -17,4 +17,21 @@ public final class ImportedBackup {
         this.objects = objects;
         this.sessions = sessions;
     }
+
+    // The names MultiStepSuspendTask case 4 reads (BackupPayload): the nickname, the avatar, the objects and the entries.
+    public String getLedgerName() {
+        return accountName;
+    }
+
+    public byte[] getLedgerKey() {
+        return payload;
+    }
+
+    public List getEntries() {
+        return objects;
+    }
+
+    public List getRecords() {
+        return sessions;
+    }
 }

@@ -51,9 +51,9 @@ public final class LayoutKit {
 
     public static void mainMenu(LocalUser user, ProgressCount progress, NoArgFunction openAccount, NoArgFunction openCategories,
             NoArgFunction openSync, NoArgFunction openLegal, NoArgFunction openUpdate, NoArgFunction openAbout, NoArgFunction openFeedback,
-            NoArgFunction openHelp, u51 modifier, xi0 composer, int changed) {
+            NoArgFunction openHelp, NoArgFunction openObjects, u51 modifier, xi0 composer, int changed) {
         SettingsScreens.mainMenu(user, progress, openAccount, openCategories, openSync, openLegal, openUpdate, openAbout, openFeedback,
-                openHelp, modifier, composer);
+                openHelp, openObjects, modifier, composer);
     }
 
     public static void categoryScreen(UUID userId, BookkeepingDao store, Map counts, NoArgFunction onBack, u51 modifier,

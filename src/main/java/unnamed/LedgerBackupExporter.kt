@@ -7,6 +7,8 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
+typealias BackupPayload = ImportedBackup
+
 /**
  * The plaintext of a cloud backup: one local user's nickname and avatar, custom categories,
  * bookkeeping objects and entries, in the ledger export format (magic 0x59484C50, version 4) that
@@ -26,36 +28,17 @@ class LedgerBackupExporter(@JvmField val database: JalreVikDatabase, @JvmField v
     }
 
     /**
-     * Replaces the user's ledger with the backup: nickname and avatar, then the entries, objects
-     * and custom categories are deleted and the backup's written, in that order for the foreign keys.
+     * Replaces the user's ledger with the backup (MultiStepSuspendTask case 4): nickname and avatar,
+     * then the entries, objects and custom categories are deleted and the backup's written, in that
+     * order for the foreign keys. Nothing is written for an unknown user.
      */
     override suspend fun restorePayload(userId: UUID, plaintext: ByteArray, options: RestoreOptions): Any = dispatcher.runExclusive {
         val backup = withContext(n60.a, SnapshotSyncTask(plaintext, userId, null, 5) as suspend CoroutineScope.() -> ImportedBackup)
-        val nickname = backup.accountName
-        val avatar = backup.payload
-        val categories = backup.categories as List<Category>
-        val objects = backup.objects as List<BookkeepingObject>
-        val entries = backup.sessions as List<AccountSession>
         options.onProgress(plaintext.size.toLong(), plaintext.size.toLong(), 0L)
-        performQuery({ connection ->
-            val statement = (connection as Connection).prepare("UPDATE local_users SET nickname = ?, avatar_image = ? WHERE id = ?")
-            try {
-                statement.bindText(nickname, 1)
-                if (avatar == null) statement.bindNull(2) else statement.bindBlob(avatar, 2)
-                statement.bindText(userId.toString(), 3)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
-        database.bookkeepingObjectDao().deleteAll(userId)
-        performQuery(DatabaseQuery(database.bookkeepingDao(), userId, 1), database, false, true)
-        database.categoryDao().deleteCustom(userId)
-        for (category in categories) database.categoryDao().insert(category)
-        val objectWriter = EntityAdapter(0, database.bookkeepingDao())
-        performQuery({ connection -> objectWriter.insertAll(connection as Connection, objects) }, database, false, true)
-        for (entry in entries) database.bookkeepingObjectDao().insert(entry)
-        RestoreOutcome.Warning(BackupCounts(entries.size, categories.size))
+        if (MultiStepSuspendTask(this, userId, backup, 4).invoke() != true) {
+            return@runExclusive RestoreOutcome.Unknown
+        }
+        RestoreOutcome.Warning(BackupCounts(backup.sessions.size, backup.categories.size))
     }
 
     /** Encodes a backup with the first commit's writer (SnapshotSyncTask variant 4) on the default dispatcher. */

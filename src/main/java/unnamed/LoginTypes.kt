@@ -4,6 +4,12 @@ import java.util.UUID
 
 enum class LoginMode { LOGIN, REGISTER, RESET_PASSWORD }
 
+typealias CountdownKey = LoginMode
+typealias CountdownState = LoginState
+typealias CountdownController = BillRepository
+/** What BillRepository's uiState holds: InitialState, a LoginState or a BillFormState. */
+typealias ScreenState = Any
+
 /** The login, register and password-reset form. [a] is the mode under the name the Java side reads. */
 data class LoginState(
     val mode: LoginMode = LoginMode.LOGIN,
@@ -16,6 +22,9 @@ data class LoginState(
 
     @JvmField
     val a: LoginMode = mode
+
+    /** The e-mail code countdown this form shows: one per mode (SuspendTask mode 0). */
+    val key: CountdownKey get() = mode
 
     companion object {
         /** The data-class copy with a mask of the arguments left as they are (bit 0 = mode ... bit 4 = codeCooldown). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a settings page: 0 the update check, 1 feedback, 5 help; 2, 3 and 4 go back to the main menu. */
+/** Opens a settings page: 0 the update check, 1 feedback, 5 help, 6 the bookkeeping objects; 2, 3 and 4 go back to the main menu. */
 public final class PageNavigator implements NoArgFunction {
     public final ObservableValue page;
     public final int kind;
@@ -21,6 +21,9 @@ public final class PageNavigator implements NoArgFunction {
                 break;
             case 5:
                 page.setValue(SettingsPage.HELP);
+                break;
+            case 6:
+                page.setValue(SettingsPage.OBJECTS);
                 break;
             default:
                 page.setValue(SettingsPage.MAIN);

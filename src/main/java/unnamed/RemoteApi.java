@@ -12,4 +12,9 @@ public final class RemoteApi {
         this.b = sessions;
         this.f = source;
     }
+
+    /** Hands a request, with the source, to the factory that runs it (MultiStepSuspendTask case 5; no job builds one yet). */
+    public Object execute(final ApiRequest request, final TwoArgFunction factory) {
+        return factory.h(request, f);
+    }
 }

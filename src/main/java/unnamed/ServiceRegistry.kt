@@ -20,6 +20,10 @@ class ServiceRegistry : LedgerStore {
     var second: Any? = null
     var third: Any? = null
 
+    // Other names of first and second (MultiStepSuspendTask case 2: the DAO or database, the listener).
+    val backing: Any? get() = first
+    val callback: Any? get() = second
+
     constructor(kind: Int) {
         when (kind) {
             4 -> first = ScatterStore()

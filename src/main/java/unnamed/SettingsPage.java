@@ -13,5 +13,6 @@ public enum SettingsPage {
     ABOUT,
     FEEDBACK,
     APP_UPDATE,
-    HELP
+    HELP,
+    OBJECTS
 }

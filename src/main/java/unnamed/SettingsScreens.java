@@ -81,7 +81,8 @@ public final class SettingsScreens {
 
     public static void mainMenu(final LocalUser user, final ProgressCount progress, final NoArgFunction openAccount,
             final NoArgFunction openCategories, final NoArgFunction openSync, final NoArgFunction openLegal, final NoArgFunction openUpdate,
-            final NoArgFunction openAbout, final NoArgFunction openFeedback, final NoArgFunction openHelp, u51 modifier, final xi0 c) {
+            final NoArgFunction openAbout, final NoArgFunction openFeedback, final NoArgFunction openHelp, final NoArgFunction openObjects,
+            u51 modifier, final xi0 c) {
         final ts scheme = (ts) c.j(vs.a);
         final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
         final ScrollValue scroll = Strings.rememberScroll(c);
@@ -94,6 +95,7 @@ public final class SettingsScreens {
                             Mods.tag(r51.a, "settings_progress"), scheme.s, type.body);
                     row(c, "\u8d26\u53f7\u4e0e\u5b89\u5168", null, "settings_account", openAccount);
                     row(c, "\u5206\u7c7b\u7ba1\u7406", null, "settings_categories", openCategories);
+                    row(c, "\u5bf9\u8c61\u7ba1\u7406", null, "settings_objects", openObjects);
                     row(c, "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", null, "settings_sync", openSync);
                     row(c, "\u7528\u6237\u534f\u8bae\u4e0e\u9690\u79c1", null, "settings_legal", openLegal);
                     row(c, "\u7248\u672c\u66f4\u65b0", null, "settings_update", openUpdate);
@@ -224,9 +226,10 @@ public final class SettingsScreens {
                     return Unit.INSTANCE;
                 }
                 final BillType type = (Boolean) income.getValue() ? BillType.INCOME : BillType.EXPENSE;
+                final SyncStateHolder changes = container(c).syncStateRepository;
                 Blocking.io(scope, () -> {
                     Category created = new Category(UUID.randomUUID(), userId, trimmed, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now());
-                    return Blocking.run(cont -> categories.insert(created, cont));
+                    return Blocking.run(cont -> new MultiStepSuspendTask(changes, created, userId, 3).invoke(cont));
                 }, done -> {
                     name.setValue("");
                     error.setValue(null);
@@ -235,6 +238,63 @@ public final class SettingsScreens {
                 return Unit.INSTANCE;
             }, true);
         });
+    }
+
+    /** The application's container, through the composition's context. */
+    static AppContainer container(xi0 c) {
+        Context context = ((Context) c.j(UiLocals.LOCAL_CONTEXT)).getApplicationContext();
+        return (AppContainer) ((com.jalrevik.android.JalreVikApplication) context).lazyComponent.getValue();
+    }
+
+    /**
+     * The bookkeeping objects page: the user's objects, narrowed by the search, each with a delete
+     * that confirms and then runs MultiStepSuspendTask case 2, which refuses an object an entry uses.
+     * Objects are added in the entry editor.
+     */
+    public static void objectScreen(final UUID userId, NoArgFunction onBack, u51 modifier, final xi0 c) {
+        final ServiceRegistry objects = container(c).cloudRepository;
+        final Object flow = remember(c, () -> ((ServiceRegistry) objects.getFirst()).observeObjects(userId));
+        final e32 all = FlowStates.collectAsState(flow, EmptyListHolder.INSTANCE, c, 0, 0);
+        final h81 query = (h81) remember(c, () -> nk1.x(""));
+        final h81 target = (h81) remember(c, () -> nk1.x(null));
+        final h81 confirming = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
+        final h81 message = (h81) remember(c, () -> nk1.x(null));
+        final hz scope = (hz) remember(c, () -> Strings.rememberScope(c));
+        final ts scheme = (ts) c.j(vs.a);
+        page(c, modifier, "settings_objects_page", "\u5bf9\u8c61\u7ba1\u7406", onBack, () -> {
+            M3.textField((String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                query.setValue(v);
+                return Unit.INSTANCE;
+            }, Mods.tag(Sizes.c(r51.a, 1f), "object_search"), true, new DialogHandler(16), new DialogHandler(17), null, false, false, c);
+            UiEmit.content(new DialogHandler(18), c);
+            final String typed = ((String) query.getValue()).trim();
+            for (Object item : (List<?>) all.getValue()) {
+                final BookkeepingObject object = (BookkeepingObject) item;
+                if (!object.displayName.contains(typed)) {
+                    continue;
+                }
+                UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), Sizes.c(r51.a, 1f), () -> {
+                    text(c, object.displayName, Mods.tag(r51.a, "object_" + object.displayName), Colors.UNSPECIFIED, null);
+                    M3.button(2, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        target.setValue(object);
+                        confirming.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, Mods.tag(r51.a, "object_delete_" + object.displayName), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+                            new ComposableContentLambda(23), c);
+                });
+            }
+            if (message.getValue() != null) {
+                text(c, (String) message.getValue(), Mods.tag(r51.a, "object_message"), scheme.s, null);
+            }
+        });
+        if ((Boolean) confirming.getValue()) {
+            dialog(c, confirming, new ComposableContentLambda(23), new DialogHandler(19), null, false, () -> {
+                final BookkeepingObject object = (BookkeepingObject) target.getValue();
+                Blocking.io(scope, () -> Blocking.run(cont -> new MultiStepSuspendTask(objects, object.id, userId, 2).invoke(cont)),
+                        result -> message.setValue(result == ChangeRejected.INSTANCE
+                                ? "\u201c" + object.displayName + "\u201d\u5df2\u7528\u4e8e\u8d26\u5355\uff0c\u4e0d\u80fd\u5220\u9664" : null));
+            });
+        }
     }
 
     public static void syncScreen(boolean syncing, boolean signedIn, long lastSyncedAt, boolean autoSave, boolean restoring,

@@ -1,3 +1,7 @@
+// The Java coroutine bridges (i62, dy) declare invokeSuspend and resumeWith on Object, which Kotlin
+// reads as other members than kotlin's Result ones of the same JVM signature.
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.UUID
@@ -9,7 +13,7 @@ import java.util.UUID
 class SuspendTask(
     receiver: Any?,
     val argument: Any?,
-    completion: Continuation?,
+    completion: dy?,
     val mode: Int
 ) : BaseContinuation(2, completion), SuspendFunction2 {
     /**
@@ -21,7 +25,7 @@ class SuspendTask(
     // In mode 1 this holds the target index and [remaining] holds the resume label
     var label: Int = 0
 
-    constructor(controller: ScrollController, index: Int, completion: Continuation?) : this(null, controller, completion, 1) {
+    constructor(controller: ScrollController, index: Int, completion: dy?) : this(null, controller, completion, 1) {
         label = index
     }
 
@@ -33,22 +37,22 @@ class SuspendTask(
         return when (mode) {
             0 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as Continuation, scope) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as Continuation, scope) as SuspendTask).r(unit)
             }
 
             1 -> {
                 val scrollScope = p1 as ScrollScopeRef
-                (create(p2 as Continuation, scrollScope) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as Continuation, scrollScope) as SuspendTask).r(unit)
             }
 
             else -> {
                 val scope = p1 as TaskScope
-                (create(p2 as Continuation, scope) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as Continuation, scope) as SuspendTask).r(unit)
             }
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: dy, value: Any?): dy {
         val argument = this.argument
         return when (mode) {
             0 -> {
@@ -72,7 +76,9 @@ class SuspendTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? = r(ResultChecks.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun r(result: Any?): Any? {
         when (mode) {
 
             // The countdown runs from 60 down to 1 with one second between ticks. The key is then
@@ -101,7 +107,7 @@ class SuspendTask(
                 while (i > 0) {
                     val current = key
                     controller.countdowns[current] = i
-                    val state = controller.state
+                    val state = controller.uiState
                     var next: ScreenState
                     // Retries until no other write happened between the read and the
                     // compareAndSet. Only a CountdownState with the same key instance changes.
@@ -130,7 +136,7 @@ class SuspendTask(
                 }
                 controller.countdowns.remove(key)
                 controller.pending.remove(key)
-                val state = controller.state
+                val state = controller.uiState
                 var next: ScreenState
 
                 do {

@@ -6,6 +6,8 @@ import com.jalrevik.android.data.local.JalreVikDatabase
  * Holds what AppContainer hands it: built from a DAO it reports ledger changes through
  * [syncTracker]; built from the database it holds the stores of the signed-in session.
  */
+typealias TransferQuery = SyncStateHolder
+
 class SyncStateHolder : LedgerConfig {
     @JvmField val dao: Any?
     @JvmField val syncTracker: MethodReference?
@@ -14,6 +16,9 @@ class SyncStateHolder : LedgerConfig {
     @JvmField val localSessionStore: LocalStore?
     @JvmField val cloudSessionStore: RemoteAuthService?
     @JvmField val dispatcher: WorkDispatcher
+
+    /** Another name of syncTracker (MultiStepSuspendTask case 3). */
+    val listener: MethodReference? get() = syncTracker
 
     constructor(dao: Any?, syncTracker: MethodReference, dispatcher: WorkDispatcher) {
         this.dao = dao

@@ -21,6 +21,11 @@ public final class BackIcons {
         Effects.disposable(key, effect, composer);
     }
 
+    /** Reads the selector and hands its value to the collector (MultiStepSuspendTask case 0, which no job runs). */
+    public static void collectChanges(kotlin.jvm.functions.Function0<Object> selector, kotlin.jvm.functions.Function1<Object, Object> collector) {
+        collector.invoke(selector.invoke());
+    }
+
     /** rememberCoroutineScope(). */
     public static hz t(xi0 composer) {
         return Effects.rememberScope(composer);

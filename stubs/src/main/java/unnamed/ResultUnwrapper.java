@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Int.sp under another obfuscated name: u = Units.sp. */
+/** Stand-in for Compose's Int.sp under another obfuscated name: u = Units.sp; and MutatePriority.PreventUserInput. */
 public final class ResultUnwrapper {
+    public static final ResultUnwrapper PreventUserInput = new ResultUnwrapper();
+
     private ResultUnwrapper() {
     }
 
