@@ -75,6 +75,7 @@ public final class EntryEditorScreen {
     public static void categoryPicker(final UUID ownerId, final BillType type, final RepositoryHolder source, final NoArgFunction onDismiss,
             final OneArgFunction onPick, final xi0 c, int changed) {
         final hz scope = (hz) SettingsScreens.remember(c, () -> Strings.rememberScope(c));
+        final SyncStateHolder changes = SettingsScreens.container(c).syncStateRepository;
         CategoryDialog.show(new OneArgFunction() {
             @Override
             public Object j(Object value) {
@@ -82,10 +83,10 @@ public final class EntryEditorScreen {
                 if (categoryNameProblem(name) != null) {
                     return Unit.INSTANCE;
                 }
-                final CategoryDao categories = ((EntryRepository) source.repository).categories;
                 final UUID id = UUID.randomUUID();
-                Blocking.io(scope, () -> Blocking.run(cont -> categories.insert(
-                        new Category(id, ownerId, name, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now()), cont)), done -> onPick.j(id));
+                Blocking.io(scope, () -> Blocking.run(cont -> new MultiStepSuspendTask(changes,
+                        new Category(id, ownerId, name, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now()), ownerId, 3).invoke(cont)),
+                        done -> onPick.j(id));
                 return Unit.INSTANCE;
             }
         }, onDismiss, r51.a, c, 0);

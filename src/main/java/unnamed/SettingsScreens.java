@@ -198,6 +198,7 @@ public final class SettingsScreens {
         final ObservableValue error = (ObservableValue) remember(c, () -> new SnapshotValue(null));
         final hz scope = (hz) SettingsScreens.remember(c, () -> Strings.rememberScope(c));
         final ts scheme = (ts) c.j(vs.a);
+        final SyncStateHolder changes = container(c).syncStateRepository;
         page(c, modifier, "settings_categories_page", "\u5206\u7c7b\u7ba1\u7406", onBack, () -> {
             for (int pass = 0; pass < 2; pass++) {
                 text(c, pass == 0 ? "\u652f\u51fa\u5206\u7c7b" : "\u6536\u5165\u5206\u7c7b", null, scheme.s, null);
@@ -226,7 +227,6 @@ public final class SettingsScreens {
                     return Unit.INSTANCE;
                 }
                 final BillType type = (Boolean) income.getValue() ? BillType.INCOME : BillType.EXPENSE;
-                final SyncStateHolder changes = container(c).syncStateRepository;
                 Blocking.io(scope, () -> {
                     Category created = new Category(UUID.randomUUID(), userId, trimmed, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now());
                     return Blocking.run(cont -> new MultiStepSuspendTask(changes, created, userId, 3).invoke(cont));
@@ -265,8 +265,8 @@ public final class SettingsScreens {
             M3.textField((String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 query.setValue(v);
                 return Unit.INSTANCE;
-            }, Mods.tag(Sizes.c(r51.a, 1f), "object_search"), true, new DialogHandler(16), new DialogHandler(17), null, false, false, c);
-            UiEmit.content(new DialogHandler(18), c);
+            }, Mods.tag(Sizes.c(r51.a, 1f), "objects_search"), true, new DialogHandler(16, (byte) 0), new DialogHandler(17, (byte) 0), null, false, false, c);
+            UiEmit.content(new DialogHandler(18, (byte) 0), c);
             final String typed = ((String) query.getValue()).trim();
             for (Object item : (List<?>) all.getValue()) {
                 final BookkeepingObject object = (BookkeepingObject) item;
@@ -288,7 +288,9 @@ public final class SettingsScreens {
             }
         });
         if ((Boolean) confirming.getValue()) {
-            dialog(c, confirming, new ComposableContentLambda(23), new DialogHandler(19), null, false, () -> {
+            final ComposableContentLambda deleteLabel = new ComposableContentLambda(23);
+            dialog(c, confirming, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> deleteLabel.invoke(null, composer, ch),
+                    new DialogHandler(19, (byte) 0), null, false, () -> {
                 final BookkeepingObject object = (BookkeepingObject) target.getValue();
                 Blocking.io(scope, () -> Blocking.run(cont -> new MultiStepSuspendTask(objects, object.id, userId, 2).invoke(cont)),
                         result -> message.setValue(result == ChangeRejected.INSTANCE

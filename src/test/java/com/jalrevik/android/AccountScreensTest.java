@@ -119,6 +119,22 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void theCodeCountdownTicksEverySecondToASecondCode() throws Exception {
+        ComposeView screen = accountScreens();
+        screen.performClick("account_go_register");
+        ShadowLooper.idleMainLooper();
+        screen.setText("account_email", "bob@example.com");
+        ShadowLooper.idleMainLooper();
+        screen.performClick("account_send_code");
+        waitFor(screen, "60 \u79d2\u540e\u53ef\u91cd\u53d1");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(screen.semanticsTree().contains("59 \u79d2\u540e\u53ef\u91cd\u53d1"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(59));
+        String tree = screen.semanticsTree();
+        assertTrue(tree, tree.contains("\u83b7\u53d6\u9a8c\u8bc1\u7801") && !tree.contains("\u79d2\u540e\u53ef\u91cd\u53d1"));
+    }
+
+    @Test
     public void registrationWithTheMailedCodeOpensTheLedger() throws Exception {
         register(accountScreens());
     }
