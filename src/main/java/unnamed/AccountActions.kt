@@ -100,11 +100,23 @@ object AccountActions {
         repository.viewModelScope.launch { repository.loadAccount(account) }
     }
 
-    /** Replaces the local ledger by the cloud backup (the password confirms it); the result goes to [result]. */
+    /** When the account's ledger was last saved to the cloud (0 when never). */
     @JvmStatic
-    fun restore(repository: BillRepository, account: LocalUser, password: String, result: androidx.compose.runtime.MutableState<Any?>) {
+    fun lastSavedAt(repository: BillRepository, account: LocalUser): Long =
+        (repository.backupScheduler.stateStore.preferences as android.content.SharedPreferences).getLong("synced-at:${account.id}", 0L)
+
+    /**
+     * Replaces the local ledger by the cloud backup (the password confirms it); the result goes to
+     * [result]. Unless [overwrite] is set, local changes the cloud has not seen stop it first.
+     */
+    @JvmStatic
+    fun restore(repository: BillRepository, account: LocalUser, overwrite: Boolean, password: String, result: androidx.compose.runtime.MutableState<Any?>) {
         repository.viewModelScope.launch {
-            result.value = repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
+            result.value = if (!overwrite && repository.backupScheduler.stateStore.snapshot(account.id).hasPendingChanges) {
+                RestoreFailure("本机还有未保存到云端的改动，已停止恢复；请先立即保存")
+            } else {
+                repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
+            }
             repository.loadAccount(account)
         }
     }

@@ -1990,7 +1990,7 @@ public abstract class AppComposables {
                             slot1 = new PageNavigator(page, 4);
                             composer.updateRememberedValue(slot1);
                         }
-                        SettingsScreens.syncScreen(syncing, signedIn, lastSyncedAt, autoSave, restoring, onAutoSaveChange, onSyncNow,
+                        SettingsScreens.syncScreen(syncing, signedIn, lastSyncedAt, statusMessage, autoSave, restoring, onAutoSaveChange, onSyncNow,
                                 onToggle, startRestore, (NoArgFunction) slot1, fill, composer, flags1 << 9 & 0x3fe000);
                         composer.endGroup(false);
                         matched = 1;

@@ -39,6 +39,7 @@ public final class AppContainer {
     public final AuthApi syncManager;
     public final SessionRepository sessionRepository;
     public final SyncManager backupScheduler;
+    public final BackupCoordinator backupCoordinator;
     public final SyncStateHolder syncStateRepository;
     public final ServiceRegistry cloudRepository;
     public final SyncRepository cloudBackupManager;
@@ -481,6 +482,7 @@ public final class AppContainer {
             backupManager.extra = clock;
             this.backupScheduler = new SyncManager(this.syncManager, backupManager, backupStateStore);
             this.syncManager.backupScheduler = this.backupScheduler;
+            this.backupCoordinator = new BackupCoordinator(this.backupScheduler);
             // This and the next two repositories take a reference to
             // backupScheduler.markPending(UUID), so backupScheduler must be constructed before any
             // of them.

@@ -49,7 +49,7 @@ class BillRepository(application: Application) : BaseViewModel() {
         val mode = if (waitForRestore) BackupMode.WAIT_FOR_EXPLICIT_RESTORE else BackupMode.UPLOAD_PENDING
         when (mode) {
             BackupMode.UPLOAD_PENDING -> {
-                startBackup(interactive = true)
+                startBackup(quiet = true)
             }
             // Nothing is uploaded, so a freshly created empty ledger does not become a cloud
             // backup before the user chooses to restore.
@@ -283,23 +283,26 @@ class BillRepository(application: Application) : BaseViewModel() {
         viewModelScope.launch { sessionRepository.signOut() }
     }
 
-    fun startBackup(interactive: Boolean) {
-        val current = uiState.value as? BillFormState
-        // Starts only when a ledger is shown, no upload is running and there are pending changes.
+    /**
+     * Uploads the shown ledger through CloudBackupStatusUpdater. A quiet run follows a change: it
+     * starts only while automatic saving is on and the ledger has changes the cloud has not seen,
+     * and reports only a conflict. Otherwise (立即保存) it always uploads and shows the outcome.
+     */
+    fun startBackup(quiet: Boolean) {
+        val current = uiState.value as? BillFormState ?: return
         // The uploading flag blocks a second concurrent start.
-        if (current != null && !current.uploading && current.snapshot.hasPendingChanges) {
-            // Issued before launching, so the result is discarded if the user signs out meanwhile.
-            val ticket = sessionGate.issue(current.account.id)
-            uiState.value = current.copy(
-                message = if (interactive) current.message else "正在上传客户端加密备份…",
-                uploading = true
-            )
-            viewModelScope.launch {
-                backupScheduler.createBackup(current.account.id)
-                // loadAccount builds a fresh state with uploading false, which ends the upload
-                // flag.
-                loadAccount(current.account, if (interactive) current.message else null, ticket = ticket)
-            }
+        if (current.uploading || quiet && (!AccountActions.autoSaveEnabled(this, current.account)
+                    || !backupScheduler.stateStore.snapshot(current.account.id).hasPendingChanges)) {
+            return
+        }
+        // Issued before launching, so the result is discarded if the user signs out meanwhile.
+        val ticket = sessionGate.issue(current.account.id)
+        uiState.value = current.copy(message = if (quiet) current.message else "正在上传客户端加密备份…", uploading = true)
+        viewModelScope.launch {
+            var message = if (quiet) current.message else null
+            CloudBackupStatusUpdater(container.backupCoordinator, current, quiet) { _, result -> if (result != null) message = result }.invoke(this)
+            // loadAccount builds a fresh state with uploading false, which ends the upload flag.
+            loadAccount(current.account, message, ticket = ticket)
         }
     }
 }

@@ -147,7 +147,8 @@ public final class LedgerContentLambda implements fi0 {
                 composer.Y(-1969035373);
                 BookkeepingDao ledger = new BookkeepingDao(this.serviceRegistry);
                 AppComposables.BackupScreen(this.user, call0(this.onBack, null), call2(this.onSecondaryEvent), this.title, this.overview, ledger, ledger,
-                        this.authApi, this.refreshCoordinator, this.syncStatus, this.syncState, this.enabled, call1(this.onSelect), call0(this.onAction, null),
+                        this.authApi, this.refreshCoordinator, this.syncStatus, this.syncState, this.enabled, call1(this.onSelect),
+                        call0(this.onAction instanceof LedgerHost.Backup ? ((LedgerHost.Backup) this.onAction).now() : this.onAction, null),
                         call2(this.onEvent), this.displayOptions, call0(this.onSecondaryAction, null), call1(this.onSecondarySelect), call0(this.onDismiss, null),
                         Mods.fill(r51.a, 1.0F, 1.0F), call0(this.onAction, null), this.zoneId, (UiComposer) composer, 0);
                 composer.p(false);

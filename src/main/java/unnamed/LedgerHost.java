@@ -20,7 +20,7 @@ public final class LedgerHost {
         }
         final h81 restoreResult = (h81) ((Object[]) slot)[0];
         final h81 restoring = (h81) ((Object[]) slot)[1];
-        final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, 0L, AccountActions.autoSaveEnabled(viewModel, account));
+        final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, AccountActions.lastSavedAt(viewModel, account), AccountActions.autoSaveEnabled(viewModel, account));
         LedgerScreenKt.LedgerScreen(account, new ph0() {
             @Override
             public Object a() {
@@ -28,13 +28,7 @@ public final class LedgerHost {
                 return pf2.a;
             }
         }, state.getMessage(), config, entries, ledger, objects, authApi, updates, state.getStatus(), sync, (Boolean) restoring.getValue(),
-                new ph0() {
-                    @Override
-                    public Object a() {
-                        viewModel.startBackup(false);
-                        return pf2.a;
-                    }
-                }, new ai0() {
+                new Backup(viewModel), new ai0() {
                     @Override
                     public Object j(final Object enabled) {
                         AccountActions.setAutoSave(viewModel, account, (Boolean) enabled);
@@ -42,9 +36,9 @@ public final class LedgerHost {
                     }
                 }, new ei0() {
                     @Override
-                    public Object h(final Object accountId, final Object password) {
+                    public Object h(final Object overwrite, final Object password) {
                         restoring.setValue(Boolean.TRUE);
-                        AccountActions.restore(viewModel, account, (String) password, restoreResult);
+                        AccountActions.restore(viewModel, account, (Boolean) overwrite, (String) password, restoreResult);
                         return pf2.a;
                     }
                 }, (RestoreResult) restoreResult.getValue(), new ph0() {
@@ -55,5 +49,30 @@ public final class LedgerHost {
                         return pf2.a;
                     }
                 }, null, null, onWithdraw, composer, 0, 0);
+    }
+
+    /** The upload after the ledger changed (quiet, as automatic saving allows); now() is 立即保存, which shows its outcome. */
+    public static final class Backup implements ph0 {
+        private final BillRepository viewModel;
+
+        Backup(BillRepository viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object a() {
+            viewModel.startBackup(true);
+            return pf2.a;
+        }
+
+        public ph0 now() {
+            return new ph0() {
+                @Override
+                public Object a() {
+                    viewModel.startBackup(false);
+                    return pf2.a;
+                }
+            };
+        }
     }
 }

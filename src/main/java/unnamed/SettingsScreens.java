@@ -20,6 +20,8 @@ public final class SettingsScreens {
     public static final ComposableLambda CONFIRM_DIALOG_TEXT = new ComposableLambda(1226394000, new CompositionDialogContent(26), false);
     public static final ComposableLambda DOWNLOAD_DIALOG_BUTTON = new ComposableLambda(-1094813168, new CompositionDialogContent(27), false);
     public static final ComposableLambda DOWNLOAD_DIALOG_TITLE = new ComposableLambda(1771367761, new CompositionDialogContent(28), false);
+    public static final ComposableLambda RESTORE_DIALOG_TITLE = new ComposableLambda(-1427815044, new DialogHandler(29, (byte) 0), false);
+    public static final ComposableLambda PASSWORD_LABEL = new ComposableLambda(-1427815045, new DialogHandler(9, (byte) 0), false);
     public static final ComposableLambda DOWNLOAD_DIALOG_TEXT = new ComposableLambda(342382578, new CompositionDialogContent(29), false);
 
     private SettingsScreens() {
@@ -69,6 +71,14 @@ public final class SettingsScreens {
                 text(c, value, null, scheme.s, type.body);
             }
         });
+    }
+
+    /** A dialog's text button as its content lambda. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> label(xi0 c, String label, String tag, kotlin.jvm.functions.Function0<Object> onClick) {
+        return (composer, changed) -> {
+            M3.button(1, onClick, Mods.tag(r51.a, tag), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED, label(label), (xi0) composer);
+            return Unit.INSTANCE;
+        };
     }
 
     static void button(xi0 c, int kind, String label, String tag, Object onClick, boolean enabled) {
@@ -172,7 +182,7 @@ public final class SettingsScreens {
         });
     }
 
-    public static void syncScreen(boolean syncing, boolean signedIn, long lastSyncedAt, boolean autoSave, boolean restoring,
+    public static void syncScreen(boolean syncing, boolean signedIn, long lastSyncedAt, String message, boolean autoSave, boolean restoring,
             final OneArgFunction onAutoSaveChange, NoArgFunction onSyncNow, final TwoArgFunction onRestore, NoArgFunction onExport,
             NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
         final ts scheme = (ts) c.j(vs.a);
@@ -187,17 +197,45 @@ public final class SettingsScreens {
         } else {
             status = "\u5c1a\u672a\u4fdd\u5b58\u5230\u4e91\u7aef";
         }
+        final ObservableValue asking = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
+        final ObservableValue password = (ObservableValue) remember(c, () -> new SnapshotValue(""));
         page(c, modifier, "settings_sync_page", "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", onBack, () -> {
             text(c, status, Mods.tag(r51.a, "sync_status"), scheme.s, null);
+            if (message != null) {
+                text(c, message, Mods.tag(r51.a, "sync_message"), scheme.s, null);
+            }
             UiEmit.node(c, new LinearPolicy(true, new Spaced(8, Spaced.START), k4.q), Sizes.c(r51.a, 1f), () -> {
                 M3.checkbox(autoSave, (kotlin.jvm.functions.Function1<Object, Object>) v -> onAutoSaveChange.j(v), Mods.tag(r51.a, "sync_auto_save"), signedIn, c);
                 text(c, "\u81ea\u52a8\u4fdd\u5b58\u5230\u4e91\u7aef", null, Colors.UNSPECIFIED, null);
             });
             button(c, 0, "\u7acb\u5373\u4fdd\u5b58", "sync_now", onSyncNow, signedIn && !syncing);
             button(c, 2, restoring ? "\u6b63\u5728\u6062\u590d\u2026" : "\u4ece\u4e91\u7aef\u6062\u590d", "sync_restore",
-                    (kotlin.jvm.functions.Function0<Object>) () -> onRestore.h(Boolean.FALSE, Boolean.FALSE), !restoring);
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        asking.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, !restoring);
             button(c, 2, "\u5bfc\u51fa\u8d26\u5355 CSV", "export_csv", onExport, true);
         });
+        if ((Boolean) asking.getValue()) {
+            // The confirm dialog: the login password, then the restore with it (local changes not overwritten).
+            final kotlin.jvm.functions.Function0<Object> close = () -> {
+                asking.setValue(Boolean.FALSE);
+                password.setValue("");
+                return Unit.INSTANCE;
+            };
+            UiTokens.alertDialog(close, label(c, "\u6062\u590d", "restore_confirm", () -> {
+                String typed = (String) password.getValue();
+                close.invoke();
+                return onRestore.h(Boolean.FALSE, typed);
+            }), null, label(c, "\u53d6\u6d88", "restore_cancel", close), RESTORE_DIALOG_TITLE,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+                        M3.textField((String) password.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                            password.setValue(v);
+                            return Unit.INSTANCE;
+                        }, Mods.tag(Sizes.c(r51.a, 1f), "restore_password"), true, PASSWORD_LABEL, null, null, false, true, (xi0) composer);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
     }
 
     public static void legalMenu(final OneArgFunction openDocument, NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
