@@ -121,4 +121,47 @@ class CloudScreensTest {
         assertSame(backup, server.account(email).backup)
         assertEquals(5L, server.account(email).revision)
     }
+
+    private fun ComposeView.restore(typed: String, result: String) {
+        click("sync_restore")
+        shows("[restore_password]")
+        assertTrue(setText("restore_password", typed))
+        click("restore_confirm")
+        shows(result)
+        click("restore_result_ok")
+    }
+
+    @Test
+    fun restoreOnAFreshInstallAsksThePasswordAndStopsOnLocalChanges() {
+        // The first phone saved one bill to the cloud; a fresh install then logs in to the account.
+        val first = AppContainer(app)
+        val firstId = register(first)
+        runBlocking {
+            val category = Category(UUID.randomUUID(), firstId, "猫粮", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, Instant.now())
+            first.database.categoryDao().insert(category)
+            first.database.bookkeepingObjectDao().insert(AccountSession(UUID.randomUUID(), firstId, BillType.EXPENSE, 1250, category.id, null, Instant.now(), Instant.now(), "周末"))
+            first.backupScheduler.refreshKey(firstId)
+        }
+        app.deleteDatabase("simple-ledger.db")
+        val screen = open()
+        screen.shows("[login_identifier]")
+        assertTrue(screen.setText("login_identifier", email))
+        assertTrue(screen.setText("login_password", password))
+        screen.click("account_submit")
+        screen.syncPage()
+
+        screen.restore("wrong password", "密码不正确，未恢复云备份")
+        val container = (app as JalreVikApplication).lazyComponent.value as AppContainer
+        val id = runBlocking { container.database.accountDao().findDefault()!!.id }
+        assertTrue(runBlocking { container.database.bookkeepingObjectDao().findByOwner(id) }.isEmpty())
+        screen.restore(password, "已恢复 1 笔账单、1 个自定义分类。")
+        screen.click("tab_bills")
+        screen.shows("周末")
+        screen.click("tab_statistics")
+        screen.shows("猫粮")
+
+        container.backupScheduler.markPending(id)
+        screen.syncPage()
+        screen.restore(password, "本机还有未保存到云端的改动，已停止恢复；请先立即保存")
+    }
 }

@@ -65,6 +65,8 @@ public class SettingsHostTest {
         idle();
         assertTrue(view.performClick("sync_restore"));
         idle();
+        assertTrue(view.performClick("restore_confirm"));
+        idle();
         tree = view.semanticsTree();
         assertTrue(tree, tree.contains("\u8bf7\u5148\u8054\u7f51\u767b\u5f55\u4e91\u7aef\u8d26\u53f7"));
         assertTrue(view.performClick("restore_result_ok"));
