@@ -6,6 +6,7 @@ import android.os.Trace
 import com.jalrevik.android.data.local.JalreVikDatabase
 import java.lang.reflect.Method
 import java.time.Clock
+import java.time.Instant
 import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
@@ -55,6 +56,21 @@ class ServiceRegistry : LedgerStore {
         this.first = remoteSource
         this.second = splashCache
         this.third = clock
+    }
+
+    /** The cached splash promotion to show now (within its period, its image intact), or null. */
+    fun validSplash(): CachedPromotion? = (second as SplashPromotionCache).loadCachedImage(Instant.now(third as Clock))
+
+    /** Fetches the published splash promotion and caches it, its image included, for the next start. */
+    fun refreshSplash() {
+        val source = first as RemoteSource? ?: return
+        val cache = second as SplashPromotionCache
+        val published = RemoteMetadataTask(source, null, 4).r(Unit) as? ImageRequest ?: return
+        val record = PromotionRecord(published.revision, published.title, published.url, published.sha256,
+            Instant.ofEpochMilli(published.startsAt), Instant.ofEpochMilli(published.endsAt))
+        if (cache.getValidPromotion(record, Instant.now(third as Clock)) == null) {
+            cache.saveImage(record, SnapshotSyncTask(source, published, null, 6).r(Unit) as ByteArray)
+        }
     }
 
     constructor(firstMethod: Method?, secondMethod: Method?, thirdMethod: Method?) {

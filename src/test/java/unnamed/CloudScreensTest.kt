@@ -10,6 +10,7 @@ import localcloud.AndroidKeyStoreProvider
 import localcloud.LocalCloudServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -163,5 +164,29 @@ class CloudScreensTest {
         container.backupScheduler.markPending(id)
         screen.syncPage()
         screen.restore(password, "本机还有未保存到云端的改动，已停止恢复；请先立即保存")
+    }
+
+    @Test
+    fun splashPromotionIsCachedThenShownUntilATapAndNotOnceExpired() {
+        val png = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png)
+        val now = System.currentTimeMillis()
+        server.publishSplash(1, "春季记账挑战", png.toByteArray(), now - 60_000, now + 3_600_000)
+        var screen = open()
+        val cached = java.io.File(app.filesDir, "splash-promotion/image.bin")
+        for (i in 0 until 100) if (!cached.isFile) Thread.sleep(50)
+        assertTrue(cached.isFile)
+        val metadata = app.getSharedPreferences("splash-promotion-state", 0)
+        assertEquals(1L, metadata.getLong("revision", 0))
+        assertFalse(screen.semanticsTree().contains("[splash]"))
+
+        screen = open()
+        screen.shows("春季记账挑战")
+        screen.shows("[splash_image]")
+        screen.click("splash_image")
+        screen.shows("[login_identifier]")
+
+        metadata.edit().putLong("ends_at", now - 1_000).commit()
+        assertFalse(open().semanticsTree().contains("[splash]"))
     }
 }

@@ -88,6 +88,15 @@ public abstract class UiElement implements Modifier {
         }
     }
 
+    /** Compose's Image(bitmap): the bitmap drawn over the node's bounds. */
+    public static final class Picture extends UiElement {
+        public final android.graphics.Bitmap bitmap;
+
+        public Picture(android.graphics.Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+    }
+
     public static final class Border extends UiElement {
         public final float width;
         public final long color;

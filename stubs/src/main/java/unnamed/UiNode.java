@@ -243,6 +243,8 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
                 r.inset(w / 2, w / 2);
                 float rad = bd.shape.radiusPx(r, density);
                 canvas.drawRoundRect(r, rad, rad, paint);
+            } else if (e instanceof UiElement.Picture) {
+                canvas.drawBitmap(((UiElement.Picture) e).bitmap, null, r, paint);
             }
         }
         canvas.translate(contentX, contentY);

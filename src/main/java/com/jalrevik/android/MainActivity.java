@@ -9,6 +9,7 @@ import android.view.Window;
 
 import java.util.Objects;
 
+import unnamed.AppContainer;
 import unnamed.BaseActivity;
 import unnamed.CompositionDefaults;
 import unnamed.ComposableLambda;
@@ -20,6 +21,7 @@ import unnamed.MotionHelper;
 import unnamed.OwnerLookup;
 import unnamed.PlaceholderView;
 import unnamed.SavedStateImpl;
+import unnamed.ServiceRegistry;
 import unnamed.ScopeBinding;
 import unnamed.ScreenContentLambda;
 import unnamed.TraceTools;
@@ -108,7 +110,8 @@ public final class MainActivity extends BaseActivity {
         // this app.
         SavedStateImpl savedState = new SavedStateImpl(Objects.requireNonNull(getSharedPreferences("legal_consent_v1", DEFAULT_FLAG)));
         ScreenContentLambda screen = new ScreenContentLambda(savedState, jalreVikApplication, this, 11);
-        ComposableLambda composable = new ComposableLambda(-1960017383, screen, true);
+        ServiceRegistry promotions = ((AppContainer) jalreVikApplication.lazyComponent.getValue()).localSessionRepository;
+        ComposableLambda composable = new ComposableLambda(-1960017386, new AppRoot(promotions, new ComposableLambda(-1960017383, screen, true)), true);
 
         ViewGroup.LayoutParams lp = LayoutDefaults.defaultLayoutParams;
 

@@ -1,0 +1,83 @@
+package com.jalrevik.android;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import unnamed.BoxPolicy;
+import unnamed.CachedPromotion;
+import unnamed.LinearPolicy;
+import unnamed.Mods;
+import unnamed.ServiceRegistry;
+import unnamed.Sizes;
+import unnamed.Spaced;
+import unnamed.UiElement;
+import unnamed.UiEmit;
+import unnamed.Unit;
+import unnamed.ei0;
+import unnamed.h81;
+import unnamed.k4;
+import unnamed.nk1;
+import unnamed.pf2;
+import unnamed.r51;
+import unnamed.sa2;
+import unnamed.ts;
+import unnamed.vs;
+import unnamed.xi0;
+import unnamed.xv;
+
+/**
+ * The start: the valid cached splash promotion, if any, fills the window (its image and title)
+ * until a tap closes it, then the first screen shows. The current promotion is fetched in the
+ * background and cached for the next start.
+ */
+public final class AppRoot implements ei0 {
+    private final ServiceRegistry promotions;
+    private final Object content;
+
+    public AppRoot(ServiceRegistry promotions, Object content) {
+        this.promotions = promotions;
+        this.content = content;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        final xi0 composer = (xi0) composerArg;
+        Object slot = composer.M();
+        if (slot == xv.a) {
+            slot = nk1.x(promotions.validSplash());
+            composer.i0(slot);
+            new Thread(() -> {
+                try {
+                    promotions.refreshSplash();
+                } catch (Throwable unavailable) {
+                    // Without the service the cached promotion stays as it is.
+                }
+            }, "splash-promotion").start();
+        }
+        final h81 shown = (h81) slot;
+        final CachedPromotion promotion = (CachedPromotion) shown.getValue();
+        if (promotion == null) {
+            composer.Y(-1960017384);
+            UiEmit.content(content, composer);
+            composer.p(false);
+            return pf2.a;
+        }
+        composer.Y(-1960017385);
+        final Bitmap image = BitmapFactory.decodeByteArray(promotion.image, 0, promotion.image.length);
+        final kotlin.jvm.functions.Function0<Object> close = () -> {
+            shown.setValue(null);
+            return Unit.INSTANCE;
+        };
+        UiEmit.node(composer, new LinearPolicy(false, new Spaced(16, Spaced.CENTER), k4.t),
+                Mods.tag(Mods.fill(r51.a, 1f, 1f), "splash").then(new UiElement.Background(((ts) composer.j(vs.a)).p, null)), () -> {
+                    if (image != null) {
+                        UiEmit.node(composer, new BoxPolicy(k4.g, false), Mods.tag(Mods.size(Sizes.c(r51.a, 1f), Float.NaN, Float.NaN, 240, 240),
+                                "splash_image").then(new UiElement.Picture(image)).then(new UiElement.Click(close, true, null)), () -> { });
+                    }
+                    sa2.b(promotion.title, Mods.tag(r51.a, "splash_title").then(new UiElement.Click(close, true, null)), 16L, 0L, null, 0L, null, 0L,
+                            0, false, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+                });
+        composer.p(false);
+        return pf2.a;
+    }
+}
