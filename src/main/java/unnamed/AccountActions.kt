@@ -115,6 +115,8 @@ object AccountActions {
             result.value = if (!overwrite && repository.backupScheduler.stateStore.snapshot(account.id).hasPendingChanges) {
                 RestoreFailure("本机还有未保存到云端的改动，已停止恢复；请先立即保存")
             } else {
+                // The settings host shows its download dialog while the ledger reads this notice.
+                (repository.uiState.value as? BillFormState)?.let { repository.uiState.value = it.copy(message = "正在下载并校验密文备份…") }
                 repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
             }
             repository.loadAccount(account)

@@ -20,9 +20,9 @@ public final class SettingsScreens {
     public static final ComposableLambda CONFIRM_DIALOG_TEXT = new ComposableLambda(1226394000, new CompositionDialogContent(26), false);
     public static final ComposableLambda DOWNLOAD_DIALOG_BUTTON = new ComposableLambda(-1094813168, new CompositionDialogContent(27), false);
     public static final ComposableLambda DOWNLOAD_DIALOG_TITLE = new ComposableLambda(1771367761, new CompositionDialogContent(28), false);
+    public static final ComposableLambda DOWNLOAD_DIALOG_TEXT = new ComposableLambda(342382578, new CompositionDialogContent(29), false);
     public static final ComposableLambda RESTORE_DIALOG_TITLE = new ComposableLambda(-1427815044, new DialogHandler(29, (byte) 0), false);
     public static final ComposableLambda PASSWORD_LABEL = new ComposableLambda(-1427815045, new DialogHandler(9, (byte) 0), false);
-    public static final ComposableLambda DOWNLOAD_DIALOG_TEXT = new ComposableLambda(342382578, new CompositionDialogContent(29), false);
 
     private SettingsScreens() {
     }
@@ -74,7 +74,7 @@ public final class SettingsScreens {
     }
 
     /** A dialog's text button as its content lambda. */
-    static kotlin.jvm.functions.Function2<Object, Object, Object> label(xi0 c, String label, String tag, kotlin.jvm.functions.Function0<Object> onClick) {
+    static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(String label, String tag, kotlin.jvm.functions.Function0<Object> onClick) {
         return (composer, changed) -> {
             M3.button(1, onClick, Mods.tag(r51.a, tag), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED, label(label), (xi0) composer);
             return Unit.INSTANCE;
@@ -223,11 +223,11 @@ public final class SettingsScreens {
                 password.setValue("");
                 return Unit.INSTANCE;
             };
-            UiTokens.alertDialog(close, label(c, "\u6062\u590d", "restore_confirm", () -> {
+            UiTokens.alertDialog(close, dialogButton("\u6062\u590d", "restore_confirm", () -> {
                 String typed = (String) password.getValue();
                 close.invoke();
                 return onRestore.h(Boolean.FALSE, typed);
-            }), null, label(c, "\u53d6\u6d88", "restore_cancel", close), RESTORE_DIALOG_TITLE,
+            }), null, dialogButton("\u53d6\u6d88", "restore_cancel", close), RESTORE_DIALOG_TITLE,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
                         M3.textField((String) password.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                             password.setValue(v);

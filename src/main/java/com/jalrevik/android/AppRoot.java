@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import unnamed.BoxPolicy;
 import unnamed.CachedPromotion;
+import unnamed.Colors;
 import unnamed.LinearPolicy;
 import unnamed.Mods;
 import unnamed.ServiceRegistry;
@@ -74,7 +75,7 @@ public final class AppRoot implements ei0 {
                         UiEmit.node(composer, new BoxPolicy(k4.g, false), Mods.tag(Mods.size(Sizes.c(r51.a, 1f), Float.NaN, Float.NaN, 240, 240),
                                 "splash_image").then(new UiElement.Picture(image)).then(new UiElement.Click(close, true, null)), () -> { });
                     }
-                    sa2.b(promotion.title, Mods.tag(r51.a, "splash_title").then(new UiElement.Click(close, true, null)), 16L, 0L, null, 0L, null, 0L,
+                    sa2.b(promotion.title, Mods.tag(r51.a, "splash_title").then(new UiElement.Click(close, true, null)), Colors.UNSPECIFIED, 0L, null, 0L, null, 0L,
                             0, false, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
                 });
         composer.p(false);
