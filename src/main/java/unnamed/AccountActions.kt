@@ -107,20 +107,19 @@ object AccountActions {
 
     /**
      * Replaces the local ledger by the cloud backup (the password confirms it); the result goes to
-     * [result]. Unless [overwrite] is set, local changes the cloud has not seen stop it first.
+     * [result]. Unless [overwrite] is set, local changes the cloud has not seen stop it first: it
+     * starts nothing and answers false.
      */
     @JvmStatic
-    fun restore(repository: BillRepository, account: LocalUser, overwrite: Boolean, password: String, result: androidx.compose.runtime.MutableState<Any?>) {
+    fun restore(repository: BillRepository, account: LocalUser, overwrite: Boolean, password: String, result: androidx.compose.runtime.MutableState<Any?>): Boolean {
+        if (!overwrite && repository.backupScheduler.stateStore.snapshot(account.id).hasPendingChanges) return false
         repository.viewModelScope.launch {
-            result.value = if (!overwrite && repository.backupScheduler.stateStore.snapshot(account.id).hasPendingChanges) {
-                RestoreFailure("本机还有未保存到云端的改动，已停止恢复；请先立即保存")
-            } else {
-                // The settings host shows its download dialog while the ledger reads this notice.
-                (repository.uiState.value as? BillFormState)?.let { repository.uiState.value = it.copy(message = "正在下载并校验密文备份…") }
-                repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
-            }
+            // The settings host shows its download dialog while the ledger reads this notice.
+            (repository.uiState.value as? BillFormState)?.let { repository.uiState.value = it.copy(message = "正在下载并校验密文备份…") }
+            result.value = repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
             repository.loadAccount(account)
         }
+        return true
     }
 }
 

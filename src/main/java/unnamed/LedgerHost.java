@@ -37,9 +37,10 @@ public final class LedgerHost {
                 }, new ei0() {
                     @Override
                     public Object h(final Object overwrite, final Object password) {
-                        restoring.setValue(Boolean.TRUE);
-                        AccountActions.restore(viewModel, account, (Boolean) overwrite, (String) password, restoreResult);
-                        return pf2.a;
+                        // FALSE (nothing started) tells the page that local changes not yet saved stopped it.
+                        final boolean started = AccountActions.restore(viewModel, account, (Boolean) overwrite, (String) password, restoreResult);
+                        restoring.setValue(started);
+                        return started;
                     }
                 }, (RestoreResult) restoreResult.getValue(), new ph0() {
                     @Override

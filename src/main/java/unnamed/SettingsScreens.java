@@ -23,6 +23,10 @@ public final class SettingsScreens {
     public static final ComposableLambda DOWNLOAD_DIALOG_TEXT = new ComposableLambda(342382578, new CompositionDialogContent(29), false);
     public static final ComposableLambda RESTORE_DIALOG_TITLE = new ComposableLambda(-1427815044, new DialogHandler(29, (byte) 0), false);
     public static final ComposableLambda PASSWORD_LABEL = new ComposableLambda(-1427815045, new DialogHandler(9, (byte) 0), false);
+    public static final ComposableLambda RESTORE_DIALOG_TEXT = new ComposableLambda(-1427815046, new CompositionDialogContent(0), false);
+    public static final ComposableLambda UNSAVED_DIALOG_TITLE = new ComposableLambda(-1427815047, new CompositionDialogContent(1), false);
+    public static final ComposableLambda OVERWRITE_QUESTION = new ComposableLambda(-1427815048, new CompositionDialogContent(2), false);
+    public static final ComposableLambda OVERWRITE_TEXT = new ComposableLambda(-1427815049, new CompositionDialogContent(3), false);
 
     private SettingsScreens() {
     }
@@ -183,7 +187,7 @@ public final class SettingsScreens {
     }
 
     public static void syncScreen(boolean syncing, boolean signedIn, long lastSyncedAt, String message, boolean autoSave, boolean restoring,
-            final OneArgFunction onAutoSaveChange, NoArgFunction onSyncNow, final TwoArgFunction onRestore, NoArgFunction onExport,
+            final OneArgFunction onAutoSaveChange, NoArgFunction onSyncNow, final TwoArgFunction onRestore, final NoArgFunction onExport,
             NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
         final ts scheme = (ts) c.j(vs.a);
         final String status;
@@ -199,6 +203,7 @@ public final class SettingsScreens {
         }
         final ObservableValue asking = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
         final ObservableValue password = (ObservableValue) remember(c, () -> new SnapshotValue(""));
+        final ObservableValue unsaved = (ObservableValue) remember(c, () -> new SnapshotValue(null));
         page(c, modifier, "settings_sync_page", "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", onBack, () -> {
             text(c, status, Mods.tag(r51.a, "sync_status"), scheme.s, null);
             if (message != null) {
@@ -226,13 +231,40 @@ public final class SettingsScreens {
             UiTokens.alertDialog(close, dialogButton("\u6062\u590d", "restore_confirm", () -> {
                 String typed = (String) password.getValue();
                 close.invoke();
-                return onRestore.h(Boolean.FALSE, typed);
+                // Local changes not yet saved stop the restore (FALSE): the reminder holds the password.
+                if (Boolean.FALSE.equals(onRestore.h(Boolean.FALSE, typed))) {
+                    unsaved.setValue(typed);
+                }
+                return Unit.INSTANCE;
             }), null, dialogButton("\u53d6\u6d88", "restore_cancel", close), RESTORE_DIALOG_TITLE,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-                        M3.textField((String) password.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                            password.setValue(v);
-                            return Unit.INSTANCE;
-                        }, Mods.tag(Sizes.c(r51.a, 1f), "restore_password"), true, PASSWORD_LABEL, null, null, false, true, (xi0) composer);
+                        column((xi0) composer, r51.a, 12, () -> {
+                            UiEmit.content(RESTORE_DIALOG_TEXT, (xi0) composer);
+                            M3.textField((String) password.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                                password.setValue(v);
+                                return Unit.INSTANCE;
+                            }, Mods.tag(Sizes.c(r51.a, 1f), "restore_password"), true, PASSWORD_LABEL, null, null, false, true, (xi0) composer);
+                        });
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        if (unsaved.getValue() instanceof String) {
+            // 先保存本机数据 closes it (FALSE) and saves the ledger as the export does; 仍要覆盖本机数据 takes the
+            // password out and restores with overwrite.
+            UiTokens.alertDialog((kotlin.jvm.functions.Function0<Object>) () -> {
+                unsaved.setValue(null);
+                return Unit.INSTANCE;
+            }, new ComposeSwitchLambda(0, unsaved, new LedgerRepository() {
+                @Override
+                public void launch(Object name) {
+                    onExport.a();
+                }
+            }), null, new ComposeSwitchLambda(7, unsaved, onRestore), UNSAVED_DIALOG_TITLE,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+                        column((xi0) composer, r51.a, 8, () -> {
+                            UiEmit.content(OVERWRITE_QUESTION, (xi0) composer);
+                            UiEmit.content(OVERWRITE_TEXT, (xi0) composer);
+                        });
                         return Unit.INSTANCE;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }

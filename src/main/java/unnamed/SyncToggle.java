@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The restore-from-cloud request of the sync page: without a cloud service, a linked account or a
- * verified session it shows why instead; while a restore runs it does nothing.
+ * verified session it shows why instead; while a restore runs it does nothing. Otherwise it answers
+ * what the restore handler answers.
  */
 public final class SyncToggle implements TwoArgFunction {
     public final SyncStatus status;
@@ -27,7 +28,7 @@ public final class SyncToggle implements TwoArgFunction {
         } else if (!status.linked || !status.verified) {
             localResult.setValue(new RestoreFailure("\u8bf7\u5148\u8054\u7f51\u767b\u5f55\u4e91\u7aef\u8d26\u53f7"));
         } else {
-            onRestore.h(first, second);
+            return onRestore.h(first, second);
         }
         return Unit.INSTANCE;
     }

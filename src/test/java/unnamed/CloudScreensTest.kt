@@ -123,11 +123,16 @@ class CloudScreensTest {
         assertEquals(5L, server.account(email).revision)
     }
 
-    private fun ComposeView.restore(typed: String, result: String) {
+    private fun ComposeView.restore(typed: String, result: String, reminded: Boolean = false) {
         click("sync_restore")
         shows("[restore_password]")
         assertTrue(setText("restore_password", typed))
         click("restore_confirm")
+        if (reminded) {
+            shows("本机有尚未保存的数据")
+            assertFalse(semanticsTree().contains("restore_result_ok"))
+            assertTrue(performClick("仍要覆盖本机数据"))
+        }
         shows(result)
         click("restore_result_ok")
     }
@@ -163,7 +168,7 @@ class CloudScreensTest {
 
         container.backupScheduler.markPending(id)
         screen.syncPage()
-        screen.restore(password, "本机还有未保存到云端的改动，已停止恢复；请先立即保存")
+        screen.restore(password, "已恢复 1 笔账单、1 个自定义分类。", reminded = true)
     }
 
     @Test
