@@ -142,13 +142,26 @@ object AccountActions {
         repository.viewModelScope.launch { repository.loadAccount(account) }
     }
 
-    /** Replaces the local ledger by the cloud backup (the password confirms it); the result goes to [result]. */
+    /** When the account's ledger was last saved to the cloud (0 when never). */
     @JvmStatic
-    fun restore(repository: BillRepository, account: LocalUser, password: String, result: androidx.compose.runtime.MutableState<Any?>) {
+    fun lastSavedAt(repository: BillRepository, account: LocalUser): Long =
+        (repository.backupScheduler.stateStore.preferences as android.content.SharedPreferences).getLong("synced-at:${account.id}", 0L)
+
+    /**
+     * Replaces the local ledger by the cloud backup (the password confirms it); the result goes to
+     * [result]. Unless [overwrite] is set, local changes the cloud has not seen stop it first: it
+     * starts nothing and answers false.
+     */
+    @JvmStatic
+    fun restore(repository: BillRepository, account: LocalUser, overwrite: Boolean, password: String, result: androidx.compose.runtime.MutableState<Any?>): Boolean {
+        if (!overwrite && repository.backupScheduler.stateStore.snapshot(account.id).hasPendingChanges) return false
         repository.viewModelScope.launch {
+            // The settings host shows its download dialog while the ledger reads this notice.
+            (repository.uiState.value as? BillFormState)?.let { repository.uiState.value = it.copy(message = "正在下载并校验密文备份…") }
             result.value = repository.syncManager.restoreWorkspace(account.id, password.toCharArray())
             repository.loadAccount(account)
         }
+        return true
     }
 }
 
