@@ -33,7 +33,7 @@ public final class LedgerHost {
                 }, nk1.x(Boolean.FALSE), nk1.x(null), nk1.x(account.nickname == null ? "" : account.nickname), 0).invoke(uri);
             }
         }, composer);
-        final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, 0L, AccountActions.autoSaveEnabled(viewModel, account));
+        final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, AccountActions.lastSavedAt(viewModel, account), AccountActions.autoSaveEnabled(viewModel, account));
         LedgerScreenKt.LedgerScreen(account, new ph0() {
             @Override
             public Object a() {
@@ -41,13 +41,7 @@ public final class LedgerHost {
                 return pf2.a;
             }
         }, state.getMessage(), config, entries, ledger, objects, authApi, updates, state.getStatus(), sync, (Boolean) restoring.getValue(),
-                new ph0() {
-                    @Override
-                    public Object a() {
-                        viewModel.startBackup(false);
-                        return pf2.a;
-                    }
-                }, new ai0() {
+                new Backup(viewModel), new ai0() {
                     @Override
                     public Object j(final Object enabled) {
                         AccountActions.setAutoSave(viewModel, account, (Boolean) enabled);
@@ -55,10 +49,11 @@ public final class LedgerHost {
                     }
                 }, new ei0() {
                     @Override
-                    public Object h(final Object accountId, final Object password) {
-                        restoring.setValue(Boolean.TRUE);
-                        AccountActions.restore(viewModel, account, (String) password, restoreResult);
-                        return pf2.a;
+                    public Object h(final Object overwrite, final Object password) {
+                        // FALSE (nothing started) tells the page that local changes not yet saved stopped it.
+                        final boolean started = AccountActions.restore(viewModel, account, (Boolean) overwrite, (String) password, restoreResult);
+                        restoring.setValue(started);
+                        return started;
                     }
                 }, (RestoreResult) restoreResult.getValue(), new ph0() {
                     @Override
@@ -84,5 +79,30 @@ public final class LedgerHost {
                         return pf2.a;
                     }
                 }, onWithdraw, composer, 0, 0);
+    }
+
+    /** The upload after the ledger changed (quiet, as automatic saving allows); now() is 立即保存, which shows its outcome. */
+    public static final class Backup implements ph0 {
+        private final BillRepository viewModel;
+
+        Backup(BillRepository viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object a() {
+            viewModel.startBackup(true);
+            return pf2.a;
+        }
+
+        public ph0 now() {
+            return new ph0() {
+                @Override
+                public Object a() {
+                    viewModel.startBackup(false);
+                    return pf2.a;
+                }
+            };
+        }
     }
 }
