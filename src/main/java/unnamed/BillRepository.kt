@@ -84,13 +84,15 @@ class BillRepository(application: Application) : BaseViewModel() {
                     return
                 }
                 // Opens the ledger at once; the second loadAccount only replaces the message once
-                // the suspending backup has finished.
+                // the suspending backup has finished, unless the user signed out meanwhile.
+                val ticket = sessionGate.issue(created.account.id)
                 loadAccount(created.account, "注册成功；本机已可使用，正在后台建立首份加密云备份")
                 val backup = backupScheduler.createBackup(created.account.id)
                 loadAccount(
                     created.account,
                     if (backup is BackupCreated) "首份客户端加密云备份已建立"
-                    else "注册成功；云备份将在联网后重试"
+                    else "注册成功；云备份将在联网后重试",
+                    ticket = ticket
                 )
             }
             // Every path that leaves no local ledger rolls back the remote registration. If the
