@@ -18,6 +18,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URI;
+import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,8 +144,19 @@ public class AccountScreensTest {
         return (AppContainer) ((JalreVikApplication) RuntimeEnvironment.getApplication()).lazyComponent.getValue();
     }
 
-    private static LocalUser bob() {
-        return (LocalUser) Blocking.run(c -> container().sessionRepository.findByName("bob", c));
+    private static LocalUser bob() throws Exception {
+        return (LocalUser) read(c -> container().sessionRepository.findByName("bob", c));
+    }
+
+    /** Runs a suspend read off the main thread, which the app's coroutines may still need (the first backup holds the session's lock). */
+    private static Object read(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call) throws Exception {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(() -> Blocking.run(call));
+        new Thread(task).start();
+        while (!task.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return task.get();
     }
 
     /** A registered bob on the "Me" tab. */
@@ -186,7 +198,8 @@ public class AccountScreensTest {
     @Test
     public void signingOutEndsTheCloudSessionAndTheNextLoginChecksOnline() throws Exception {
         ComposeView screen = me();
-        String token = (String) Blocking.run(c -> container().syncManager.loadCloudToken(bob().id, c));
+        final UUID bobId = bob().id;
+        String token = (String) read(c -> container().syncManager.loadCloudToken(bobId, c));
         tap(screen, "settings_account");
         tap(screen, "account_logout");
         waitFor(screen, "[account_screen]");
@@ -201,6 +214,14 @@ public class AccountScreensTest {
             }
         }
         assertTrue(refusal, refusal.contains("401"));
+        screen.setText("login_identifier", "bob");
+        screen.setText("login_password", "correct horse");
+        tap(screen, "account_submit");
+        waitFor(screen, "[ledger_bottom_bar]");
+        tap(screen, "tab_me");
+        tap(screen, "settings_account");
+        tap(screen, "account_logout");
+        waitFor(screen, "[account_screen]");
         server.stop();
         screen.setText("login_identifier", "bob");
         screen.setText("login_password", "correct horse");
