@@ -27,6 +27,9 @@ public final class SettingsScreens {
     public static final ComposableLambda UNSAVED_DIALOG_TITLE = new ComposableLambda(-1427815047, new CompositionDialogContent(1), false);
     public static final ComposableLambda OVERWRITE_QUESTION = new ComposableLambda(-1427815048, new CompositionDialogContent(2), false);
     public static final ComposableLambda OVERWRITE_TEXT = new ComposableLambda(-1427815049, new CompositionDialogContent(3), false);
+    public static final ComposableLambda AUTO_SAVE_OFF_TITLE = new ComposableLambda(-1427815050, new CompositionDialogContent(4), false);
+    public static final ComposableLambda AUTO_SAVE_OFF_TEXT = new ComposableLambda(-1427815051, new CompositionDialogContent(5), false);
+    public static final ComposableLambda KEEP_AUTO_SAVE = new ComposableLambda(-1427815052, new ComposableContentLambda(5), false);
 
     private SettingsScreens() {
     }
@@ -78,9 +81,9 @@ public final class SettingsScreens {
     }
 
     /** A dialog's text button as its content lambda. */
-    static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(String label, String tag, kotlin.jvm.functions.Function0<Object> onClick) {
+    static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(Object label, String tag, kotlin.jvm.functions.Function0<Object> onClick) {
         return (composer, changed) -> {
-            M3.button(1, onClick, Mods.tag(r51.a, tag), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED, label(label), (xi0) composer);
+            M3.button(1, onClick, Mods.tag(r51.a, tag), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED, label, (xi0) composer);
             return Unit.INSTANCE;
         };
     }
@@ -331,13 +334,21 @@ public final class SettingsScreens {
         final ObservableValue asking = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
         final ObservableValue password = (ObservableValue) remember(c, () -> new SnapshotValue(""));
         final ObservableValue unsaved = (ObservableValue) remember(c, () -> new SnapshotValue(null));
+        final ObservableValue turningOff = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
         page(c, modifier, "settings_sync_page", "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", onBack, () -> {
             text(c, status, Mods.tag(r51.a, "sync_status"), scheme.s, null);
             if (message != null) {
                 text(c, message, Mods.tag(r51.a, "sync_message"), scheme.s, null);
             }
             UiEmit.node(c, new LinearPolicy(true, new Spaced(8, Spaced.START), k4.q), Sizes.c(r51.a, 1f), () -> {
-                M3.checkbox(autoSave, (kotlin.jvm.functions.Function1<Object, Object>) v -> onAutoSaveChange.j(v), Mods.tag(r51.a, "sync_auto_save"), signedIn, c);
+                // Turning it off asks first (确定关闭自动保存到云端？); 继续开启 keeps it on.
+                M3.checkbox(autoSave, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                    if (Boolean.FALSE.equals(v)) {
+                        turningOff.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+                    return onAutoSaveChange.j(v);
+                }, Mods.tag(r51.a, "sync_auto_save"), signedIn, c);
                 text(c, "\u81ea\u52a8\u4fdd\u5b58\u5230\u4e91\u7aef", null, Colors.UNSPECIFIED, null);
             });
             button(c, 0, "\u7acb\u5373\u4fdd\u5b58", "sync_now", onSyncNow, signedIn && !syncing);
@@ -355,7 +366,7 @@ public final class SettingsScreens {
                 password.setValue("");
                 return Unit.INSTANCE;
             };
-            UiTokens.alertDialog(close, dialogButton("\u6062\u590d", "restore_confirm", () -> {
+            UiTokens.alertDialog(close, dialogButton(ButtonLabels.CONFIRM_OVERWRITE, "restore_confirm", () -> {
                 String typed = (String) password.getValue();
                 close.invoke();
                 // Local changes not yet saved stop the restore (FALSE): the reminder holds the password.
@@ -363,7 +374,7 @@ public final class SettingsScreens {
                     unsaved.setValue(typed);
                 }
                 return Unit.INSTANCE;
-            }), null, dialogButton("\u53d6\u6d88", "restore_cancel", close), RESTORE_DIALOG_TITLE,
+            }), null, dialogButton(ButtonLabels.CANCEL, "restore_cancel", close), RESTORE_DIALOG_TITLE,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
                         column((xi0) composer, r51.a, 12, () -> {
                             UiEmit.content(RESTORE_DIALOG_TEXT, (xi0) composer);
@@ -374,6 +385,16 @@ public final class SettingsScreens {
                         });
                         return Unit.INSTANCE;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        if ((Boolean) turningOff.getValue()) {
+            final kotlin.jvm.functions.Function0<Object> keep = () -> {
+                turningOff.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            UiTokens.alertDialog(keep, dialogButton(ButtonLabels.CONFIRM, "auto_save_off_confirm", () -> {
+                keep.invoke();
+                return onAutoSaveChange.j(Boolean.FALSE);
+            }), null, dialogButton(KEEP_AUTO_SAVE, "auto_save_keep", keep), AUTO_SAVE_OFF_TITLE, AUTO_SAVE_OFF_TEXT, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         if (unsaved.getValue() instanceof String) {
             // 先保存本机数据 closes it (FALSE) and saves the ledger as the export does; 仍要覆盖本机数据 takes the

@@ -105,6 +105,8 @@ class CloudScreensTest {
         screen.shows("上次保存：")
 
         screen.click("sync_auto_save")
+        screen.shows("确定关闭自动保存到云端？")
+        screen.click("auto_save_off_confirm")
         screen.addEntry(id, "3")
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
