@@ -51,5 +51,5 @@ internal fun BillRepository.isCurrentSession(session: SessionTicket): Boolean = 
 internal suspend fun BillRepository.saveCloudSession(profile: UserProfile, message: String?, session: SessionTicket) =
     loadAccount(profile, message ?: "账户资料已更新", ticket = session)
 
-/** Starts the backup of the changed profile, keeping the screen's notice when interactive. */
-internal fun BillRepository.setBackupMode(interactive: Boolean) = startBackup(interactive)
+/** Starts the backup of the changed profile; a quiet one keeps the screen's notice. */
+internal fun BillRepository.setBackupMode(quiet: Boolean) = startBackup(quiet)
