@@ -184,17 +184,11 @@ public final class SettingsScreens {
     static void dialog(final xi0 c, final h81 open, final Object title, final Object body, final h81 field, final boolean secret,
             final Runnable onConfirm) {
         final StateUpdate close = new StateUpdate(open, 25);
-        M3.alertDialog(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-            pe2.l((kotlin.jvm.functions.Function0<Object>) () -> {
-                close.a();
-                onConfirm.run();
-                return Unit.INSTANCE;
-            }, Mods.tag(r51.a, "dialog_confirm"), true, null, null, null, ButtonLabels.CONFIRM, (xi0) composer, 0, 0);
+        M3.alertDialog(close, dialogButton(ButtonLabels.CONFIRM, "dialog_confirm", () -> {
+            close.a();
+            onConfirm.run();
             return Unit.INSTANCE;
-        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-            pe2.l(close, Mods.tag(r51.a, "dialog_cancel"), true, null, null, null, ButtonLabels.CANCEL, (xi0) composer, 0, 0);
-            return Unit.INSTANCE;
-        }, title, field == null ? body : (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
+        }), dialogButton(ButtonLabels.CANCEL, "dialog_cancel", close::a), title, field == null ? body : (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
             M3.textField((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 field.setValue(v);
                 return Unit.INSTANCE;
