@@ -10,6 +10,11 @@ class TransferBlock(
     val extra: Any?,
     val kind: Int
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? =
-        throw UnsupportedOperationException("The entry transfer between bookkeeping objects is not part of this build")
+    override suspend fun invoke(): Any? {
+        val dao = registry.backing as ServiceRegistry
+        val moved = DatabaseRunner.runSuspending({ connection ->
+            DaoFactory.write(connection as Connection, "UPDATE ledger_entries SET object_id = ? WHERE object_id = ?", targetId, sourceId)
+        }, dao.backing as DatabaseHandle, false, true)
+        return TransferDone(moved as Int)
+    }
 }

@@ -36,6 +36,8 @@ import unnamed.LedgerSummaryFailed
 import unnamed.LedgerSummaryLoading
 import unnamed.LocalUser
 import unnamed.OwnerQuery
+import unnamed.TransferDone
+import unnamed.TransferFailed
 
 /** The ledger jobs through the services AppContainer builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +132,24 @@ class LedgerServicesTest {
         assertSame(CreateResponse.CounterpartyUnavailable, save(name = "小卖部", objectId = UUID.randomUUID()))
         assertSame(UpdateResponse.NotFound, repository.updateTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, day, zone, "", none, ""))
         assertTrue(container.database.bookkeepingObjectDao().findByOwner(owner.id).isEmpty())
+    }
+
+    @Test
+    fun entriesMoveFromOneObjectToAnother() = runBlocking {
+        val repository = container.cloudBackupManager
+        val food = container.database.categoryDao().findByType(owner.id, BillType.EXPENSE).first()
+        val zone = ZoneId.of("UTC")
+        for (name in listOf("小卖部", "小卖部", "食堂")) {
+            repository.saveTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, LocalDate.of(2024, 3, 15), zone, "", none, name)
+        }
+        val shop = objectNamed("小卖部")!!
+        val canteen = objectNamed("食堂")!!
+        val moved = container.cloudRepository.observeEntries(shop.id, canteen.id)
+        assertEquals(2, (moved as TransferDone).moved)
+        assertEquals(List(3) { canteen.id }, container.database.bookkeepingObjectDao().findByOwner(owner.id).map { (it as AccountSession).objectId })
+        // A target that is not an object of the owner breaks the entries' foreign key: nothing moves.
+        assertSame(TransferFailed, container.cloudRepository.observeEntries(canteen.id, UUID.randomUUID()))
+        assertEquals(0, (container.cloudRepository.observeEntries(shop.id, canteen.id) as TransferDone).moved)
     }
 
     @Test
