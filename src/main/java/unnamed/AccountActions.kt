@@ -88,12 +88,12 @@ object AccountActions {
         }
     }
 
-    /** Saves the shown account's nickname and avatar (null keeps the current one); the profile travels in the backup. */
+    /** Saves the shown account's nickname (a blank one is 记账用户, as with a picked avatar) and avatar (null keeps the current one); the profile travels in the backup. */
     @JvmStatic
     fun saveProfile(repository: BillRepository, name: String, image: ByteArray?) {
         val state = repository.uiState.value as? BillFormState ?: return
         val ticket = repository.sessionGate.issue(state.account.id)
-        repository.viewModelScope.launch { saveCloudBackup(repository, ticket, state, name, image ?: state.account.avatarImage) }
+        repository.viewModelScope.launch { saveCloudBackup(repository, ticket, state, name.trim().ifBlank { "记账用户" }, image ?: state.account.avatarImage) }
     }
 
     /**

@@ -40,7 +40,8 @@ public final class EntryEditorScreen {
                             (kotlin.jvm.functions.Function0<Object>) () -> onCategoryPick.j(category.id));
                 }
             });
-            SettingsScreens.button(c, 1, "\u65b0\u5efa\u5206\u7c7b", "entry_new_category", openCategoryPicker, !busy);
+            M3.button(1, openCategoryPicker, Mods.tag(Sizes.c(r51.a, 1f), "entry_new_category"), !busy, null, none, none,
+                    new ComposableContentLambda(8), c);
             UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), Sizes.c(r51.a, 1f), () -> {
                 u51 label = Mods.padding(Mods.tag(r51.a, "entry_target").then(new UiElement.Click(openTargetPicker, !busy, "Button")), 4, 12, 4, 12);
                 SettingsScreens.text(c, targetLabel, label, targetMissing ? scheme.w : none, null);
@@ -79,13 +80,14 @@ public final class EntryEditorScreen {
         CategoryDialog.show(new OneArgFunction() {
             @Override
             public Object j(Object value) {
-                final String name = ((String) value).trim();
+                final yf1 choice = (yf1) value;
+                final String name = ((String) choice.f).trim();
                 if (categoryNameProblem(name) != null) {
                     return Unit.INSTANCE;
                 }
                 final UUID id = UUID.randomUUID();
                 Blocking.io(scope, () -> Blocking.run(cont -> new MultiStepSuspendTask(changes,
-                        new Category(id, ownerId, name, "category", type, CategoryOrigin.CUSTOM, 0, Instant.now()), ownerId, 3).invoke(cont)),
+                        new Category(id, ownerId, name, (String) choice.g, type, CategoryOrigin.CUSTOM, 0, Instant.now()), ownerId, 3).invoke(cont)),
                         done -> onPick.j(id));
                 return Unit.INSTANCE;
             }

@@ -15,11 +15,12 @@ public final class LedgerHost {
         final LocalUser account = state.getAccount();
         Object slot = composer.M();
         if (slot == xv.a) {
-            slot = new Object[]{nk1.x(null), nk1.x(Boolean.FALSE)};
+            slot = new Object[]{nk1.x(null), nk1.x(Boolean.FALSE), nk1.x(null)};
             composer.i0(slot);
         }
         final h81 restoreResult = (h81) ((Object[]) slot)[0];
         final h81 restoring = (h81) ((Object[]) slot)[1];
+        final h81 avatarError = (h81) ((Object[]) slot)[2];
         final Object context = composer.j(UiLocals.LOCAL_CONTEXT);
         final ActivityLauncher picker = LayoutKit.rememberLauncher(new UiContracts(1), new OneArgFunction() {
             @Override
@@ -30,7 +31,7 @@ public final class LedgerHost {
                         AccountActions.saveProfile(viewModel, (String) name, (byte[]) image);
                         return pf2.a;
                     }
-                }, nk1.x(Boolean.FALSE), nk1.x(null), nk1.x(account.nickname == null ? "" : account.nickname), 0).invoke(uri);
+                }, nk1.x(Boolean.FALSE), avatarError, nk1.x(account.nickname == null ? "" : account.nickname), 0).invoke(uri);
             }
         }, composer);
         final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, AccountActions.lastSavedAt(viewModel, account), AccountActions.autoSaveEnabled(viewModel, account));
@@ -40,7 +41,8 @@ public final class LedgerHost {
                 AccountActions.signOut(viewModel);
                 return pf2.a;
             }
-        }, state.getMessage(), config, entries, ledger, objects, authApi, updates, state.getStatus(), sync, (Boolean) restoring.getValue(),
+        }, avatarError.getValue() != null ? (String) avatarError.getValue() : state.getMessage(), config, entries, ledger, objects, authApi,
+                updates, state.getStatus(), sync, (Boolean) restoring.getValue(),
                 new Backup(viewModel), new ai0() {
                     @Override
                     public Object j(final Object enabled) {
@@ -65,6 +67,7 @@ public final class LedgerHost {
                 }, new ai0() {
                     @Override
                     public Object j(final Object nickname) {
+                        avatarError.setValue(null);
                         if (nickname == null) {
                             picker.launch(null);
                         } else {

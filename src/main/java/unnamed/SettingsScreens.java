@@ -67,15 +67,17 @@ public final class SettingsScreens {
         });
     }
 
-    /** A full-width clickable row: the title, and a value at the end when there is one. */
-    static void row(xi0 c, String title, String value, String tag, Object onClick) {
+    /** A full-width clickable row: the title, and a value (a text or a small picture) at the end when there is one. */
+    static void row(xi0 c, String title, Object value, String tag, Object onClick) {
         final ts scheme = (ts) c.j(vs.a);
         final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
         u51 mod = Mods.padding(Mods.tag(Sizes.c(r51.a, 1f), tag).then(new UiElement.Click(onClick, onClick != null, "Button")), 4, 12, 4, 12);
         UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), mod, () -> {
             text(c, title, null, Colors.UNSPECIFIED, type.bodyLarge);
-            if (value != null) {
-                text(c, value, null, scheme.s, type.body);
+            if (value instanceof android.graphics.Bitmap) {
+                UiEmit.node(c, new BoxPolicy(k4.g, false), Mods.size(r51.a, 40, 40, 40, 40).then(new UiElement.Picture((android.graphics.Bitmap) value)), () -> { });
+            } else if (value != null) {
+                text(c, (String) value, null, scheme.s, type.body);
             }
         });
     }
@@ -161,7 +163,8 @@ public final class SettingsScreens {
                         naming.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     });
-            row(c, "\u5934\u50cf", null, "account_avatar", onProfileAction == null ? null : new StateUpdate(picking, 19));
+            row(c, "\u5934\u50cf", user.avatarImage == null ? null : android.graphics.BitmapFactory.decodeByteArray(user.avatarImage, 0,
+                    user.avatarImage.length), "account_avatar", onProfileAction == null ? null : new StateUpdate(picking, 19));
             if (statusMessage != null) {
                 text(c, statusMessage, Mods.tag(r51.a, "account_status"), scheme.s, null);
             }

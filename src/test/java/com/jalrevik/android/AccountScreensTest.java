@@ -181,6 +181,30 @@ public class AccountScreensTest {
         assertEquals(revision, server.account("bob@example.com").revision);
     }
 
+    /** Picks a file as the avatar through the account page's picker. */
+    private void pickAvatar(File file) {
+        ComposeView screen = AppLauncher.find(activity.getWindow().getDecorView());
+        tap(screen, "account_avatar");
+        tap(screen, "dialog_confirm");
+        Intent picked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Counts the plain green pixels of the window as drawn. */
+    private static int greenPixels(Activity shown) {
+        android.view.View window = shown.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        int count = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int pixel = drawn.getPixel(x, y);
+                if (android.graphics.Color.green(pixel) > 200 && android.graphics.Color.red(pixel) < 60 && android.graphics.Color.blue(pixel) < 60) count++;
+            }
+        }
+        return count;
+    }
+
     @Test
     public void withdrawingConsentClosesTheAppAndKeepsTheAccount() throws Exception {
         ComposeView screen = me();
@@ -230,6 +254,29 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aCategoryCreatedInTheEditorIsChosenForTheEntry() throws Exception {
+        ComposeView screen = register(accountScreens());
+        tap(screen, "tab_add_entry");
+        tap(screen, "entry_new_category");
+        waitFor(screen, "[category_name]");
+        assertFalse(screen.semanticsTree(), screen.performClick("category_create"));
+        screen.setText("category_name", " \u5bb5\u591c ");
+        tap(screen, "category_icon_coffee");
+        assertTrue(screen.semanticsTree().contains("\u2713 \u996e\u54c1"));
+        tap(screen, "category_create");
+        waitFor(screen, "\"\u2713 \u5bb5\u591c\" [entry_category_\u5bb5\u591c]");
+        screen.setText("0.00", "9");
+        tap(screen, "entry_save");
+        waitFor(screen, "[bills_list]");
+        final UUID bobId = bob().id;
+        unnamed.AccountSession bill = (unnamed.AccountSession) ((java.util.List<?>) read(c -> container().database.bookkeepingObjectDao().findByOwner(bobId, c))).get(0);
+        unnamed.Category category = (unnamed.Category) read(c -> container().database.categoryDao().findById(bill.accountId, c));
+        assertEquals("\u5bb5\u591c", category.name);
+        assertEquals("coffee", category.icon);
+        assertEquals(unnamed.BillType.EXPENSE, category.billType);
+    }
+
+    @Test
     public void accountPageShowsTheCloudAccountSavesNicknameAndAvatarAndDeletes() throws Exception {
         ComposeView screen = me();
         tap(screen, "settings_account");
@@ -237,26 +284,47 @@ public class AccountScreensTest {
         waitFor(screen, "b***@example.com");
 
         tap(screen, "account_nickname");
+        screen.setText("dialog_field", "  ");
+        tap(screen, "dialog_confirm");
+        waitFor(screen, "\"\u6635\u79f0 \u8bb0\u8d26\u7528\u6237\" [account_nickname]");
+        revision(2);
+        tap(screen, "account_nickname");
         screen.setText("dialog_field", "Bobby");
         tap(screen, "dialog_confirm");
         waitFor(screen, "\u8d26\u6237\u8d44\u6599\u5df2\u66f4\u65b0");
-        revision(2);
-
-        tap(screen, "account_avatar");
-        tap(screen, "dialog_confirm");
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent picked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         revision(3);
-        assertEquals((byte) 0xFF, bob().avatarImage[0]);
 
-        ComposeView restarted = AppLauncher.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        java.nio.file.Files.writeString(text.toPath(), "not a picture");
+        pickAvatar(text);
+        waitFor(screen, "\"\u65e0\u6cd5\u8bfb\u53d6\u8fd9\u5f20\u56fe\u7247\uff0c\u8bf7\u9009\u62e9\u5176\u4ed6\u56fe\u7247\" [account_status]");
+        assertNull(bob().avatarImage);
+        assertEquals(0, greenPixels(activity));
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Bitmap face = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
+        face.eraseColor(android.graphics.Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            face.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickAvatar(image);
+        revision(4);
+        assertEquals((byte) 0xFF, bob().avatarImage[0]);
+        // The saved picture shows, small, at the end of the 头像 row.
+        int shown = 0;
+        for (int i = 0; i < 100 && shown == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            shown = greenPixels(activity);
+        }
+        assertTrue(String.valueOf(shown), shown > 0 && shown < 200 * 200);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView restarted = AppLauncher.find(again.getWindow().getDecorView());
         waitFor(restarted, "[tab_me]");
         tap(restarted, "tab_me");
         waitFor(restarted, "\"Bobby\" [settings_user_name]");
+        tap(restarted, "settings_account");
+        assertTrue(greenPixels(again) > 0);
 
         tap(screen, "account_delete_request");
         screen.setText("dialog_field", "wrong password");
