@@ -163,8 +163,14 @@ public final class SettingsScreens {
                         naming.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     });
-            row(c, "\u5934\u50cf", user.avatarImage == null ? null : android.graphics.BitmapFactory.decodeByteArray(user.avatarImage, 0,
-                    user.avatarImage.length), "account_avatar", onProfileAction == null ? null : new StateUpdate(picking, 19));
+            // Decoded again only when the saved picture changes, not on each recomposition (a keystroke in a dialog).
+            final boolean avatarChanged = c.f(user.avatarImage);
+            Object avatar = c.M();
+            if (avatarChanged || avatar == xv.a) {
+                avatar = user.avatarImage == null ? null : android.graphics.BitmapFactory.decodeByteArray(user.avatarImage, 0, user.avatarImage.length);
+                c.i0(avatar);
+            }
+            row(c, "\u5934\u50cf", avatar, "account_avatar", onProfileAction == null ? null : new StateUpdate(picking, 19));
             if (statusMessage != null) {
                 text(c, statusMessage, Mods.tag(r51.a, "account_status"), scheme.s, null);
             }
