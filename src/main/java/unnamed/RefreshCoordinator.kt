@@ -29,7 +29,10 @@ class RefreshCoordinator(
                     // Skip only when the last check is between 0 and 24 hours old. For example,
                     // 3,600,000 ms elapsed is under 86,400,000 ms, so the call returns. A negative
                     // gap, as after the clock is set back, never skips.
-                    if (elapsed >= 0L && elapsed < REFRESH_INTERVAL.toMillis()) return
+                    if (elapsed >= 0L && elapsed < REFRESH_INTERVAL.toMillis()) {
+                        refreshing.set(false)
+                        return
+                    }
                 }
             }
             val source = remoteSource
@@ -57,6 +60,7 @@ class RefreshCoordinator(
                 // Runs after success, failure and cancellation alike, and records when the refresh
                 // started, not when it finished.
                 localStore.saveTimestamp(now)
+                refreshing.set(false)
             }
         }
     }

@@ -67,6 +67,11 @@ class UpdateCheckTest {
         updates.refresh(false)
         assertSame(Cached, updates.stateFlow.value)
 
+        // A day after the last check the automatic check asks again.
+        updates.localStore.prefs.edit().putLong("last_checked_at", System.currentTimeMillis() - 25 * 3_600_000L).commit()
+        updates.refresh(false)
+        assertEquals(8, (updates.stateFlow.value as ErrorState).a.versionCode)
+
         server.stop()
         updates.refresh(true)
         assertSame(Configured, updates.stateFlow.value)
