@@ -6,6 +6,9 @@ import com.jalrevik.android.JalreVikApplication
 import java.net.URI
 import java.time.Instant
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import localcloud.AndroidKeyStoreProvider
 import localcloud.LocalCloudServer
@@ -129,6 +132,26 @@ class CloudJobsTest {
         assertEquals(installation, server.account(email).installationId)
         val sessions = app.getSharedPreferences("protected_cloud_sessions_v1", Context.MODE_PRIVATE).all
         assertFalse(sessions.values.joinToString().contains(auth.loadCloudToken(id)!!))
+    }
+
+    @Test
+    fun signingOutWhileTheFirstBackupRunsKeepsTheLoginScreen() = runBlocking {
+        val auth = container.syncManager
+        auth.requestEmailCode(email, "register")
+        val code = server.mailedCode(email, "register")
+        val registration = auth.registerAccount("alice", email, code.toCharArray(), password.toCharArray()) as AccountSuccess
+        val ledger = BillRepository(app)
+        // The server answers nothing while its lock is held, so the first backup waits.
+        val registering = synchronized(server) {
+            val job = GlobalScope.async(Dispatchers.IO) {
+                ledger.completeRegistration("alice", password, password, registration, LoginState(LoginMode.REGISTER))
+            }
+            while (ledger.uiState.value !is BillFormState) Thread.sleep(10)
+            ledger.showError("已退出登录")
+            job
+        }
+        registering.await()
+        assertEquals(LoginState("已退出登录"), ledger.uiState.value)
     }
 
     @Test
