@@ -160,7 +160,7 @@ public final class ArrowButtonsContent implements ei0 {
                     // null.
                     palette.getClass();
                     // Text color follows the active state: second first, then first, else the default gray
-                    sa2.b(text, textModifier, ((os) pz1.a(secondActive ? palette.secondaryHighlightColor : firstActive ? palette.disabledColor : palette.gray400, pp.Y(n61.DefaultEffects, composer), composer).getValue()).a, 0L, null, 0L, new u72(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+                    sa2.b(text, textModifier, ((os) pz1.a(secondActive ? palette.secondaryHighlightColor : firstActive ? palette.primary : palette.gray400, pp.Y(n61.DefaultEffects, composer), composer).getValue()).a, 0L, null, 0L, new u72(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
                     composer.p(true);
                     break;
                 } else {

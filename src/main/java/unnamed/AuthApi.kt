@@ -143,7 +143,7 @@ class AuthApi(
         client.deleteAccount(session.accessToken, confirmationPassword)
         true
     } catch (cancelled: Throwable) {
-        false
+        if (cancelled is CancellationException) throw cancelled else false
     } finally {
         // Runs whether the call succeeds, fails or returns early.
         confirmationPassword.fill('\u0000')

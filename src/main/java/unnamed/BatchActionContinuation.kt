@@ -100,7 +100,8 @@ internal suspend fun saveCloudBackup(
         repository.sessionRepository.transactionRunner.run {
             uploadProfile(repository, state, name, file)
         }
-    } catch (_: Throwable) {
+    } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         false
     }
 

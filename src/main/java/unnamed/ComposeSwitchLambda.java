@@ -567,10 +567,10 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     Object token = selectionHandle.token;
                     Mutex mutex = selectionHandle.mutex;
                     TextClassification classification = null;
-                    // A cached classification is used only while the mutex is locked, and only if
+                    // A cached classification is used only when the mutex can be taken, and only if
                     // its range contains the current range and its text matches. The mutex is
                     // released after reading.
-                    if (mutex.isLocked()) {
+                    if (mutex.tryLock(null)) {
                         ClassificationResult result = (ClassificationResult)selectionHandle.state.getValue();
                         classification = result != null && TextRange.contains(packedRange, result.range) && BackIcons.matches(text, result.text) ? result.classification : null;
                         mutex.unlock(null);

@@ -9,7 +9,7 @@ public final class DialogHandler implements ei0 {
     public final int kind;
 
     public DialogHandler(int kind) {
-        this.kind = 1;
+        this.kind = kind;
     }
 
     /**

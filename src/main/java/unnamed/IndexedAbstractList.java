@@ -8,7 +8,7 @@ public abstract class IndexedAbstractList extends AbstractList implements List, 
 
     @Override
     public final Object remove(int index) {
-        return this.elementAt(index);
+        return this.removeAt(index);
     }
 
     @Override
@@ -17,11 +17,11 @@ public abstract class IndexedAbstractList extends AbstractList implements List, 
     }
 
     /**
-     * Subclasses supply size2 and elementAt, and size() simply forwards to size2.
+     * Subclasses supply size2 and removeAt, and size() and remove(int) simply forward to them.
      */
     public abstract int size2();
 
-    public abstract Object elementAt(int index);
+    public abstract Object removeAt(int index);
 
     public IndexedAbstractList(int ignored) {}
 }

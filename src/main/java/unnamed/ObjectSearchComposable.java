@@ -173,7 +173,7 @@ public final class ObjectSearchComposable implements SuspendAction {
                 long transparent = PackedColor.g;
                 ButtonColors a5 = ButtonDefaultsHolder.c((CursorState) composer.j(colors)).a(transparent, primary, transparent, transparent);
                 FocusRequester focusRequester = this.focusRequester;
-                boolean f2 = composer.f(focusRequester);
+                boolean f2 = composer.f(insetsParams) | composer.f(focusRequester);
                 Object M2 = composer.M();
                 if (f2 || M2 == obj4) {
                     M2 = new SessionRequestFunction(9, insetsParams, focusRequester);

@@ -17,8 +17,6 @@ public final class ResumeContinuation2 extends Continuation2 {
         this.result = result;
         // Flag the label so the suspended call knows it is being resumed.
         this.label |= 0x80000000;
-        SuspendHelpers.suspendWith(null, null, this);
-        // Always reports suspension. The value travels through the result field.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendHelpers.suspendWith(null, null, this);
     }
 }

@@ -94,6 +94,7 @@ public final class TextFieldSemanticsModifier extends NodeElement {
         semanticsNode.state = this.state;
         boolean enabled = this.enabled;
         semanticsNode.enabled = enabled;
+        semanticsNode.isPassword = this.isPassword;
         semanticsNode.offsetMapping = this.offsetMapping;
         semanticsNode.manager = this.manager;
         semanticsNode.imeOptions = this.imeOptions;

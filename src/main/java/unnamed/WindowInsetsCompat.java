@@ -63,7 +63,7 @@ public final class WindowInsetsCompat {
         final int max3 = Math.max(0, insets.right - n3);
         final int max4 = Math.max(0, insets.bottom - n4);
         Insets insets2;
-        if (max == n && max2 == n2 && max3 == n3 && max4 == n4) {
+        if (max == insets.left && max2 == insets.top && max3 == insets.right && max4 == insets.bottom) {
             insets2 = insets;
         }
         else {

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Material3's ColorScheme: another name of ts, with the descriptive names the code reads. */
 public class CursorState extends ts {
     public final long primary, color, textColor, secondaryText, subtleText, hintColor, dangerColor, error, outline, dividerColor, cardColor,
-            disabledColor, gray, secondaryHighlightColor, chipContainer, chipSelectedContainer, chipSelectedLabel, primaryText, background;
+            gray, secondaryHighlightColor, chipContainer, chipSelectedContainer, chipSelectedLabel, primaryText, background;
 
     public CursorState(long[] v) {
         super(v);
@@ -18,7 +18,6 @@ public class CursorState extends ts {
         outline = A;
         dividerColor = B;
         cardColor = p;
-        disabledColor = Colors.alpha(q, 0.38f);
         gray = A;
         secondaryHighlightColor = h;
         chipContainer = p;
