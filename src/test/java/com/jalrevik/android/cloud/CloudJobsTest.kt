@@ -146,7 +146,7 @@ class CloudJobsTest {
             val job = GlobalScope.async(Dispatchers.IO) {
                 ledger.completeRegistration("alice", password, password, registration, LoginState(LoginMode.REGISTER))
             }
-            while (ledger.uiState.value !is BillFormState) Thread.sleep(10)
+            for (i in 0 until 500) if (ledger.uiState.value !is BillFormState) Thread.sleep(10)
             ledger.showError("已退出登录")
             job
         }
