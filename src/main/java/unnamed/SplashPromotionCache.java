@@ -449,7 +449,7 @@ public final class SplashPromotionCache {
     public SplashPromotionCache(View view) {
         this.directory = view;
         LazyInit init = new LazyInit(5, this);
-        imageFile = Lazies.create(LazyMode.NONE, init);
+        imageFile = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, init);
         preferences = new ViewInputHelper(view);
     }
 

@@ -1,23 +1,8 @@
 package unnamed;
 
-/** Stand-in for library top-level functions under one merged name: kotlin's lazy(mode, init), rememberComposableLambda, Room's createFlow. */
+/** Stand-in for library top-level functions under one merged name: rememberComposableLambda, Room's createFlow. */
 public final class RoomFlowQuery {
     private RoomFlowQuery() {
-    }
-
-    public static Lazy lazy(LazyThreadSafetyMode mode, ph0 init) {
-        final kotlin.Lazy<Object> real = kotlin.LazyKt.lazy(mode.real, init);
-        return new Lazy() {
-            @Override
-            public Object getValue() {
-                return real.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return real.isInitialized();
-            }
-        };
     }
 
     public static ComposableLambda composableLambda(int key, Object body, xi0 composer) {
