@@ -8,7 +8,7 @@ public final class MotionHelper {
     }
 
     public static Object findSavedStateOwner(View view) {
-        return ViewTags.find(view, 0x7f050079);
+        return ViewTags.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 
     /** The value limited to the target: at most a positive target, at least a negative one. */

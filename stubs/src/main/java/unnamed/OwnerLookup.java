@@ -7,7 +7,7 @@ public final class OwnerLookup {
     private OwnerLookup() {
     }
 
-    public static Object findLifecycleOwner(View view) {
-        return ViewTags.find(view, 0x7f05007a);
+    public static Object findViewModelStoreOwner(View view) {
+        return ViewTags.find(view, R.id.view_tree_view_model_store_owner);
     }
 }

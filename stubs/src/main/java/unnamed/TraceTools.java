@@ -24,8 +24,8 @@ public abstract class TraceTools {
     }
 
     /** The view tree's LifecycleOwner: the nearest view (self first) tagged view_tree_lifecycle_owner. */
-    public static Object findOwner(View view) {
-        return ViewTags.find(view, 0x7f050076);
+    public static Object findLifecycleOwner(View view) {
+        return ViewTags.find(view, R.id.view_tree_lifecycle_owner);
     }
 
     /** Material3's OneRowSnackbar: the text (weight 1), then the action and the dismiss action, with their colours and style. */

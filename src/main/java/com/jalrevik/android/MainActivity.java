@@ -1,11 +1,9 @@
 package com.jalrevik.android;
 
-import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import java.util.Objects;
 
@@ -42,10 +40,8 @@ public final class MainActivity extends BaseActivity {
         final LambdaHandler lightScrim = new LambdaHandler(23);
         final ScopeBinding left = new ScopeBinding(0, 0, lightScrim);
 
-        final int darkStyle = CompositionDefaults.darkPrimary;
-        final int darkSecondary = CompositionDefaults.darkSecondary;
         final LambdaHandler darkScrim = new LambdaHandler(23);
-        final ScopeBinding dark = new ScopeBinding(darkStyle, darkSecondary, darkScrim);
+        final ScopeBinding dark = new ScopeBinding(CompositionDefaults.darkPrimary, CompositionDefaults.darkSecondary, darkScrim);
 
 
         View decor = getWindow().getDecorView();
@@ -56,10 +52,10 @@ public final class MainActivity extends BaseActivity {
         WindowPolicy cached = CompositionDefaults.defaultPolicy;
         if (cached == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) cached = new WindowPolicy35();
-            else if (sdk >= 30) cached = new WindowPolicy30();
-            else if (sdk >= 29) cached = new WindowPolicy29();
-            else if (sdk >= 28) cached = new WindowPolicy28();
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) cached = new WindowPolicy35();
+            else if (sdk >= Build.VERSION_CODES.R) cached = new WindowPolicy30();
+            else if (sdk >= Build.VERSION_CODES.Q) cached = new WindowPolicy29();
+            else if (sdk >= Build.VERSION_CODES.P) cached = new WindowPolicy28();
             else cached = new WindowPolicy();
             CompositionDefaults.defaultPolicy = cached;
         }
@@ -89,23 +85,19 @@ public final class MainActivity extends BaseActivity {
         if (placeholder == null) {
             placeholder = new PlaceholderView(runner, rootGroup.getContext());
             placeholder.setTag(cached);
-            // 8 is View.GONE, so the placeholder takes no layout space, and setWillNotDraw skips
-            // drawing it.
-            placeholder.setVisibility(8);
+            // The placeholder takes no layout space, and setWillNotDraw skips drawing it.
+            placeholder.setVisibility(View.GONE);
             placeholder.setWillNotDraw(true);
             rootGroup.addView(placeholder);
         }
 
         runner.run();
 
-        Window win = getWindow();
-        cached.applyTo(win);
-
-        Application app = getApplication();
+        cached.applyTo(getWindow());
 
         // This cast throws ClassCastException unless the manifest declares JalreVikApplication
         // as the application class.
-        JalreVikApplication jalreVikApplication = (JalreVikApplication) app;
+        JalreVikApplication jalreVikApplication = (JalreVikApplication) getApplication();
         // DEFAULT_FLAG is 0, which is Context.MODE_PRIVATE, so the preferences file is private to
         // this app.
         SavedStateImpl savedState = new SavedStateImpl(Objects.requireNonNull(getSharedPreferences("legal_consent_v1", DEFAULT_FLAG)));
@@ -115,10 +107,10 @@ public final class MainActivity extends BaseActivity {
 
         ViewGroup.LayoutParams lp = LayoutDefaults.defaultLayoutParams;
 
-        ViewGroup contentList = getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
         // Only the first child of the content frame is checked. Any other view there is replaced
         // by setContentView below.
-        View existingChild = contentList.getChildAt(0);
+        View existingChild = contentFrame.getChildAt(0);
         ComposeView composeView = (existingChild instanceof ComposeView) ? (ComposeView) existingChild : null;
 
         // reuse an existing content view, otherwise create one and register the view tree owners
@@ -130,17 +122,16 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composable);
             View decorView = getWindow().getDecorView();
-            View decorView2 = decorView;
             // Each owner tag is set only when its lookup finds none, so an owner that is already
             // registered is kept.
-            if (TraceTools.findOwner(decorView2) == null) {
-                decorView2.setTag(2131034230, this);
+            if (TraceTools.findLifecycleOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (OwnerLookup.findLifecycleOwner(decorView2) == null) {
-                decorView2.setTag(2131034234, this);
+            if (OwnerLookup.findViewModelStoreOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (MotionHelper.findSavedStateOwner(decorView2) == null) {
-                decorView2.setTag(2131034233, this);
+            if (MotionHelper.findSavedStateOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, lp);
         }
