@@ -114,8 +114,8 @@ object AccountActions {
             }
             val database = repository.container.database
             repository.sessionRepository.transactionRunner.run {
-                database.bookkeepingObjectDao().deleteAll(account.id)
-                performQuery(DatabaseQuery(database.bookkeepingDao(), account.id, 1), database, false, true)
+                database.ledgerEntryDao().deleteAll(account.id)
+                performQuery(DatabaseQuery(database.bookkeepingObjectDao(), account.id, 1), database, false, true)
                 database.categoryDao().deleteCustom(account.id)
                 database.cloudAccountLinkDao().delete(account.id)
                 repository.sessionRepository.delete(account.id)

@@ -61,12 +61,10 @@ public final class AppContainer {
             final ArrayList autoMigrationSpecs = new ArrayList<>();
             final KClassHandle databaseClass = KotlinClasses.of(JalreVikDatabase.class);
             final SchemaMigration[] migrations = new SchemaMigration[4];
-            final SchemaMigration thirdMigration = JalreVikDatabase.THIRD_MIGRATION;
-            final SchemaMigration fourthMigration = JalreVikDatabase.FOURTH_MIGRATION;
-            migrations[0] = JalreVikDatabase.FIRST_MIGRATION;
-            migrations[1] = JalreVikDatabase.SECOND_MIGRATION;
-            migrations[2] = thirdMigration;
-            migrations[3] = fourthMigration;
+            migrations[0] = JalreVikDatabase.MIGRATION_1_2;
+            migrations[1] = JalreVikDatabase.MIGRATION_2_3;
+            migrations[2] = JalreVikDatabase.MIGRATION_3_4;
+            migrations[3] = JalreVikDatabase.MIGRATION_4_5;
             // Collects every start and end version so they can be checked against the versions
             // listed for destructive fallback.
             for (int index = 0; index < 4; index++) {
@@ -487,30 +485,30 @@ public final class AppContainer {
             // backupScheduler.markPending(UUID), so backupScheduler must be constructed before any
             // of them.
             this.syncStateRepository = new SyncStateHolder(
-                    this.database.ledgerEntryDao(),
+                    this.database.categoryDao(),
                     new MethodReference(1, this.backupScheduler, SyncManager.class, "markPending",
                             "markPending(Ljava/util/UUID;)Z", 8, 1),
                     this.cloudBackupKeyStore
             );
             this.cloudRepository = new ServiceRegistry(
-                    this.database.ledgerObjectDao(),
+                    this.database.bookkeepingObjectDao(),
                     new MethodReference(1, this.backupScheduler, SyncManager.class, "markPending",
                             "markPending(Ljava/util/UUID;)Z", 8, 0),
                     this.cloudBackupKeyStore
             );
             this.cloudBackupManager = new SyncRepository(
-                    this.database.cloudBackupDao(),
                     this.database.ledgerEntryDao(),
-                    this.database.ledgerObjectDao(),
+                    this.database.categoryDao(),
+                    this.database.bookkeepingObjectDao(),
                     this.database,
                     new MethodReference(1, this.backupScheduler, SyncManager.class, "markPending",
                             "markPending(Ljava/util/UUID;)Z", 8, 2),
                     this.cloudBackupKeyStore
             );
             this.cloudSessionRepository = new ServiceRegistry(
-                    this.database.cloudBackupDao(),
                     this.database.ledgerEntryDao(),
-                    this.database.ledgerObjectDao()
+                    this.database.categoryDao(),
+                    this.database.bookkeepingObjectDao()
             );
             this.ledgerSessionManager = new SyncStateHolder(
                     this.database,

@@ -41,7 +41,7 @@ class BillRepository(application: Application) : BaseViewModel() {
 
     init {
         viewModelScope.launch {
-            container.database.accountDao().findDefault()?.let { loadAccount(it) }
+            container.database.localUserDao().findDefault()?.let { loadAccount(it) }
         }
     }
 
@@ -262,7 +262,7 @@ class BillRepository(application: Application) : BaseViewModel() {
             return
         }
         // Prefer the stored account row, fall back to the given one
-        val latest = runCatching { container.database.accountDao().findById(account.id) }.getOrNull() ?: account
+        val latest = runCatching { container.database.localUserDao().findById(account.id) }.getOrNull() ?: account
         val status = syncManager.status(latest.id)
         val snapshot = backupScheduler.stateStore.snapshot(latest.id)
         if (ticket == null || isCurrent(ticket)) {

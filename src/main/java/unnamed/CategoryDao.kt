@@ -3,7 +3,7 @@ package unnamed
 import com.jalrevik.android.data.local.JalreVikDatabase
 import java.util.UUID
 
-/** DAO of categories (also reached as ledgerEntryDao). */
+/** DAO of categories. */
 class CategoryDao(marker: Int) {
     @JvmField
     var database: JalreVikDatabase? = null

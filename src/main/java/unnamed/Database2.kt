@@ -3,7 +3,7 @@ package unnamed
 import com.jalrevik.android.data.local.JalreVikDatabase
 import java.util.UUID
 
-/** DAO of local_users (also reached as accountDao and ledgerDao). */
+/** DAO of local_users. */
 class Database2 {
     @JvmField
     var database: JalreVikDatabase? = null

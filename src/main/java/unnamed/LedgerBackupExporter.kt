@@ -21,8 +21,8 @@ class LedgerBackupExporter(@JvmField val database: JalreVikDatabase, @JvmField v
     override suspend fun loadPayload(userId: UUID): yf1? = dispatcher.runExclusive {
         val user = database.localUserDao().findById(userId) ?: return@runExclusive null
         val categories = database.categoryDao().findCustom(userId)
-        val objects = performQuery(DatabaseQuery(database.bookkeepingDao(), userId, 0), database, true, false) as List<BookkeepingObject>
-        val entries = database.bookkeepingObjectDao().findByOwner(userId)
+        val objects = performQuery(DatabaseQuery(database.bookkeepingObjectDao(), userId, 0), database, true, false) as List<BookkeepingObject>
+        val entries = database.ledgerEntryDao().findByOwner(userId)
         val bytes = a(BackupRecord(Build.MODEL.take(64), user.nickname, user.avatarImage, categories, objects, entries))
         yf1(bytes, BackupCounts(entries.size, categories.size))
     }

@@ -4,7 +4,7 @@ import com.jalrevik.android.data.local.JalreVikDatabase
 import java.time.Instant
 import java.util.UUID
 
-/** DAO of ledger_entries (also reached as bookkeepingObjectDao, cloudBackupDao and recordDao). */
+/** DAO of ledger_entries. */
 class LedgerEntryDao(@JvmField val database: JalreVikDatabase) {
     @JvmField
     val inserter = MultiFactory(28)

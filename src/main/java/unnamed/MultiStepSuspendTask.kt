@@ -89,22 +89,22 @@ class MultiStepSuspendTask(
                 val receiver = firstArg as LedgerBackupExporter
                 val db: JalreVikDatabase = receiver.database
                 // An unknown ledger id returns false before anything is written.
-                if (db.ledgerDao().findById(itemId) == null) {
+                if (db.localUserDao().findById(itemId) == null) {
                     return false
                 }
-                val ledgerDao = db.ledgerDao()
+                val ledgerDao = db.localUserDao()
                 DatabaseRunner.runSuspending(
                     UpdateCall(ledgerDao, data.ledgerName, data.ledgerKey, itemId),
                     ledgerDao.database as DatabaseHandle,
                     false,
                     true,
                 )
-                val recordDao = db.recordDao()
+                val recordDao = db.ledgerEntryDao()
                 // The id-scoped calls on records, entries and categories all run before the
                 // payload's categories, entries and records are written, in that order.
                 DatabaseRunner.runSuspending(IdCall(recordDao, itemId, 10), recordDao.database as DatabaseHandle, false, true)
-                val entryDao = db.entryDao()
-                DatabaseRunner.runSuspending(IdCall(entryDao, itemId, 1), entryDao.backing as DatabaseHandle, false, true)
+                val objectDao = db.bookkeepingObjectDao()
+                DatabaseRunner.runSuspending(IdCall(objectDao, itemId, 1), objectDao.backing as DatabaseHandle, false, true)
                 val categoryDao = db.categoryDao()
                 DatabaseRunner.runSuspending(IdCall(categoryDao, itemId, 4), categoryDao.database as DatabaseHandle, false, true)
                 val newCategoryDao = db.categoryDao()
@@ -114,14 +114,14 @@ class MultiStepSuspendTask(
                     false,
                     true,
                 )
-                val newEntryDao = db.entryDao()
+                val newObjectDao = db.bookkeepingObjectDao()
                 DatabaseRunner.runSuspending(
-                    BoundCall(5, newEntryDao, data.entries),
-                    newEntryDao.backing as DatabaseHandle,
+                    BoundCall(5, newObjectDao, data.entries),
+                    newObjectDao.backing as DatabaseHandle,
                     false,
                     true,
                 )
-                val newRecordDao = db.recordDao()
+                val newRecordDao = db.ledgerEntryDao()
                 DatabaseRunner.runSuspending(
                     BoundCall(27, newRecordDao, data.records),
                     newRecordDao.database as DatabaseHandle,

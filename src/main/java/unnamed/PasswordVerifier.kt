@@ -48,10 +48,10 @@ class PasswordVerifier : suspend () -> Any? {
                 val access = context as LedgerAccess
                 val database: JalreVikDatabase = access.database
                 // A missing account returns false without writing anything.
-                if (database.accountDao().findById(id) == null) {
+                if (database.localUserDao().findById(id) == null) {
                     return false
                 }
-                val credentials = database.credentialDao()
+                val credentials = database.cloudAccountLinkDao()
                 val boundToUser = DatabaseCalls.perform(DaoQuery(credentials, userId, 8), credentials.database, true, false) as CloudAccountLink?
                 if (boundToUser != null && boundToUser.localUserId != id) {
                     return false

@@ -3,7 +3,7 @@ package unnamed
 import com.jalrevik.android.data.local.JalreVikDatabase
 import java.util.UUID
 
-/** DAO of cloud_account_links (also reached as credentialDao). */
+/** DAO of cloud_account_links. */
 class SessionRepositoryHolder {
     @JvmField
     var database: JalreVikDatabase? = null

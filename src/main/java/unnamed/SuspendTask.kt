@@ -228,7 +228,7 @@ class SuspendTask(
                 // The DAO step always runs, even after the action failed; on success it leaves the
                 // flag unchanged.
                 try {
-                    val dao = repository.database.recordDao()
+                    val dao = repository.database.ledgerEntryDao()
                     remaining = k
                     label = 2
                     val db = dao.db as DatabaseHandle

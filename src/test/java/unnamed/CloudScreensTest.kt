@@ -147,7 +147,7 @@ class CloudScreensTest {
         runBlocking {
             val category = Category(UUID.randomUUID(), firstId, "猫粮", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, Instant.now())
             first.database.categoryDao().insert(category)
-            first.database.bookkeepingObjectDao().insert(AccountSession(UUID.randomUUID(), firstId, BillType.EXPENSE, 1250, category.id, null, Instant.now(), Instant.now(), "周末"))
+            first.database.ledgerEntryDao().insert(AccountSession(UUID.randomUUID(), firstId, BillType.EXPENSE, 1250, category.id, null, Instant.now(), Instant.now(), "周末"))
             first.backupScheduler.refreshKey(firstId)
         }
         app.deleteDatabase("simple-ledger.db")
@@ -160,8 +160,8 @@ class CloudScreensTest {
 
         screen.restore("wrong password", "密码不正确，未恢复云备份")
         val container = (app as JalreVikApplication).lazyComponent.value as AppContainer
-        val id = runBlocking { container.database.accountDao().findDefault()!!.id }
-        assertTrue(runBlocking { container.database.bookkeepingObjectDao().findByOwner(id) }.isEmpty())
+        val id = runBlocking { container.database.localUserDao().findDefault()!!.id }
+        assertTrue(runBlocking { container.database.ledgerEntryDao().findByOwner(id) }.isEmpty())
         screen.restore(password, "已恢复 1 笔账单、1 个自定义分类。")
         screen.click("tab_bills")
         screen.shows("周末")

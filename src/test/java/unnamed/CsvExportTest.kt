@@ -37,7 +37,7 @@ class CsvExportTest {
         runBlocking {
             container.database.localUserDao().insert(owner)
             container.database.categoryDao().insert(food)
-            container.database.bookkeepingObjectDao().insert(
+            container.database.ledgerEntryDao().insert(
                 AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, 1250, food.id, null, at, at, "午饭, 面"))
             v31.l(this, null, BatchActionContinuation(launcher, container.cloudSessionRepository, owner, busy, status, pending, null, 5), 3).join()
         }

@@ -55,7 +55,7 @@ public class EntryEditorTest {
         activity.setContentView(view);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new EntryRepository(container.database.categoryDao())),
-                    container.cloudBackupManager, new BookkeepingDao(container.database.bookkeepingDao()),
+                    container.cloudBackupManager, new BookkeepingDao(container.database.bookkeepingObjectDao()),
                     done, new CallbackWrapper(0, null), changes, EmptyModifier.INSTANCE, null, null,
                     ZoneId.of("Asia/Shanghai"), (UiComposer) c, 0);
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public class EntryEditorTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(view.semanticsTree(), !done.values.isEmpty());
-        List<?> saved = (List<?>) Blocking.run(c -> container.database.bookkeepingObjectDao().findByOwner(owner.id, c));
+        List<?> saved = (List<?>) Blocking.run(c -> container.database.ledgerEntryDao().findByOwner(owner.id, c));
         assertEquals(1, saved.size());
         AccountSession bill = (AccountSession) saved.get(0);
         assertEquals(1250L, bill.amount);

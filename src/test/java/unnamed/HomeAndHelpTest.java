@@ -50,7 +50,7 @@ public class HomeAndHelpTest {
     private AccountSession entry(BillType type, long amount, String category, LocalDate day) throws Exception {
         AccountSession entry = new AccountSession(UUID.randomUUID(), user.id, type, amount, DefaultCategories.categoryIdFor(category), null,
                 day.atStartOfDay(zone).toInstant(), Instant.now(), "");
-        Blocking.run(c -> container.database.recordDao().insert(entry, c));
+        Blocking.run(c -> container.database.ledgerEntryDao().insert(entry, c));
         return entry;
     }
 

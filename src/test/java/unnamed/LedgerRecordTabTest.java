@@ -51,7 +51,7 @@ public class LedgerRecordTabTest {
         assertTrue(view.performClick("entry_save"));
         // Saving closes the editor on the bills tab, which lists the new bill.
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[bills_list]"));
-        List<?> saved = (List<?>) Blocking.run(c -> container.database.bookkeepingObjectDao().findByOwner(user.id, c));
+        List<?> saved = (List<?>) Blocking.run(c -> container.database.ledgerEntryDao().findByOwner(user.id, c));
         AccountSession bill = (AccountSession) saved.get(0);
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[bill_" + bill.id + "]"));
         assertTrue(view.semanticsTree(), view.semanticsTree().contains("12.50"));

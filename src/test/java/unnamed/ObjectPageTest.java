@@ -57,9 +57,9 @@ public class ObjectPageTest {
     public void anUnusedObjectIsDeletedAndAUsedOneRefused() throws Exception {
         BookkeepingObject unused = new BookkeepingObject(UUID.randomUUID(), owner.id, "\u5f20\u4e09", "\u5f20\u4e09", Instant.now());
         BookkeepingObject used = new BookkeepingObject(UUID.randomUUID(), owner.id, "\u674e\u56db", "\u674e\u56db", Instant.now());
-        ServiceRegistry objects = container.database.bookkeepingDao();
+        ServiceRegistry objects = container.database.bookkeepingObjectDao();
         Blocking.run(c -> RoomCallsKt.performQuery(new BoundCall(5, objects, Arrays.asList(unused, used)), objects.getFirst(), false, true, c));
-        Blocking.run(c -> container.database.recordDao().insert(new AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, 100L,
+        Blocking.run(c -> container.database.ledgerEntryDao().insert(new AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, 100L,
                 DefaultCategories.categoryIdFor("expense:food"), used.id, Instant.now(), Instant.now(), ""), c));
         tap("settings_objects");
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[object_\u674e\u56db]"));

@@ -34,7 +34,7 @@ public class ObjectSheetTest {
         activity.setContentView(view);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new EntryRepository(container.database.categoryDao())),
-                    container.cloudBackupManager, new BookkeepingDao(container.database.bookkeepingDao()),
+                    container.cloudBackupManager, new BookkeepingDao(container.database.bookkeepingObjectDao()),
                     new EntryEditorTest.Recorder(), new CallbackWrapper(0, null), new EntryEditorTest.Recorder(), EmptyModifier.INSTANCE, null, null,
                     ZoneId.of("Asia/Shanghai"), (UiComposer) c, 0);
             return Unit.INSTANCE;
@@ -61,10 +61,10 @@ public class ObjectSheetTest {
         for (int i = 0; i < 250 && saved.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            saved = (List<?>) Blocking.run(c -> container.database.bookkeepingObjectDao().findByOwner(owner.id, c));
+            saved = (List<?>) Blocking.run(c -> container.database.ledgerEntryDao().findByOwner(owner.id, c));
         }
         assertEquals(view.semanticsTree(), 1, saved.size());
-        ServiceRegistry objects = container.database.ledgerObjectDao();
+        ServiceRegistry objects = container.database.bookkeepingObjectDao();
         BookkeepingObject shop = (BookkeepingObject) Blocking.run(c -> RoomCallsKt.performQuery(new OwnerQuery(objects, owner.id, "\u5c0f\u5356\u90e8", 1), objects.getFirst(), true, false, c));
         assertEquals(shop.id, ((AccountSession) saved.get(0)).objectId);
     }

@@ -269,7 +269,7 @@ public class AccountScreensTest {
         tap(screen, "entry_save");
         waitFor(screen, "[bills_list]");
         final UUID bobId = bob().id;
-        unnamed.AccountSession bill = (unnamed.AccountSession) ((java.util.List<?>) read(c -> container().database.bookkeepingObjectDao().findByOwner(bobId, c))).get(0);
+        unnamed.AccountSession bill = (unnamed.AccountSession) ((java.util.List<?>) read(c -> container().database.ledgerEntryDao().findByOwner(bobId, c))).get(0);
         unnamed.Category category = (unnamed.Category) read(c -> container().database.categoryDao().findById(bill.accountId, c));
         assertEquals("\u5bb5\u591c", category.name);
         assertEquals("coffee", category.icon);

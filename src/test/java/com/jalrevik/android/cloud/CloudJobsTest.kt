@@ -97,7 +97,7 @@ class CloudJobsTest {
         val category = Category(UUID.randomUUID(), owner, "猫粮", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, now)
         container.database.categoryDao().insert(category)
         val entry = AccountSession(UUID.randomUUID(), owner, BillType.EXPENSE, 1250, category.id, null, now, now, "周末")
-        container.database.bookkeepingObjectDao().insert(entry)
+        container.database.ledgerEntryDao().insert(entry)
         return entry
     }
 
@@ -255,7 +255,7 @@ class CloudJobsTest {
         assertTrue(container.syncManager.saveSession(local.id, login.session))
         val restored = container.backupScheduler.downloadPage(local.id, false, null) as SyncResult.Outcome
 
-        val entries = container.database.bookkeepingObjectDao().findByOwner(local.id)
+        val entries = container.database.ledgerEntryDao().findByOwner(local.id)
         assertEquals(1L, restored.revision)
         assertEquals(listOf(entry.id), entries.map { it.id })
         assertEquals(1250L, entries.single().amount)
@@ -267,15 +267,15 @@ class CloudJobsTest {
         val id = register()
         val entry = addEntry(id)
         container.backupScheduler.refreshKey(id)
-        container.database.bookkeepingObjectDao().delete(entry.id, id)
+        container.database.ledgerEntryDao().delete(entry.id, id)
 
         val refused = container.syncManager.restoreWorkspace(id, "wrong password".toCharArray())
         assertEquals("密码不正确，未恢复云备份", (refused as RestoreFailure).message)
-        assertTrue(container.database.bookkeepingObjectDao().findByOwner(id).isEmpty())
+        assertTrue(container.database.ledgerEntryDao().findByOwner(id).isEmpty())
         val restored = container.syncManager.restoreWorkspace(id, password.toCharArray()) as RestoreSuccess
         assertEquals(1, restored.entries)
         assertEquals(1, restored.categories)
-        assertEquals(listOf(entry), container.database.bookkeepingObjectDao().findByOwner(id))
+        assertEquals(listOf(entry), container.database.ledgerEntryDao().findByOwner(id))
     }
 
     @Test
@@ -293,7 +293,7 @@ class CloudJobsTest {
         stored.sha256 = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(stored.backup))
         app.getSharedPreferences("cloud_backup_state_v1", Context.MODE_PRIVATE).edit().clear().commit()
         assertSame(SyncResult.Failed, container.backupScheduler.downloadPage(id, false, null))
-        assertEquals(1, container.database.bookkeepingObjectDao().findByOwner(id).size)
+        assertEquals(1, container.database.ledgerEntryDao().findByOwner(id).size)
     }
 
     /** Registers as the app does (which writes backup version 1) and returns the open ledger. */

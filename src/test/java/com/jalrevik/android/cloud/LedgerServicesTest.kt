@@ -64,11 +64,11 @@ class LedgerServicesTest {
         val food = Category(UUID.randomUUID(), owner.id, "餐饮", "food", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, now)
         container.database.categoryDao().insert(food)
         val shop = BookkeepingObject(UUID.randomUUID(), owner.id, "小卖部", "小卖部", now)
-        val objects = container.database.ledgerObjectDao()
+        val objects = container.database.bookkeepingObjectDao()
         performQuery({ connection -> (objects.second as EntityAdapter).insert(connection as Connection, shop) }, objects.first as AppDatabase, false, true)
         val inMarch = entry(1250, food.id, shop.id, "2024-03-15T08:00:00Z")
-        container.database.bookkeepingObjectDao().insert(inMarch)
-        container.database.bookkeepingObjectDao().insert(entry(99, food.id, null, "2024-04-01T00:00:00Z"))
+        container.database.ledgerEntryDao().insert(inMarch)
+        container.database.ledgerEntryDao().insert(entry(99, food.id, null, "2024-04-01T00:00:00Z"))
 
         val flow = container.cloudSessionRepository.observeLedger(owner.id, march)
         assertSame(LedgerSummaryLoading, flow.first())
@@ -94,7 +94,7 @@ class LedgerServicesTest {
         // Editing without re-picking hands on the entry's object id, and the link stays.
         val edited = repository.updateTransaction(owner.id, id, BillType.EXPENSE, "8", food.id, LocalDate.of(2024, 3, 16), zone, "", shop.id, "") as UpdateResponse.Success
 
-        val stored = container.database.bookkeepingObjectDao().findById(id, owner.id)!!
+        val stored = container.database.ledgerEntryDao().findById(id, owner.id)!!
         assertEquals(edited.entry, stored)
         assertEquals(800L, stored.amount)
         assertEquals(shop.id, stored.objectId)
@@ -110,7 +110,7 @@ class LedgerServicesTest {
     private val none = UUID(0L, 0L)
 
     private suspend fun objectNamed(name: String): BookkeepingObject? {
-        val objects = container.database.ledgerObjectDao()
+        val objects = container.database.bookkeepingObjectDao()
         return performQuery({ connection -> OwnerQuery(objects, owner.id, name, 1).invoke(connection) }, objects.first as AppDatabase, true, false) as BookkeepingObject?
     }
 
@@ -131,7 +131,7 @@ class LedgerServicesTest {
         assertSame(CreateResponse.CounterpartyNameInvalid, save(name = "名".repeat(33)))
         assertSame(CreateResponse.CounterpartyUnavailable, save(name = "小卖部", objectId = UUID.randomUUID()))
         assertSame(UpdateResponse.NotFound, repository.updateTransaction(owner.id, UUID.randomUUID(), BillType.EXPENSE, "1", food.id, day, zone, "", none, ""))
-        assertTrue(container.database.bookkeepingObjectDao().findByOwner(owner.id).isEmpty())
+        assertTrue(container.database.ledgerEntryDao().findByOwner(owner.id).isEmpty())
     }
 
     @Test
@@ -146,7 +146,7 @@ class LedgerServicesTest {
         val canteen = objectNamed("食堂")!!
         val moved = container.cloudRepository.observeEntries(shop.id, canteen.id)
         assertEquals(2, (moved as TransferDone).moved)
-        assertEquals(List(3) { canteen.id }, container.database.bookkeepingObjectDao().findByOwner(owner.id).map { (it as AccountSession).objectId })
+        assertEquals(List(3) { canteen.id }, container.database.ledgerEntryDao().findByOwner(owner.id).map { (it as AccountSession).objectId })
         // A target that is not an object of the owner breaks the entries' foreign key: nothing moves.
         assertSame(TransferFailed, container.cloudRepository.observeEntries(canteen.id, UUID.randomUUID()))
         assertEquals(0, (container.cloudRepository.observeEntries(shop.id, canteen.id) as TransferDone).moved)

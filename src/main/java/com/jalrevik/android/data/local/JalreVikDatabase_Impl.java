@@ -26,9 +26,9 @@ import unnamed.LedgerEntryDao;
  */
 public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     public volatile Database2 localUserDaoImpl;
-    public volatile ServiceRegistry bookkeepingDaoImpl;
-    public volatile LedgerEntryDao bookkeepingObjectDaoImpl;
-    public volatile CategoryDao ledgerEntryDaoImpl;
+    public volatile ServiceRegistry bookkeepingObjectDaoImpl;
+    public volatile LedgerEntryDao ledgerEntryDaoImpl;
+    public volatile CategoryDao categoryDaoImpl;
     public volatile SessionRepositoryHolder cloudAccountLinkDaoImpl;
 
     @Override
@@ -42,8 +42,7 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
 
     @Override
     public final SchemaOpenDelegate createOpenDelegate() {
-        final LedgerDatabaseOpenDelegate _openDelegate = new LedgerDatabaseOpenDelegate(this);
-        return _openDelegate;
+        return new LedgerDatabaseOpenDelegate(this);
     }
 
     @Override
@@ -55,8 +54,7 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
 
     @Override
     public final Set getRequiredAutoMigrationSpecs() {
-        final Set _autoMigrationSpecs = new HashSet<>();
-        return _autoMigrationSpecs;
+        return new HashSet<>();
     }
 
     @Override
@@ -72,31 +70,31 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     }
 
     @Override
-    public final ServiceRegistry bookkeepingDao() {
+    public final ServiceRegistry bookkeepingObjectDao() {
         ServiceRegistry _result;
         // The fast path reads the volatile field without locking. The second null check inside the
         // lock stops two threads from each creating an instance.
-        if (this.bookkeepingDaoImpl != null) {
-            return this.bookkeepingDaoImpl;
+        if (this.bookkeepingObjectDaoImpl != null) {
+            return this.bookkeepingObjectDaoImpl;
         } else {
             synchronized (this) {
-                if (this.bookkeepingDaoImpl == null) {
-                    this.bookkeepingDaoImpl = new ServiceRegistry(this);
+                if (this.bookkeepingObjectDaoImpl == null) {
+                    this.bookkeepingObjectDaoImpl = new ServiceRegistry(this);
                 }
-                _result = this.bookkeepingDaoImpl;
+                _result = this.bookkeepingObjectDaoImpl;
             }
             return _result;
         }
     }
 
     @Override
-    public final CategoryDao ledgerEntryDao() {
+    public final CategoryDao categoryDao() {
         CategoryDao _result;
-        if (this.ledgerEntryDaoImpl != null) {
-            return this.ledgerEntryDaoImpl;
+        if (this.categoryDaoImpl != null) {
+            return this.categoryDaoImpl;
         } else {
             synchronized (this) {
-                if (this.ledgerEntryDaoImpl == null) {
+                if (this.categoryDaoImpl == null) {
                     // All fields are set before the manager is stored in the volatile field, so
                     // other threads never see a partly built instance.
                     CategoryDao manager = new CategoryDao(0);
@@ -104,9 +102,9 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
                     manager.storage = new DaoFactory(1, manager);
                     manager.handlers = new DaoFactory(2, manager);
                     manager.listeners = new ListenerList(manager);
-                    this.ledgerEntryDaoImpl = manager;
+                    this.categoryDaoImpl = manager;
                 }
-                _result = this.ledgerEntryDaoImpl;
+                _result = this.categoryDaoImpl;
             }
             return _result;
         }
@@ -133,16 +131,16 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     }
 
     @Override
-    public final LedgerEntryDao bookkeepingObjectDao() {
+    public final LedgerEntryDao ledgerEntryDao() {
         LedgerEntryDao _result;
-        if (this.bookkeepingObjectDaoImpl != null) {
-            return this.bookkeepingObjectDaoImpl;
+        if (this.ledgerEntryDaoImpl != null) {
+            return this.ledgerEntryDaoImpl;
         } else {
             synchronized (this) {
-                if (this.bookkeepingObjectDaoImpl == null) {
-                    this.bookkeepingObjectDaoImpl = new LedgerEntryDao(this);
+                if (this.ledgerEntryDaoImpl == null) {
+                    this.ledgerEntryDaoImpl = new LedgerEntryDao(this);
                 }
-                _result = this.bookkeepingObjectDaoImpl;
+                _result = this.ledgerEntryDaoImpl;
             }
             return _result;
         }

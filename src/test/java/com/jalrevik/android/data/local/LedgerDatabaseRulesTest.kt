@@ -53,10 +53,10 @@ class LedgerDatabaseRulesTest {
         // The same name under the other type is another category.
         db.categoryDao().insert(Category(UUID.randomUUID(), alice.id, "旅行", "map", BillType.INCOME, CategoryOrigin.CUSTOM, 1, Instant.EPOCH))
         val account = UUID.randomUUID()
-        db.credentialDao().insert(CloudAccountLink(alice.id, account, "password", Instant.EPOCH))
+        db.cloudAccountLinkDao().insert(CloudAccountLink(alice.id, account, "password", Instant.EPOCH))
         val bob = user("bob")
         db.localUserDao().insert(bob)
-        assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.credentialDao().insert(CloudAccountLink(bob.id, account, "password", Instant.EPOCH)) } }
+        assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.cloudAccountLinkDao().insert(CloudAccountLink(bob.id, account, "password", Instant.EPOCH)) } }
     }
 
     @Test
@@ -66,15 +66,15 @@ class LedgerDatabaseRulesTest {
         db.localUserDao().insert(alice)
         val food = DefaultCategories.categoryIdFor("expense:food")
         val unknownCategory = AccountSession(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, UUID.randomUUID(), null, Instant.EPOCH, Instant.EPOCH, "")
-        assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.recordDao().insert(unknownCategory) } }
-        db.recordDao().insert(AccountSession(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, food, null, Instant.EPOCH, Instant.EPOCH, ""))
+        assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.ledgerEntryDao().insert(unknownCategory) } }
+        db.ledgerEntryDao().insert(AccountSession(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, food, null, Instant.EPOCH, Instant.EPOCH, ""))
         // A user with entries cannot be deleted; once they are gone the user goes, and the cloud
         // link with it.
-        db.credentialDao().insert(CloudAccountLink(alice.id, UUID.randomUUID(), "password", Instant.EPOCH))
+        db.cloudAccountLinkDao().insert(CloudAccountLink(alice.id, UUID.randomUUID(), "password", Instant.EPOCH))
         assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.localUserDao().delete(alice.id) } }
-        assertEquals(1, db.recordDao().deleteAll(alice.id))
+        assertEquals(1, db.ledgerEntryDao().deleteAll(alice.id))
         assertEquals(1, db.localUserDao().delete(alice.id))
-        assertNull(db.credentialDao().findLink(alice.id))
+        assertNull(db.cloudAccountLinkDao().findLink(alice.id))
     }
 
     @Test
@@ -87,14 +87,14 @@ class LedgerDatabaseRulesTest {
         assertThrows(IllegalStateException::class.java) {
             runBlocking {
                 db.withTransaction {
-                    db.recordDao().insert(entry)
-                    check(db.recordDao().findById(entry.id, alice.id) == entry)
+                    db.ledgerEntryDao().insert(entry)
+                    check(db.ledgerEntryDao().findById(entry.id, alice.id) == entry)
                     error("rolled back")
                 }
             }
         }
-        assertNull(db.recordDao().findById(entry.id, alice.id))
-        assertEquals(entry, db.withTransaction { db.recordDao().insert(entry); db.recordDao().findById(entry.id, alice.id) })
+        assertNull(db.ledgerEntryDao().findById(entry.id, alice.id))
+        assertEquals(entry, db.withTransaction { db.ledgerEntryDao().insert(entry); db.ledgerEntryDao().findById(entry.id, alice.id) })
     }
 
     @Test

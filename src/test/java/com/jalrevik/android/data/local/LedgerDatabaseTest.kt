@@ -60,9 +60,9 @@ class LedgerDatabaseTest {
 
     @Test
     fun localUserIsFoundByNormalizedName() = runBlocking<Unit> {
-        assertEquals(owner, db.accountDao().findByName("alice"))
-        assertEquals(owner, db.accountDao().findById(owner.id))
-        assertNull(db.accountDao().findByName("bob"))
+        assertEquals(owner, db.localUserDao().findByName("alice"))
+        assertEquals(owner, db.localUserDao().findById(owner.id))
+        assertNull(db.localUserDao().findByName("bob"))
     }
 
     @Test
@@ -78,20 +78,20 @@ class LedgerDatabaseTest {
 
     @Test
     fun payeesAreFoundAndListedByRecentUse() = runBlocking<Unit> {
-        val registry = db.ledgerObjectDao()
+        val registry = db.bookkeepingObjectDao()
         val shop = BookkeepingObject(UUID.randomUUID(), owner.id, "shop", "shop", Instant.ofEpochMilli(1_000))
         val bakery = BookkeepingObject(UUID.randomUUID(), owner.id, "bakery", "bakery", Instant.ofEpochMilli(2_000))
         performQuery({ connection -> (registry.second as EntityAdapter).insertAll(connection as Connection, listOf(shop, bakery)) }, registry.first as AppDatabase, false, true)
         assertEquals(bakery, performQuery(RecordLoader(registry, bakery.id, owner.id, 0), registry.first as AppDatabase, true, false))
         assertEquals(listOf(bakery, shop), registry.observeObjects(owner.id).first())
         // An entry for the shop, newer than the bakery, moves the shop to the front.
-        db.recordDao().insert(entry(shop.id, Instant.ofEpochMilli(9_000), Instant.ofEpochMilli(9_000)))
+        db.ledgerEntryDao().insert(entry(shop.id, Instant.ofEpochMilli(9_000), Instant.ofEpochMilli(9_000)))
         assertEquals(listOf(shop, bakery), registry.observeObjects(owner.id).first())
     }
 
     @Test
     fun entryIsReadListedInItsMonthAndDeleted() = runBlocking<Unit> {
-        val dao = db.recordDao()
+        val dao = db.ledgerEntryDao()
         val january = entry(null, Instant.parse("2026-01-15T10:00:00Z"), Instant.parse("2026-01-15T10:00:00Z"))
         val february = entry(null, Instant.parse("2026-02-01T00:00:00Z"), Instant.parse("2026-02-01T00:00:00Z"))
         dao.insert(january)
@@ -106,7 +106,7 @@ class LedgerDatabaseTest {
 
     @Test
     fun monthFlowEmitsAgainAfterAWrite() = runBlocking<Unit> {
-        val dao = db.recordDao()
+        val dao = db.ledgerEntryDao()
         val results = Channel<Any?>(Channel.UNLIMITED)
         val collecting = launch { dao.observeRange(owner.id, Instant.EPOCH, Instant.parse("2100-01-01T00:00:00Z")).collect { results.send(it) } }
         withTimeout(10_000) {
@@ -122,7 +122,7 @@ class LedgerDatabaseTest {
     fun cloudLinkIsFoundBothWays() = runBlocking<Unit> {
         val account = UUID.randomUUID()
         val link = CloudAccountLink(owner.id, account, "password", Instant.ofEpochMilli(7_000))
-        db.credentialDao().insert(link)
+        db.cloudAccountLinkDao().insert(link)
         assertEquals(link, db.cloudAccountLinkDao().findLink(owner.id))
         assertEquals(link, db.cloudAccountLinkDao().findLinkByAccount(account))
         assertEquals(owner.id, db.cloudAccountLinkDao().findLinkByAccount(account)!!.workspaceId)

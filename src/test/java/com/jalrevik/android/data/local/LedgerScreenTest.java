@@ -66,9 +66,9 @@ public class LedgerScreenTest {
         final JalreVikDatabase db = new AppContainer(app).database;
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.localUserDao().insert(user, (kotlin.coroutines.Continuation) cont));
         for (final AccountSession entry : entries) {
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.recordDao().insert(entry, (kotlin.coroutines.Continuation) cont));
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.ledgerEntryDao().insert(entry, (kotlin.coroutines.Continuation) cont));
         }
-        final ServiceRegistry registry = new ServiceRegistry(db.recordDao(), db.categoryDao(), null);
+        final ServiceRegistry registry = new ServiceRegistry(db.ledgerEntryDao(), db.categoryDao(), null);
         Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
