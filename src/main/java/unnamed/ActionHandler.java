@@ -10,7 +10,7 @@ public final class ActionHandler implements Executable {
     /**
      * This constructor always selects mode 9, the local user lookup, for the given text.
      */
-    public ActionHandler(Database2 database, String text) {
+    public ActionHandler(LocalUserDao database, String text) {
         this.mode = 9;
         this.text = text;
     }

@@ -45,7 +45,7 @@ public final class ArrowButtonsContent implements ei0 {
                     ph0 onFirst = (ph0) firstValue;
                     ph0 onSecond = (ph0) secondValue;
                     // Row holding the previous and next arrow buttons
-                    ps1 rowPolicy = os1.a(lq0.a, k4.p, composer, 0);
+                    ps1 rowPolicy = os1.a(AccountPageComposables.a, k4.p, composer, 0);
                     int keyHash = pp.v(composer);
                     ci1 localMap = composer.l();
                     u51 materialized = yo.L(composer, modifier);
@@ -160,7 +160,7 @@ public final class ArrowButtonsContent implements ei0 {
                     // null.
                     palette.getClass();
                     // Text color follows the active state: second first, then first, else the default gray
-                    sa2.b(text, textModifier, ((os) pz1.a(secondActive ? palette.secondaryHighlightColor : firstActive ? palette.primary : palette.gray400, pp.Y(n61.DefaultEffects, composer), composer).getValue()).a, 0L, null, 0L, new u72(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+                    sa2.b(text, textModifier, ((os) ColorAnimations.a(secondActive ? palette.secondaryHighlightColor : firstActive ? palette.primary : palette.gray400, pp.Y(n61.DefaultEffects, composer), composer).getValue()).a, 0L, null, 0L, new u72(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
                     composer.p(true);
                     break;
                 } else {

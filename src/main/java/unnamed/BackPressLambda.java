@@ -25,7 +25,7 @@ public final class BackPressLambda implements ph0 {
         if (LedgerScreenKt.getFlagValue(this.editState)) {
             this.dialog.setValue(target);
         } else {
-            new p21(target, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0).a();
+            new DiscardEntryAction(target, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0).a();
         }
         return pf2.a;
     }

@@ -35,7 +35,7 @@ class BackupManager : zg, og2 {
     constructor(typeface: Typeface, metadata: q41) {
         this.extra = typeface
         this.source = metadata
-        this.state = r41(1024)
+        this.state = EmojiTrieNode(1024)
         val listOffset = metadata.a(6)
         val count = if (listOffset != 0) {
             val position = listOffset + metadata.f
@@ -48,7 +48,7 @@ class BackupManager : zg, og2 {
         // chars, entry i starting at i * 2.
         this.target = CharArray(count * 2)
         for (index in 0 until count) {
-            val emoji = we2(this, index)
+            val emoji = TypefaceEmojiRasterizer(this, index)
             val item = emoji.b()
             val codepointOffset = item.a(4)
             Character.toChars(
@@ -68,7 +68,7 @@ class BackupManager : zg, og2 {
             // Since rangeLength reads the same field, this keeps the end index passed below at 0
             // or more.
             require(codepointCount > 0) { "invalid metadata codepoint length" }
-            val root = this.state as r41
+            val root = this.state as EmojiTrieNode
             val rangeItem = emoji.b()
             val rangeOffset = rangeItem.a(16)
             val rangeLength = if (rangeOffset != 0) {
@@ -319,7 +319,7 @@ class BackupManager : zg, og2 {
     }
 
     fun observeCategories(id: UUID, filter: CategoryFilter) =
-        op.m(this.source as cs1, arrayOf("categories"), zn(this, filter, id, 0))
+        op.m(this.source as cs1, arrayOf("categories"), CategoriesQuery(this, filter, id, 0))
 
     fun deleteKey(keyId: UUID) {
         // Both entries go in one synchronous commit; a failed write throws IllegalStateException.

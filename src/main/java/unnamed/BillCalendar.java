@@ -13,15 +13,15 @@ public final class BillCalendar {
      * Each day cell shows content(day); tapping it selects the day. Days before the first of the
      * month leave their cells empty.
      */
-    public static void k(final jx0 summary, u51 modifier, final YearMonth month, final ai0 onSelect, final ai0 onLongSelect, final fi0 content,
+    public static void k(final CalendarMonthEntries summary, u51 modifier, final YearMonth month, final ai0 onSelect, final ai0 onLongSelect, final fi0 content,
             final ZoneId zoneId, final xi0 composer, final int changed) {
         composer.Z(1766342910);
-        UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), modifier == null ? r51.a : modifier, () -> {
+        UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), modifier == null ? r51.a : modifier, () -> {
             final int offset = month.atDay(1).getDayOfWeek().getValue() - 1;
             final int cells = offset + month.lengthOfMonth();
             for (int week = 0; week * 7 < cells; week++) {
                 final int first = week * 7;
-                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
+                UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
                     for (int i = first; i < first + 7; i++) {
                         final int dayOfMonth = i - offset + 1;
                         if (dayOfMonth < 1 || dayOfMonth > month.lengthOfMonth()) {

@@ -13,7 +13,7 @@ public final class BorderedCardNode extends t51 implements h90 {
 
     @Override
     public final void E0() {
-        v31.l(this.A0(), null, new yf(this, null, 2), 3);
+        v31.l(this.A0(), null, new IndicationInteractionCollector(this, null, 2), 3);
     }
 
     @Override

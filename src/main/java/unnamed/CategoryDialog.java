@@ -23,7 +23,7 @@ public final class CategoryDialog {
         }
         final h81 icon = (h81) slot;
         final String trimmed = ((String) name.getValue()).trim();
-        lq0.e(onDismiss, op.K(-1337707168, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        AccountPageComposables.e(onDismiss, op.K(-1337707168, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     pe2.l(new ph0() {
                         @Override
                         public Object a() {

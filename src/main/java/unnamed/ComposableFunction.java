@@ -17,7 +17,7 @@ public final class ComposableFunction implements SuspendFunction2 {
 
     public final Object second;
 
-    public ComposableFunction(final ItemViewHolder1 first, final String tag, final ObjectValue second, final long time, final int changed) {
+    public ComposableFunction(final ActionButtonAgent first, final String tag, final ObjectValue second, final long time, final int changed) {
         this.kind = 0;
         this.first = first;
         this.tag = tag;
@@ -50,7 +50,7 @@ public final class ComposableFunction implements SuspendFunction2 {
                 break;
             }
             case 0: {
-                final ItemViewHolder1 agent = (ItemViewHolder1)this.first;
+                final ActionButtonAgent agent = (ActionButtonAgent)this.first;
                 final ObjectValue serializable = (ObjectValue)this.second;
                 final Composer composer = (Composer)o;
                 n = ComposerUtils.updateChangedFlags(this.changed | 0x1);

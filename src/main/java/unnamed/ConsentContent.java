@@ -52,7 +52,7 @@ public final class ConsentContent implements ei0 {
                     + "\u70b9\u51fb\u201c\u540c\u610f\u5e76\u7ee7\u7eed\u201d\uff0c\u5373\u8868\u793a\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u4e0a\u8ff0"
                     + "\u5185\u5bb9\u3002", null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyMedium, composer, 0, 0,
                     262138 & ~131072);
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), null, () -> {
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), null, () -> {
                 pe2.l(openAgreement, Mods.tag(r51.a, "consent_view_agreement"), false, null, null, null,
                         op.K(1139416110, new ComposableContentLambda(14), composer), composer, 805306416, 508);
                 pe2.l(openPolicy, Mods.tag(r51.a, "consent_view_privacy"), false, null, null, null,
@@ -60,7 +60,7 @@ public final class ConsentContent implements ei0 {
             });
             final u51 tickRow = Mods.tag(r51.a, "consent_checkbox").then(new UiElement.Click(toggle, true, "Checkbox"))
                     .then(new UiElement.Semantics("toggleableState", checked.getValue()));
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), tickRow, () -> {
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), tickRow, () -> {
                 M3.checkbox((Boolean) checked.getValue(), null, null, true, composer);
                 sa2.b("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -72,7 +72,7 @@ public final class ConsentContent implements ei0 {
         });
         if ((Boolean) showHint.getValue()) {
             composer.Y(-1302716532);
-            lq0.e(closeHint, op.K(1139416114, new DismissButton((NoArgFunction) closeHint, 5, (byte) 0), composer), null, null, null,
+            AccountPageComposables.e(closeHint, op.K(1139416114, new DismissButton((NoArgFunction) closeHint, 5, (byte) 0), composer), null, null, null,
                     op.K(1139416115, new LegalTextContent(new LegalText(null,
                             "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b"
                                     + "\u3002"), 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);

@@ -27,17 +27,17 @@ public final class EntryAction implements fi0 {
         }
         if (this.kind == 0) {
             BookkeepingObject existing = (BookkeepingObject) this.first;
-            ledgerRef typed = (ledgerRef) this.second;
+            CheckedObjectName typed = (CheckedObjectName) this.second;
             String label = existing != null ? "\u4f7f\u7528\u300c" + existing.name + "\u300d" : "\u65b0\u5efa\u300c" + typed.a + "\u300d";
             sa2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
         } else {
             final LocalDate month = (LocalDate) this.first;
             final MonthTotals totals = (MonthTotals) this.second;
             final ts colors = (ts) composer.j(vs.a);
-            UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F), "home_month_card"), () -> {
+            UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F), "home_month_card"), () -> {
                 sa2.b(month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 0, 0, 245754);
-                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F),
+                UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F),
                         () -> new ComposeSwitchLambda(15, totals.income, totals.expense).invoke(composer, 0));
             });
         }

@@ -29,7 +29,7 @@ public final class EntryDatePicker {
                 return onPick.j(Instant.ofEpochMilli((Long) millis).atZone(ZoneOffset.UTC).toLocalDate());
             }
         };
-        lq0.e(onDismiss, op.K(-1337707185, new ComposeSwitchLambda(12, state, pick), composer), null,
+        AccountPageComposables.e(onDismiss, op.K(-1337707185, new ComposeSwitchLambda(12, state, pick), composer), null,
                 op.K(-1337707186, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     pe2.l(onDismiss, null, true, null, null, null, op.K(-1337707187, new ComposableContentLambda(1), (xi0) c), (xi0) c, 0, 0);
                     return pf2.a;

@@ -105,9 +105,9 @@ public final class EntryEditorScreen {
         final android.view.View view = (android.view.View) c.j(UiLocals.LOCAL_VIEW);
         final FocusRequester keyboard = (FocusRequester) SettingsScreens.remember(c, () -> new FocusRequester(view));
         String normalized = java.text.Normalizer.normalize(((String) query.getValue()).trim(), java.text.Normalizer.Form.NFKC);
-        ledgerRef typed = null;
+        CheckedObjectName typed = null;
         if (!normalized.isEmpty() && normalized.length() <= 32 && normalized.chars().noneMatch(Character::isISOControl)) {
-            typed = new ledgerRef(normalized, normalized);
+            typed = new CheckedObjectName(normalized, normalized);
         }
         BookkeepingObject existing = null;
         java.util.ArrayList shown = new java.util.ArrayList();

@@ -34,7 +34,7 @@ public final class HorizontalScrollModifier implements ws0 {
         // original constraints, while the placeable keeps its full width.
         int width = Math.min(placeable.width, gx.h(original));
         int height = placeable.height;
-        return measureScope.g0(width, height, lb0.f, new q50(this, measureScope, placeable, width, 1));
+        return measureScope.g0(width, height, lb0.f, new HorizontalScrollPlacement(this, measureScope, placeable, width, 1));
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ItemContent implements gi0 {
                             return onOpen.j(entry);
                         }
                     });
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), row, () -> {
-                UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), row, () -> {
+                UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
                     sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
                     if (entry.note != null && entry.note.length() > 0) {
                         sa2.b(entry.note, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);

@@ -133,7 +133,7 @@ public final class LedgerContentLambda implements fi0 {
                 final AccountSession editing = (AccountSession) this.editedEntry.getValue();
                 AppComposables.BookSelectionScreen(this.user.id, new RepositoryHolder(new EntryRepository((CategoryDao) this.serviceRegistry.getSecond())),
                         this.syncRepository, new BookkeepingDao((ServiceRegistry) this.serviceRegistry.getThird()),
-                        call0(new p21(EntryMode.BILLS, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0), this.onAction),
+                        call0(new DiscardEntryAction(EntryMode.BILLS, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0), this.onAction),
                         call0(new BackPressLambda(this.selectionState, this.editedEntry, this.editState, this.dialog, this.mode, this.query, 1), null),
                         call1(new StateLambda(this.editState, 12)), Mods.fill(r51.a, 1.0F, 1.0F), editing,
                         editing == null ? null : call0(new ph0() {
@@ -234,7 +234,7 @@ public final class LedgerContentLambda implements fi0 {
                 income = income.add(BigInteger.valueOf(entry.amount));
             }
         }
-        final p21 record = new p21(EntryMode.ADD_ENTRY, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0);
+        final DiscardEntryAction record = new DiscardEntryAction(EntryMode.ADD_ENTRY, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0);
         ObjectPickerTask content = new ObjectPickerTask(this.currentMonth.atDay(1), new Renderer(income, expense), new ArrayList(), new Function0() {
             @Override
             public Object a() {
@@ -294,10 +294,10 @@ public final class LedgerContentLambda implements fi0 {
         rows.sort((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0]));
         final SummaryAmounts amounts = new SummaryAmounts(income, expense);
         u51 page = Mods.tag(Scrolls.vertical(Mods.fill(r51.a, 1.0F, 1.0F), this.screenState), "statistics_page");
-        UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), page, () -> {
+        UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), page, () -> {
             CursorColumns.render(java.util.Arrays.asList(new HttpHeader(PeriodUnit.MONTH.name(), "\u6708"), new HttpHeader(PeriodUnit.YEAR.name(), "\u5e74")),
                     this.periodType.name(), "statistics_period", new StateLambda(this.periodTypeName, 12), sz1.c(r51.a, 1.0F), null, null, composer, 0, 96);
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
                 pe2.l(yearly ? yearStep(year - 1) : new MonthStepAction(month, this.selectedMonthText, 0), Mods.tag(r51.a, "statistics_previous_period"),
                         false, null, null, null, text("\u2039"), composer, 805306368, 508);
                 String label = yearly ? year + "\u5e74" : month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708";
@@ -319,9 +319,9 @@ public final class LedgerContentLambda implements fi0 {
                 Object owner = statType == StatType.OBJECT ? objects.get(row.getKey()) : categories.get(row.getKey());
                 final String name = owner instanceof Category ? ((Category) owner).name : owner instanceof BookkeepingObject ? ((BookkeepingObject) owner).name : "";
                 final String amount = (billType == BillType.EXPENSE ? "-" : "+") + " \u00a5" + MoneyFormat.format(BigInteger.valueOf(row.getValue()[0]));
-                UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0),
+                UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0),
                         Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 14.0F, 16.0F, 14.0F), "statistics_row_" + row.getKey()), () -> {
-                    UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
+                    UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
                         sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
                         sa2.b(row.getValue()[1] + "\u7b14", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
                     });

@@ -444,7 +444,7 @@ public abstract class LedgerScreenKt {
                     dismissDialog = new StateResetLambda(dialog, 13);
                     composer.i0(dismissDialog);
                 }
-                lq0.e((ph0) dismissDialog, RoomFlowQuery.K(1208917806, new ReportLambda(selectionState, mode, activeDialog, query, editState, dialog, editedEntry), composer), null,
+                AccountPageComposables.e((ph0) dismissDialog, RoomFlowQuery.K(1208917806, new ReportLambda(selectionState, mode, activeDialog, query, editState, dialog, editedEntry), composer), null,
                         RoomFlowQuery.K(769356592, new StateTextLambda(dialog, 14), composer), LedgerDialogTexts.dialogIcon, LedgerDialogTexts.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
                 composer.p(false);
@@ -462,7 +462,7 @@ public abstract class LedgerScreenKt {
                     dismissSession = new StateResetLambda(pendingEntry, 9);
                     composer.i0(dismissSession);
                 }
-                lq0.e((ph0) dismissSession,
+                AccountPageComposables.e((ph0) dismissSession,
                         RoomFlowQuery.K(1457333192, new EntryDialogLambda(syncRepository, coroutineScope, onAction, accountSession, user, sessionState, selectionState, query, mode, editState, pendingEntry, editedEntry), composer), null,
                         RoomFlowQuery.K(-92857910, new StateTextLambda(pendingEntry, 15), composer), LedgerDialogTexts.sessionDialogIcon, LedgerDialogTexts.sessionDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);

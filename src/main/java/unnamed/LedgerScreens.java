@@ -26,7 +26,7 @@ public final class LedgerScreens {
     public static final fi0 headlineTextStyle = new fi0() {
         @Override
         public Object e(Object scope, Object c, Object ch) {
-            UiEmit.node((xi0) c, ct.a(lq0.c, k4.s, (xi0) c, 0), Mods.tag(Mods.size(r51.a, 0.0F, 0.0F, 24.0F, 24.0F), "bills_footer"), null);
+            UiEmit.node((xi0) c, ct.a(AccountPageComposables.c, k4.s, (xi0) c, 0), Mods.tag(Mods.size(r51.a, 0.0F, 0.0F, 24.0F, 24.0F), "bills_footer"), null);
             return pf2.a;
         }
     };

@@ -27,7 +27,7 @@ public final class LedgerTopBarLambda implements ei0 {
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             final ts colors = (ts) composer.j(vs.a);
             final EntryMode current = (EntryMode) this.mode.getValue();
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), Mods.tag(sz1.c(r51.a, 1.0F), "ledger_bottom_bar"), () -> {
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), Mods.tag(sz1.c(r51.a, 1.0F), "ledger_bottom_bar"), () -> {
                 for (final EntryMode tab : EntryMode.values()) {
                     ph0 select = new ph0() {
                         @Override

@@ -21,7 +21,7 @@ public final class LegalTextContent implements ei0 {
                 sa2.b(text.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 final u51 scroll = Mods.tag(r51.a, "legal_document_text").then(new UiElement.Scroll(Scrolls.remember(composer), true));
-                UiEmit.node(composer, ct.a(lq0.c, k4.s, composer, 0), scroll,
+                UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), scroll,
                         () -> sa2.b(text.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142));
             }
         } else {

@@ -21,7 +21,7 @@ public final class ListAction implements fi0 {
         final xi0 composer = (xi0) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.P(changed & 1, (changed & 17) != 16)) {
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 8.0F, 16.0F, 8.0F), () -> {
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 8.0F, 16.0F, 8.0F), () -> {
                 pe2.l(this.onAdd, Mods.tag(new vt0(1.0F, true), "home_add_entry"), false, null, null, null, label("\u8bb0\u4e00\u7b14"), composer,
                         805306368, 508);
                 pe2.l(this.onBills, Mods.tag(new vt0(1.0F, true), "home_open_bills"), false, null, null, null, label("\u67e5\u770b\u8d26\u5355"),

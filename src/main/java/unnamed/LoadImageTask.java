@@ -61,7 +61,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
             case 0:
                 return new LoadImageTask((String) this.value, (h81) this.argA, (h81) this.argB, completion, 0);
             case 1:
-                return new LoadImageTask((dataStore) this.value, (char[]) this.argA, (byte[]) this.argB, completion, 1);
+                return new LoadImageTask((CredentialStoreHandle) this.value, (char[]) this.argA, (byte[]) this.argB, completion, 1);
             // Branches 2 and 4 keep the create argument in value because invokeSuspend reads it
             // back as the coroutine scope; the four-argument constructor leaves value null.
             case 2: {
@@ -100,7 +100,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                 }
                 case 1: {
                     DatabaseTransactions.throwOnFailure(obj);
-                    Object payload = ((dataStore) this.value).payload;
+                    Object payload = ((CredentialStoreHandle) this.value).payload;
                     char[] password = (char[]) this.argA;
                     byte[] encoded = (byte[]) this.argB;
                     // Throws NullPointerException on a null password before any parsing.

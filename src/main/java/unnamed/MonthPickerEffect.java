@@ -6,8 +6,8 @@ import java.time.ZoneId;
 public final class MonthPickerEffect implements ei0 {
     public final YearMonth yearMonth;
     public final rf1 $defaultColors;
-    public final nx0 colors;
-    public final y32 callbacks;
+    public final MonthPagerColors colors;
+    public final MonthPagerCallbacks callbacks;
     public final h81 $currentYearState;
     public final h81 $currentMonthState;
     public final hg1 layoutInfo;
@@ -20,7 +20,7 @@ public final class MonthPickerEffect implements ei0 {
     public final ZoneId zoneId;
     public final h81 $currentTimeState;
 
-    public MonthPickerEffect(YearMonth yearMonth, rf1 defaultColors, nx0 colors, y32 callbacks, h81 currentYearState, h81 currentMonthState, hg1 layoutInfo, h81 disabledDatesState, h81 disabledDaysState, h81 selectedDayState, h81 internalOnMonthChanged, h81 externalOnMonthChanged, h81 firstValidPosition, ZoneId zoneId, h81 currentTimeState) {
+    public MonthPickerEffect(YearMonth yearMonth, rf1 defaultColors, MonthPagerColors colors, MonthPagerCallbacks callbacks, h81 currentYearState, h81 currentMonthState, hg1 layoutInfo, h81 disabledDatesState, h81 disabledDaysState, h81 selectedDayState, h81 internalOnMonthChanged, h81 externalOnMonthChanged, h81 firstValidPosition, ZoneId zoneId, h81 currentTimeState) {
         this.yearMonth = yearMonth;
         this.$defaultColors = defaultColors;
         this.colors = colors;
@@ -51,7 +51,7 @@ public final class MonthPickerEffect implements ei0 {
             hg1 layoutInfo = this.layoutInfo;
             int size = layoutInfo.g();
             h81 disabledDatesState = this.$disabledDatesState;
-            zb1 disabledDates = (zb1) disabledDatesState.getValue();
+            MonthPagerDisabledDates disabledDates = (MonthPagerDisabledDates) disabledDatesState.getValue();
             h81 disabledDaysState = this.$disabledDaysState;
             boolean disabledDays = ((Boolean) disabledDaysState.getValue()).booleanValue();
             u51 paddedModifier = yk2.J(r51.a, this.$defaultColors);
@@ -60,10 +60,10 @@ public final class MonthPickerEffect implements ei0 {
             Object yearCallback = $composer.M();
             zv1 empty = xv.a;
             // Each callback is created once and stored with i0, then rebuilt only when f reports
-            // its state object changed or the slot still holds xv.a. Each x1 gets its own state
+            // its state object changed or the slot still holds xv.a. Each ValueStateSetter gets its own state
             // and its own int, 16 to 19.
             if (yearChanged || yearCallback == empty) {
-                yearCallback = new x1(currentYearState, 16);
+                yearCallback = new ValueStateSetter(currentYearState, 16);
                 $composer.i0(yearCallback);
             }
             ai0 onYear = (ai0) yearCallback;
@@ -71,28 +71,28 @@ public final class MonthPickerEffect implements ei0 {
             boolean monthChanged = $composer.f(currentMonthState);
             Object monthCallback = $composer.M();
             if (monthChanged || monthCallback == empty) {
-                monthCallback = new x1(currentMonthState, 17);
+                monthCallback = new ValueStateSetter(currentMonthState, 17);
                 $composer.i0(monthCallback);
             }
             ai0 onMonth = (ai0) monthCallback;
             boolean layoutChanged = $composer.f(layoutInfo);
             Object layoutCallback = $composer.M();
             if (layoutChanged || layoutCallback == empty) {
-                layoutCallback = new v21(layoutInfo, 0);
+                layoutCallback = new IntStateSetter(layoutInfo, 0);
                 $composer.i0(layoutCallback);
             }
             ai0 onLayout = (ai0) layoutCallback;
             boolean datesChanged = $composer.f(disabledDatesState);
             Object datesCallback = $composer.M();
             if (datesChanged || datesCallback == empty) {
-                datesCallback = new x1(disabledDatesState, 18);
+                datesCallback = new ValueStateSetter(disabledDatesState, 18);
                 $composer.i0(datesCallback);
             }
             ai0 onDates = (ai0) datesCallback;
             boolean daysChanged = $composer.f(disabledDaysState);
             Object daysCallback = $composer.M();
             if (daysChanged || daysCallback == empty) {
-                daysCallback = new x1(disabledDaysState, 19);
+                daysCallback = new ValueStateSetter(disabledDaysState, 19);
                 $composer.i0(daysCallback);
             }
             ai0 onDays = (ai0) daysCallback;

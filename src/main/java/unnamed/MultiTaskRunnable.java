@@ -113,7 +113,7 @@ public final class MultiTaskRunnable implements Function0 {
             case 4:
                 BookkeepingObject bookkeepingObject = (BookkeepingObject) this.owner;
                 Executable executable = (Executable) this.payload;
-                ledgerRef ledgerref = (ledgerRef) this.extra;
+                CheckedObjectName ledgerref = (CheckedObjectName) this.extra;
                 // A present bookkeeping object is keyed by UuidKey, otherwise the ledger reference
                 // is keyed by NameKey.
                 if (bookkeepingObject != null) {

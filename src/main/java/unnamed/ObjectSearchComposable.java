@@ -10,7 +10,7 @@ import java.util.UUID;
 public final class ObjectSearchComposable implements SuspendAction {
     public final MutableState queryState;
     public final InsetsParams insetsParams;
-    public final ledgerRef matchedObject;
+    public final CheckedObjectName matchedObject;
     public final FocusRequester focusRequester;
     public final BookkeepingObject bookkeepingObject;
     public final Executable onPick;
@@ -19,7 +19,7 @@ public final class ObjectSearchComposable implements SuspendAction {
     public final List objects;
     public final Function0 onBack;
 
-    public ObjectSearchComposable(MutableState queryState, InsetsParams insetsParams, ledgerRef matchedObject, FocusRequester focusRequester, BookkeepingObject bookkeepingObject, Executable onPick, UUID objectId, String objectName, List objects, Function0 onBack) {
+    public ObjectSearchComposable(MutableState queryState, InsetsParams insetsParams, CheckedObjectName matchedObject, FocusRequester focusRequester, BookkeepingObject bookkeepingObject, Executable onPick, UUID objectId, String objectName, List objects, Function0 onBack) {
         this.queryState = queryState;
         this.insetsParams = insetsParams;
         this.matchedObject = matchedObject;
@@ -159,7 +159,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             ValueField queryValue = queryState;
             Channels.m(query, onQueryChange, searchModifier, false, null, searchLabel, searchPlaceholder, searchIcon, clearIcon, null, null, null, null, true, 0, 0, fieldShape, null, composer, 114819072, 12582912, 6159416);
 
-            ledgerRef matchedObject = this.matchedObject;
+            CheckedObjectName matchedObject = this.matchedObject;
             Executable onPick = this.onPick;
             // No match yields the start-create button and a match yields the create-or-reuse
             // button. Each button carries its own screen tag.

@@ -17,6 +17,6 @@ public final class OrientationSizeModifier extends ModifierNodeBase implements y
         // the original constraints.
         int width = FlowUtils.clamp(placeable.width, gx.j(constraints), gx.h(constraints));
         int height = FlowUtils.clamp(placeable.height, gx.i(constraints), gx.g(constraints));
-        return measureScope.g0(width, height, lb0.f, new qk2(this, width, placeable, height, measureScope));
+        return measureScope.g0(width, height, lb0.f, new WrapContentPlacement(this, width, placeable, height, measureScope));
     }
 }

@@ -147,7 +147,7 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                                 }
                                 throw new IllegalStateException("Unexpected update metadata status " + iResponseCode);
                             }
-                            return SuccessResult2.INSTANCE;
+                            return NoUpdateAvailable.INSTANCE;
                         }
                         InputStream inputStream2 = url.getInputStream();
                         String s;

@@ -39,7 +39,7 @@ public final class RemoteSource {
         if (result instanceof FailureResult) {
             return new FetchFailure((UpdateInfo) ((FailureResult) result).value);
         }
-        return result == SuccessResult2.INSTANCE ? FetchSuccess.INSTANCE : null;
+        return result == NoUpdateAvailable.INSTANCE ? FetchSuccess.INSTANCE : null;
     }
 
     /** The published splash promotion; its image is fetched by id afterwards (SnapshotSyncTask variant 6). */

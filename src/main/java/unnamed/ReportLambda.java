@@ -14,7 +14,7 @@ public final class ReportLambda implements ei0 {
     public final Object captured0, captured1, captured2, captured3, captured4, captured5;
     public final Serializable captured6;
 
-    public ReportLambda(final jx0 summary, final u51 modifier, final YearMonth month, final ai0 onSelect, final ai0 onLongSelect, final fi0 content, final ZoneId zoneId, final int flags) {
+    public ReportLambda(final CalendarMonthEntries summary, final u51 modifier, final YearMonth month, final ai0 onSelect, final ai0 onLongSelect, final fi0 content, final ZoneId zoneId, final int flags) {
         this.mode = 1;
         this.captured0 = summary;
         this.captured1 = modifier;
@@ -54,13 +54,13 @@ public final class ReportLambda implements ei0 {
                 final xi0 composer = (xi0) p1;
                 final int intValue = (Integer) p2;
                 if (composer.P(1 & intValue, (intValue & 3) != 2)) {
-                    // snackbarRef is compared by ordinal via d. ioScope is passed to p21 but not
-                    // checked, so a change only in ioScope keeps the stored p21.
+                    // snackbarRef is compared by ordinal via d. ioScope is passed to DiscardEntryAction but not
+                    // checked, so a change only in ioScope keeps the stored DiscardEntryAction.
                     final boolean invalid = composer.f(isExporting) | composer.f(snackbarHostState) | composer.d(snackbarRef.ordinal())
                             | composer.f(pdfExportHandler) | composer.f(excelImportHandler) | composer.f(linkHandler);
                     Object remembered = composer.M();
                     if (invalid || remembered == xv.a) {
-                        remembered = new p21(snackbarRef, isExporting, snackbarHostState, pdfExportHandler, ioScope, excelImportHandler, linkHandler, 0);
+                        remembered = new DiscardEntryAction(snackbarRef, isExporting, snackbarHostState, pdfExportHandler, ioScope, excelImportHandler, linkHandler, 0);
                         composer.i0(remembered);
                     }
                     pe2.l((ph0) remembered, null, false, null, null, null, LedgerDialogTexts.discardLabel, composer, 805306368, 510);
@@ -72,7 +72,7 @@ public final class ReportLambda implements ei0 {
             // Any mode other than 0 goes to BillCalendar.k.
             default: {
                 final xi0 composer = (xi0) p1;
-                BillCalendar.k((jx0) this.captured0, (u51) this.captured1, (YearMonth) this.captured2, (ai0) this.captured3, (ai0) this.captured4, (fi0) this.captured5, (ZoneId) this.captured6, composer, cl1.E(1));
+                BillCalendar.k((CalendarMonthEntries) this.captured0, (u51) this.captured1, (YearMonth) this.captured2, (ai0) this.captured3, (ai0) this.captured4, (fi0) this.captured5, (ZoneId) this.captured6, composer, cl1.E(1));
                 return unit;
             }
         }

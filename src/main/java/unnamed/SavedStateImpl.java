@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * The consent store under the name MainActivity builds it by.
  */
-public final class SavedStateImpl extends vy0 {
+public final class SavedStateImpl extends ConsentStore {
     public SavedStateImpl(SharedPreferences prefs) {
         super(prefs);
     }

@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements ei0 {
                 // composer.P gets bit 0 of changed and whether the low two bits equal 2. When it
                 // returns false the whole body is skipped and only composer.S() runs.
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    final et columnPolicy = ct.a(lq0.c, k4.s, composer, 0);
+                    final et columnPolicy = ct.a(AccountPageComposables.c, k4.s, composer, 0);
                     final int compositeKey = Long.hashCode(composer.T);
                     final ci1 locals = composer.l();
                     final u51 materialized = yo.L(composer, modifierCompanion);
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements ei0 {
                     nk1.G(qv.c, composer, materialized);
                     // When the profile or its d is null, the user id falls back to one of two
                     // placeholder strings, picked by loadFailed.
-                    final cr profile = (cr) profileState.getValue();
+                    final CloudAccountProfile profile = (CloudAccountProfile) profileState.getValue();
                     // email starts as the same placeholder as a pending user id. It changes only
                     // when a bound value exists or loading has failed.
                     String email = "\u6b63\u5728\u83b7\u53d6\u2026";
@@ -115,37 +115,37 @@ public final class ScreenContentLambda implements ei0 {
                             userId = "\u6b63\u5728\u83b7\u53d6\u2026";
                         }
                     }
-                    lq0.b("\u7528\u6237\u7f16\u53f7", userId, composer, 6);
+                    AccountPageComposables.b("\u7528\u6237\u7f16\u53f7", userId, composer, 6);
                     yk2.j(0, composer, 0, 1);
                     // Each row reads profileState and loadFailed itself instead of reusing
                     // profile.
-                    final cr latestProfile = (cr) profileState.getValue();
+                    final CloudAccountProfile latestProfile = (CloudAccountProfile) profileState.getValue();
                     String boundEmail;
                     if (latestProfile != null && (boundEmail = latestProfile.e) != null) {
                         email = boundEmail;
                     } else if ((Boolean) loadFailed.getValue()) {
                         email = "\u6682\u65f6\u65e0\u6cd5\u83b7\u53d6";
                     }
-                    lq0.b("\u7ed1\u5b9a\u90ae\u7bb1", email, composer, 6);
+                    AccountPageComposables.b("\u7ed1\u5b9a\u90ae\u7bb1", email, composer, 6);
                     yk2.j(0, composer, 0, 1);
-                    // The last three rows come from lq0.w, given the profile, the failure flag and
+                    // The last three rows come from AccountPageComposables.w, given the profile, the failure flag and
                     // a fixed key string.
-                    lq0.b("\u624b\u673a\u53f7", lq0.w((cr) profileState.getValue(), (Boolean) loadFailed.getValue(), "phone"), composer, 6);
+                    AccountPageComposables.b("\u624b\u673a\u53f7", AccountPageComposables.w((CloudAccountProfile) profileState.getValue(), (Boolean) loadFailed.getValue(), "phone"), composer, 6);
                     yk2.j(0, composer, 0, 1);
-                    lq0.b("\u5fae\u4fe1", lq0.w((cr) profileState.getValue(), (Boolean) loadFailed.getValue(), "wechat"), composer, 6);
+                    AccountPageComposables.b("\u5fae\u4fe1", AccountPageComposables.w((CloudAccountProfile) profileState.getValue(), (Boolean) loadFailed.getValue(), "wechat"), composer, 6);
                     yk2.j(0, composer, 0, 1);
-                    lq0.b("\u82f9\u679c\u8d26\u53f7", lq0.w((cr) profileState.getValue(), (Boolean) loadFailed.getValue(), "apple"),
+                    AccountPageComposables.b("\u82f9\u679c\u8d26\u53f7", AccountPageComposables.w((CloudAccountProfile) profileState.getValue(), (Boolean) loadFailed.getValue(), "apple"),
                             composer, 6);
                     yk2.j(0, composer, 0, 1);
-                    // The d2 is rebuilt when f reports dialogState changed, or when M() returns
+                    // The OpenDialogAction is rebuilt when f reports dialogState changed, or when M() returns
                     // the xv.a marker because nothing is stored yet.
                     final boolean invalid = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (invalid || remembered == empty) {
-                        remembered = new d2(dialogState, 5);
+                        remembered = new OpenDialogAction(dialogState, 5);
                         composer.i0(remembered);
                     }
-                    lq0.a((ph0) remembered, composer, 0);
+                    AccountPageComposables.a((ph0) remembered, composer, 0);
                     // p(true) closes the column opened by b0().
                     composer.p(true);
                 } else {
@@ -161,10 +161,10 @@ public final class ScreenContentLambda implements ei0 {
                 final int changed = (Integer) p2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.M();
-                    // Only the empty marker is checked, so the x1 is built once. A later
+                    // Only the empty marker is checked, so the ValueStateSetter is built once. A later
                     // contentHeight instance is not picked up.
                     if (remembered == empty) {
-                        remembered = new x1(contentHeight, 4);
+                        remembered = new ValueStateSetter(contentHeight, 4);
                         composer.i0(remembered);
                     }
                     final u51 measuredModifier = mq0.B(modifier, (ai0) remembered);
@@ -275,23 +275,23 @@ public final class ScreenContentLambda implements ei0 {
                 return unit;
             }
             case 11: {
-                final vy0 navigator = (vy0) this.arg0;
+                final ConsentStore navigator = (ConsentStore) this.arg0;
                 final JalreVikApplication application = (JalreVikApplication) this.arg1;
                 final MainActivity activity = (MainActivity) this.arg2;
                 final xi0 composer = (xi0) p1;
                 final int changed = (Integer) p2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // An empty inputs array is passed to zk1.u. Only a navigator change, checked
-                    // through h, rebuilds the b2.
+                    // through h, rebuilds the ConsentFlagInitializer.
                     final Object[] inputs = new Object[0];
                     final boolean invalid = composer.h(navigator);
                     Object remembered = composer.M();
                     if (invalid || remembered == empty) {
-                        remembered = new b2(15, navigator);
+                        remembered = new ConsentFlagInitializer(15, navigator);
                         composer.i0(remembered);
                     }
                     final h81 savedState = (h81) zk1.u(inputs, (ph0) remembered, composer, 0);
-                    ob2.a(op.K(1686165244, new fi(application, navigator, activity, savedState), composer), composer, 6);
+                    LedgerTheme.a(op.K(1686165244, new ConsentGatedRootContent(application, navigator, activity, savedState), composer), composer, 6);
                 } else {
                     composer.S();
                 }
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements ei0 {
                     // Full width (1.0F), with padding 16 horizontally and 14 vertically.
                     final u51 rowModifier = yk2.L(sz1.c(modifierCompanion, 1.0F), 16.0F, 14.0F);
                     final bj verticalAlignment = k4.q;
-                    final ps1 rowPolicy = os1.a(lq0.a, verticalAlignment, composer, 48);
+                    final ps1 rowPolicy = os1.a(AccountPageComposables.a, verticalAlignment, composer, 48);
                     final int compositeKey = Long.hashCode(composer.T);
                     final ci1 locals = composer.l();
                     final u51 rowMaterialized = yo.L(composer, rowModifier);
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements ei0 {
                     nk1.G(setModifier, composer, rowMaterialized);
                     // 左侧列占据剩余宽度
                     final vt0 weight = new vt0(1.0F, true);
-                    final et columnPolicy = ct.a(lq0.c, k4.s, composer, 0);
+                    final et columnPolicy = ct.a(AccountPageComposables.c, k4.s, composer, 0);
                     final int columnKey = Long.hashCode(composer.T);
                     final ci1 columnLocals = composer.l();
                     final u51 columnMaterialized = yo.L(composer, weight);
@@ -408,8 +408,8 @@ public final class ScreenContentLambda implements ei0 {
                     composer.p(true);
                     final String r2 = yo.R(tc);
                     final AmountFormat formatter = Amounts.formatter;
-                    // The amount uses ob2.b for EXPENSE and ob2.c for every other type.
-                    sa2.b(c4.l(r2, " \u00a5", Amounts.format(categorySummary.b)), null, tc == BillType.EXPENSE ? ob2.b : ob2.c, 0L, j, 0L,
+                    // The amount uses LedgerTheme.b for EXPENSE and LedgerTheme.c for every other type.
+                    sa2.b(c4.l(r2, " \u00a5", Amounts.format(categorySummary.b)), null, tc == BillType.EXPENSE ? LedgerTheme.b : LedgerTheme.c, 0L, j, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     sa2.b(" \u203a", null, ((ts) composer.j(colorsKey)).a, 0L, xg0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572870, 0, 262074);

@@ -54,7 +54,7 @@ public final class SearchCallback implements Executable {
                                     return onPick.invoke(new UuidKey(object.id));
                                 }
                             });
-                    UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), row, () -> {
+                    UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), row, () -> {
                         sa2.b(object.name, new vt0(1.0F, true), 0L, 0L, selected ? xg0.j : null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
                                 0, 245738);
                         if (selected) {

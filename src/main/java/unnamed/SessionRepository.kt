@@ -37,7 +37,7 @@ fun createAccountErrorMessage(reason: String): String = reason
  * device.
  */
 class SessionRepository(
-    val accountDao: Database2,
+    val accountDao: LocalUserDao,
     val credentialStore: EncryptedPreferences,
     val localSessionStore: LocalStore,
     val linkDao: SessionRepositoryHolder,
@@ -151,7 +151,7 @@ class SessionRepository(
     private fun verify(id: UUID, password: CharArray): Boolean {
         val record = credentialStore.get("credential:$id", id) ?: return false
         try {
-            return LoadImageTask(dataStore(credentialStore), password, record, null, 1).invoke(null, null) as Boolean
+            return LoadImageTask(CredentialStoreHandle(credentialStore), password, record, null, 1).invoke(null, null) as Boolean
         } finally {
             record.fill(0)
         }

@@ -152,7 +152,7 @@ public final class SettingsScreens {
                 loadFailed.setValue(Boolean.TRUE);
             } else {
                 AccountInfo account = (AccountInfo) info;
-                profile.setValue(new cr(account.getAccountNumber(), account.getMaskedEmail(), account.getProviders()));
+                profile.setValue(new CloudAccountProfile(account.getAccountNumber(), account.getMaskedEmail(), account.getProviders()));
             }
         }));
         page(c, modifier, "settings_account_page", "\u8d26\u53f7\u4e0e\u5b89\u5168", onBack, () -> {

@@ -5,6 +5,6 @@ package unnamed;
  * never instantiated.
  */
 public abstract class Singletons {
-    public static final r30 first = new r30();
+    public static final DefaultFontFamily first = new DefaultFontFamily();
     public static final Registry second = new Registry();
 }

@@ -234,9 +234,9 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                            normalizedValid = false;
                         }
 
-                        ledgerRef ref;
+                        CheckedObjectName ref;
                         if (normalizedValid) {
-                           ref = new ledgerRef(normalized, normalized);
+                           ref = new CheckedObjectName(normalized, normalized);
                         } else {
                            ref = null;
                         }
@@ -572,9 +572,9 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                         normalizedValid = false;
                      }
 
-                     ledgerRef ref;
+                     CheckedObjectName ref;
                      if (normalizedValid) {
-                        ref = new ledgerRef(normalized, normalized);
+                        ref = new CheckedObjectName(normalized, normalized);
                      } else {
                         ref = null;
                      }
@@ -738,7 +738,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             // The default dispatcher is added only when the combined context is not already it and
             // holds no element for the key.
             yy target = combined != defaultDispatcher && combined.p(key) == null ? combined.l(defaultDispatcher) : combined;
-            q coroutine = new v22(target, true);
+            AbstractCoroutine coroutine = new StandaloneCoroutine(target, true);
             // The coroutine starts undispatched, so the block begins running on this thread before
             // the wait below.
             coroutine.j0(kz.UNDISPATCHED, coroutine, block);

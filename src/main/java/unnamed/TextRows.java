@@ -11,14 +11,14 @@ public final class TextRows {
         composer.Z(-1971287127);
         final int dirty = changed | (composer.f(userName) ? 4 : 2) | (composer.f(userEmail) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 19) != 18)) {
-            UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), yk2.L(sz1.c(r51.a, 1.0F), 16.0F, 12.0F),
-                    () -> lq0.TwoLineText(userName, userEmail, composer, 0));
+            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), yk2.L(sz1.c(r51.a, 1.0F), 16.0F, 12.0F),
+                    () -> AccountPageComposables.TwoLineText(userName, userEmail, composer, 0));
         } else {
             composer.S();
         }
         final kn1 restart = composer.r();
         if (restart != null) {
-            restart.d = new q2(changed, 1, userName, userEmail);
+            restart.d = new UserNameEmailRestart(changed, 1, userName, userEmail);
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A source that also exposes the Database2 it belongs to.
+ * A source that also exposes the LocalUserDao it belongs to.
  */
 public interface TrackedSource extends SourceBase {
-    Database2 getSource();
+    LocalUserDao getSource();
 }

@@ -34,7 +34,7 @@ public class PasswordRecordTest {
     }
 
     private static Object check(String password, byte[] record) {
-        return new LoadImageTask(new dataStore(null), password.toCharArray(), record, null, 1).invoke(null, null);
+        return new LoadImageTask(new CredentialStoreHandle(null), password.toCharArray(), record, null, 1).invoke(null, null);
     }
 
     @Test

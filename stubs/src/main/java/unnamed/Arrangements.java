@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement constants: other names of lq0's. */
+/** Stand-in for Compose's Arrangement constants: other names of AccountPageComposables's. */
 public final class Arrangements {
     public static final Spaced start = Spaced.ARRANGE_START;
     public static final Spaced top = Spaced.ARRANGE_TOP;

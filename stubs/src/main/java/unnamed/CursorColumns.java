@@ -41,7 +41,7 @@ public final class CursorColumns {
         final ts scheme = M3.scheme(composer);
         final java.util.List segments = options;
         final String current = selected;
-        UiEmit.node(composer, os1.a(lq0.a, k4.q, composer, 0), Mods.tag(modifier == null ? r51.a : modifier, tag), () -> {
+        UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), Mods.tag(modifier == null ? r51.a : modifier, tag), () -> {
             for (Object option : segments) {
                 final HttpHeader pair = (HttpHeader) option;
                 final String key = (String) pair.name;

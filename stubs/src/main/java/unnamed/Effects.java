@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Stand-in for Compose's effect APIs (LaunchedEffect, DisposableEffect, SideEffect,
  * rememberCoroutineScope, collectAsState, produceState), handing on to the real runtime; the
- * scopes given to the Java blocks are hz (the bridge CoroutineScope).
+ * scopes given to the Java blocks are CoroutineScopeBridge (the bridge CoroutineScope).
  */
 public final class Effects {
     private Effects() {

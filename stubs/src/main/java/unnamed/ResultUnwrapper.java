@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Int.sp under another obfuscated name: u = Units.sp; and MutatePriority.PreventUserInput. */
+/** Stand-in for Compose's Int.sp: u = Units.sp; and MutatePriority.PreventUserInput. */
 public final class ResultUnwrapper {
     public static final ResultUnwrapper PreventUserInput = new ResultUnwrapper();
 

@@ -32,7 +32,7 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
     private List<UiElement> mods = Collections.emptyList();
     private int[][] bounds = new int[0][];
 
-    /** ComposeUiNode.Companion under its obfuscated field name. */
+    /** ComposeUiNode.Companion. */
     public static final Locals c = Locals.companion;
 
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, c) -> {

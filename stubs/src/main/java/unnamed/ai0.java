@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin's Function1 under its obfuscated name. Implementers define one of j(),
+ * Stand-in for kotlin's Function1. Implementers define one of j(),
  * invoke() or execute(); the others forward to it.
  */
 public interface ai0 extends kotlin.jvm.functions.Function1<Object, Object> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Result.Failure under its obfuscated name: a caught exception held as a value (runCatching). */
+/** Stand-in for kotlin's Result.Failure: a caught exception held as a value (runCatching). */
 public class ar1 {
     public final Throwable a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: G = testTag, c = Card. */
+/** Stand-in for library members under one name: G = testTag, c = Card. */
 public final class b30 {
     private b30() {
     }

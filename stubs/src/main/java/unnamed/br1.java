@@ -1,4 +1,4 @@
-// Stands in for kotlin's Result.exceptionOrNull under an obfuscated name (a); ar1 is the failure as this code holds it.
+// Stands in for kotlin's Result.exceptionOrNull (a); ar1 is the failure as this code holds it.
 package unnamed;
 
 public final class br1 {

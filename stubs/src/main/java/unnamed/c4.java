@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library helpers under one obfuscated name: string concatenation outlined by R8, and Compose's node key-hash and content-and-close steps. */
+/** Stand-in for library helpers under one name: string concatenation outlined by R8, and Compose's node key-hash and content-and-close steps. */
 public final class c4 {
     private c4() {
     }

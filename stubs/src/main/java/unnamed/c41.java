@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's BoxMeasurePolicy under its obfuscated name. */
+/** Stand-in for Compose's BoxMeasurePolicy. */
 public class c41 extends BoxPolicy {
     public c41(Alignment alignment, boolean propagateMinConstraints) {
         super(alignment, propagateMinConstraints);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's DialogProperties under its obfuscated name. */
+/** Stand-in for Compose's DialogProperties. */
 public final class c60 {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;

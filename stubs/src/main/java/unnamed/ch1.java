@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PathNode.Close under its obfuscated name (c is the one instance). */
+/** Stand-in for Compose's PathNode.Close (c is the one instance). */
 public final class ch1 extends VNode {
     public static final ch1 c = new ch1();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocalMap under its obfuscated name: the current locals of a node. */
+/** Stand-in for Compose's CompositionLocalMap: the current locals of a node. */
 public class ci1 {
     public final androidx.compose.runtime.CompositionLocalMap map;
 

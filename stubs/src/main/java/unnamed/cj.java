@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment (two-dimensional BiasAlignment) under its obfuscated name. */
+/** Stand-in for Compose's Alignment (two-dimensional BiasAlignment). */
 public class cj extends Alignment {
     public cj(float horizontal, float vertical) {
         super(horizontal, vertical);

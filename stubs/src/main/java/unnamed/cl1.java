@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose helpers under one obfuscated name: updateChangedFlags; u = stringResource. */
+/** Stand-in for Compose helpers under one name: updateChangedFlags; u = stringResource. */
 public class cl1 {
     /** updateChangedFlags: the restart's flags are handed on as they are (the stand-in tracks no static-ness). */
     public static int E(int flags) {

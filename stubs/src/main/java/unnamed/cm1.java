@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: v = Icons.Rounded.Spa, s = Icons.Rounded.ShoppingBag, B = Result.throwOnFailure; AmountList names a composable whose body is not known: restarting it fails loudly. */
+/** Stand-in for library members under one name: v = Icons.Rounded.Spa, s = Icons.Rounded.ShoppingBag, B = Result.throwOnFailure; AmountList names a composable whose body is not known: restarting it fails loudly. */
 public final class cm1 {
     private cm1() {
     }

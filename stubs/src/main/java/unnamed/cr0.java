@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx's Job under its obfuscated name. */
+/** Stand-in for kotlinx's Job. */
 public interface cr0 extends kotlinx.coroutines.Job {
 }

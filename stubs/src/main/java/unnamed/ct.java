@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's columnMeasurePolicy under its obfuscated name. */
+/** Stand-in for Compose's columnMeasurePolicy. */
 public class ct {
     public static et a(Object arrangement, Object horizontal, xi0 composer, int changed) {
         return new et((Spaced) arrangement, (Alignment) horizontal);

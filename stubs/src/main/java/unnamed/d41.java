@@ -1,4 +1,4 @@
-// Stands in for Compose UI's MeasureResult under its obfuscated name.
+// Stands in for Compose UI's MeasureResult.
 package unnamed;
 
 public interface d41 extends MeasureResult {

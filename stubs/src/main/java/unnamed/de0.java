@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's FlingBehavior under its obfuscated name: a = ScrollScope.performFling.
+// Stands in for Compose foundation's FlingBehavior: a = ScrollScope.performFling.
 package unnamed;
 
 public interface de0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PathNode.CurveTo under its obfuscated name. */
+/** Stand-in for Compose's PathNode.CurveTo. */
 public final class dh1 extends VNode {
     public final float x1, y1, x2, y2, x3, y3;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ScrollState under another obfuscated name (the one FlowUtils.v remembers). */
+/** Stand-in for Compose's ScrollState (the one FlowUtils.v remembers). */
 public final class dt1 extends ScrollValue {
 }

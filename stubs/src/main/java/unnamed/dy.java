@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stand-in for kotlin's Continuation under its obfuscated name: f() is the context and g() is
+ * Stand-in for kotlin's Continuation: f() is the context and g() is
  * resumeWith. of() views any kotlin continuation as one.
  */
 public interface dy extends Continuation<Object> {

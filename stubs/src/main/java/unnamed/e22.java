@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's SolidColor brush under its obfuscated name. */
+/** Stand-in for Compose's SolidColor brush. */
 public class e22 {
     public final long a;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's MeasureScope under its obfuscated name: g0 is layout(width, height, alignmentLines, placementBlock).
+// Stands in for Compose UI's MeasureScope: g0 is layout(width, height, alignmentLines, placementBlock).
 package unnamed;
 
 public interface e41 extends MeasureScope {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion under its obfuscated name (reconcile step); s = Color.VectorConverter's forward lambda. */
+/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion (reconcile step); s = Color.VectorConverter's forward lambda. */
 public class e6 implements ai0 {
     /** Color.VectorConverter's forward lambda: a Color as an (alpha, red, green, blue) vector. */
     public static final e6 s = new e6() {

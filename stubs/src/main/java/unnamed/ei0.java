@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function2 under its obfuscated name: h() and invoke() forward to each other. */
+/** Stand-in for kotlin's Function2: h() and invoke() forward to each other. */
 public interface ei0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     default Object h(Object first, Object second) {
         return invoke(first, second);

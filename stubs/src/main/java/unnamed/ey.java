@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Stand-in for kotlin's ContinuationImpl (a suspend function's frame) under its obfuscated name:
+ * Stand-in for kotlin's ContinuationImpl (a suspend function's frame):
  * r() and invokeSuspend() forward to each other, subclasses define one.
  */
 public abstract class ey extends ContinuationImpl implements unnamed.Continuation {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Stand-in for kotlinx's combine(flow, flow, transform) under its obfuscated name (kind 0). */
+/** Stand-in for kotlinx's combine(flow, flow, transform) (kind 0). */
 public class ff0 implements Flow<Object> {
     private final Flow<Object> combined;
 

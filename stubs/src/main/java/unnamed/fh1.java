@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PathNode.LineTo under its obfuscated name. */
+/** Stand-in for Compose's PathNode.LineTo. */
 public final class fh1 extends VNode {
     public final float x, y;
 

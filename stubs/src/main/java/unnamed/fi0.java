@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function3 under its obfuscated name: e() and invoke() forward to each other. */
+/** Stand-in for kotlin's Function3: e() and invoke() forward to each other. */
 public interface fi0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     default Object e(Object first, Object second, Object third) {
         return invoke(first, second, third);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: l = Icons.Rounded.School, p = Icons.Rounded.WorkspacePremium, n = Icons.Rounded.TrendingUp, k = Icons.Rounded.Redeem. */
+/** Stand-in for library members under one name: l = Icons.Rounded.School, p = Icons.Rounded.WorkspacePremium, n = Icons.Rounded.TrendingUp, k = Icons.Rounded.Redeem. */
 public final class fk1 {
     private fk1() {
     }

@@ -1,4 +1,4 @@
-// Stands in for library functions under one obfuscated name: kotlin.io's File.readBytes, Compose's Saver(save, restore).
+// Stands in for library functions under one name: kotlin.io's File.readBytes, Compose's Saver(save, restore).
 package unnamed;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PathNode.MoveTo under its obfuscated name. */
+/** Stand-in for Compose's PathNode.MoveTo. */
 public final class gh1 extends VNode {
     public final float x, y;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function4 under its obfuscated name: m() and invoke() forward to each other. */
+/** Stand-in for kotlin's Function4: m() and invoke() forward to each other. */
 public interface gi0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     default Object m(Object first, Object second, Object third, Object fourth) {
         return invoke(first, second, third, fourth);

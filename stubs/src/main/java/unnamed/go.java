@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: s = the Close icon, a = a single-line text field. */
+/** Stand-in for library members under one name: s = the Close icon, a = a single-line text field. */
 public final class go {
     private static VectorIcon close;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Constraints accessors under their obfuscated names: j/h min/max width, i/g min/max height, a copy.
+// Stands in for Compose UI's Constraints accessors: j/h min/max width, i/g min/max height, a copy.
 package unnamed;
 
 public final class gx {

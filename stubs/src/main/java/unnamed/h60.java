@@ -1,4 +1,4 @@
-// Stands in for Compose UI's MotionDurationScale under its obfuscated name: a coroutine context element scaling animation durations.
+// Stands in for Compose UI's MotionDurationScale: a coroutine context element scaling animation durations.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

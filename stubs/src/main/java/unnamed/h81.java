@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState under its obfuscated name: the real runtime's MutableState. */
+/** Stand-in for Compose's MutableState: the real runtime's MutableState. */
 public interface h81 extends e32, ValueField, ValueSource, androidx.compose.runtime.MutableState<Object> {
     @Override
     Object getValue();

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawModifierNode under its obfuscated name: N draws.
+// Stands in for Compose UI's DrawModifierNode: N draws.
 package unnamed;
 
 public interface h90 {

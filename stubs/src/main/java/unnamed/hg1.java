@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState under its obfuscated name (g = getIntValue, h = setIntValue); FloatSeries is the implementation. */
+/** Stand-in for Compose's MutableIntState (g = getIntValue, h = setIntValue); FloatSeries is the implementation. */
 public interface hg1 {
     int g();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's vector defaults under an obfuscated name: a = the default fill type (NonZero). */
+/** Stand-in for Compose's vector defaults: a = the default fill type (NonZero). */
 public final class hg2 {
     public static final int a = 0;
 

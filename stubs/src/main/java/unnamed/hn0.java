@@ -1,4 +1,4 @@
-// Stands in for kotlinx's Incomplete job state under its obfuscated name (jr0.O shows an unfinished state as one).
+// Stands in for kotlinx's Incomplete job state (jr0.O shows an unfinished state as one).
 package unnamed;
 
 public interface hn0 {

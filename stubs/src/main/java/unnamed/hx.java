@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory under its obfuscated name.
+// Stands in for Compose UI's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory.
 package unnamed;
 
 public final class hx {

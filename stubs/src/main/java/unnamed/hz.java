@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx's CoroutineScope under its obfuscated name: j() is the scope's context. */
+/** Stand-in for kotlinx's CoroutineScope: j() is the scope's context. */
 public interface hz extends kotlinx.coroutines.CoroutineScope {
     default yy j() {
         return yy.of(getCoroutineContext());

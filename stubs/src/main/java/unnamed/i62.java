@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Stand-in for kotlin's SuspendLambda under its obfuscated name. p() and create(dy, Object) make
+ * Stand-in for kotlin's SuspendLambda. p() and create(dy, Object) make
  * a fresh copy for a completion; r() and invokeSuspend() run the state machine. Subclasses
  * define one name of each pair.
  */

@@ -1,4 +1,4 @@
-// Stands in for Compose UI graphics' Path under its obfuscated name.
+// Stands in for Compose UI graphics' Path.
 package unnamed;
 
 public interface i9 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawScope under its obfuscated name: d() is the size, R draws a rectangle.
+// Stands in for Compose UI's DrawScope: d() is the size, R draws a rectangle.
 package unnamed;
 
 public abstract class i90 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin's EmptyCoroutineContext under its obfuscated name (f = the instance).
+// Stands in for kotlin's EmptyCoroutineContext (f = the instance).
 package unnamed;
 
 public final class ib0 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt) under an obfuscated name. */
+/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt). */
 public final class is {
     private is() {
     }

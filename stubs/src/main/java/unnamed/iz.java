@@ -1,4 +1,4 @@
-// Stands in for kotlin's CoroutineSingletons under its obfuscated name.
+// Stands in for kotlin's CoroutineSingletons.
 package unnamed;
 
 public final class iz {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: d = Material3's BasicAlertDialog (the content in a dialog overlay). */
+/** Stand-in for library members under one name: d = Material3's BasicAlertDialog (the content in a dialog overlay). */
 public final class j4 {
     private j4() {
     }

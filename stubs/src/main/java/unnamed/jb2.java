@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle under its obfuscated name: colour, size (sp), weight, line height (sp). */
+/** Stand-in for Compose's TextStyle: colour, size (sp), weight, line height (sp). */
 public class jb2 {
     public final long color;
     public final float fontSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: A = Icons.Rounded.DirectionsCar, B = Icons.Rounded.Favorite, and cached vectors of IconCatalog (a, b), j = closeFinally, D = handleCoroutineException. */
+/** Stand-in for library members under one name: A = Icons.Rounded.DirectionsCar, B = Icons.Rounded.Favorite, and cached vectors of IconCatalog (a, b), j = closeFinally, D = handleCoroutineException. */
 public final class jo {
     public static ym0 a;
     public static ym0 b;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's JobSupport under its obfuscated name: O = state, R = initParentJob, V = makeCompletingOnce, y = afterResume, F = cancellationExceptionMessage, Q = handleOnCompletionException, Z = onCompletionInternal.
+// Stands in for kotlinx's JobSupport: O = state, R = initParentJob, V = makeCompletingOnce, y = afterResume, F = cancellationExceptionMessage, Q = handleOnCompletionException, Z = onCompletionInternal.
 package unnamed;
 
 @SuppressWarnings("deprecation")

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ContentDrawScope under its obfuscated name: a() draws the content, f is the draw scope.
+// Stands in for Compose UI's ContentDrawScope: a() draws the content, f is the draw scope.
 package unnamed;
 
 public abstract class jt0 {

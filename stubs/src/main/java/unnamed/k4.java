@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Companion constants under their obfuscated names; P = kotlinx's Job.Key, C = ContinuationInterceptor.Key. */
+/** Stand-in for Compose's Alignment.Companion constants; P = kotlinx's Job.Key, C = ContinuationInterceptor.Key. */
 public class k4 {
     public static final cj g = new cj(-1, -1);
     public static final cj h = new cj(0, -1);

@@ -1,4 +1,4 @@
-// Stands in for kotlin's EmptyList under its obfuscated name (f = the instance).
+// Stands in for kotlin's EmptyList (f = the instance).
 package unnamed;
 
 public final class kb0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's drag scope of ScrollingLogic under its obfuscated name: a is the logic. */
+/** Stand-in for Compose foundation's drag scope of ScrollingLogic: a is the logic. */
 public class kv1 {
     public final mv1 a;
 

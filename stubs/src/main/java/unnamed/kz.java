@@ -1,4 +1,4 @@
-// Stands in for kotlinx's CoroutineStart under its obfuscated name.
+// Stands in for kotlinx's CoroutineStart.
 package unnamed;
 
 public enum kz {

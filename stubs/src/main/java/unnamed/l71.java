@@ -1,4 +1,4 @@
-// Stands in for a coroutine scope holder with its context, under its obfuscated name.
+// Stands in for a coroutine scope holder with its context,.
 package unnamed;
 
 public class l71 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI graphics' ImageBitmap under its obfuscated name.
+// Stands in for Compose UI graphics' ImageBitmap.
 package unnamed;
 
 public interface l8 {

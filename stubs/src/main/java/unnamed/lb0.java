@@ -1,4 +1,4 @@
-// Stands in for kotlin's emptyMap under its obfuscated host: f is the empty alignment-line map.
+// Stands in for kotlin's emptyMap: f is the empty alignment-line map.
 package unnamed;
 
 public final class lb0 {

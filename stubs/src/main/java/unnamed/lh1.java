@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PathNode.RelativeCurveTo under its obfuscated name. */
+/** Stand-in for Compose's PathNode.RelativeCurveTo. */
 public final class lh1 extends VNode {
     public final float dx1, dy1, dx2, dy2, dx3, dy3;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: a = Material3's Scaffold (top bar, content with weight 1, bottom bar); b caches the Search icon. */
+/** Stand-in for library members under one name: a = Material3's Scaffold (top bar, content with weight 1, bottom bar); b caches the Search icon. */
 public final class ll1 {
     public static ym0 b;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for library members under one obfuscated name: d = a Column that scrolls vertically with
+ * Stand-in for library members under one name: d = a Column that scrolls vertically with
  * the given ScrollState, and Rounded icons.
  */
 public final class lp {

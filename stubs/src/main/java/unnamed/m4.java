@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's CardColors under its obfuscated name: container and content colour. */
+/** Stand-in for Material3's CardColors: container and content colour. */
 public final class m4 {
     public final long a;
     public final long b;

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's animateValueAsState under an obfuscated name (b); the value snaps to its target.
+// Stands in for Compose animation's animateValueAsState (b); the value snaps to its target.
 package unnamed;
 
 public final class mb {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's WindowInsets under its obfuscated name: the four insets in px (the stand-in draws edge to edge inside the window, so they are 0). */
+/** Stand-in for Compose's WindowInsets: the four insets in px (the stand-in draws edge to edge inside the window, so they are 0). */
 public final class mf2 {
     public final int left, top, right, bottom;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: onSizeChanged, areEqual, the ArrowBack icon, the snackbar action label (s); MonthPager names a composable whose body is not known: restarting it fails loudly. */
+/** Stand-in for library members under one name: onSizeChanged, areEqual, the ArrowBack icon, the snackbar action label (s); MonthPager names a composable whose body is not known: restarting it fails loudly. */
 public final class mq0 {
     private static VectorIcon back;
 

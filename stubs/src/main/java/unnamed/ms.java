@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt) under an obfuscated name: c0 = addAll. */
+/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt): c0 = addAll. */
 public final class ms {
     private ms() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: it holds the real
+ * Stand-in for Compose's ComposableLambdaImpl: it holds the real
  * runtime's composable lambda, whose block hands the adapter composer to the Java body.
  */
 public abstract class mu implements ei0, fi0, gi0 {

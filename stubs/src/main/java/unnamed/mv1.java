@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation's ScrollingLogic under its obfuscated name, over the UI
+ * Stand-in for Compose foundation's ScrollingLogic, over the UI
  * stand-in's ScrollValue: d/g convert between a float delta and a packed Offset on its axis, h
  * reverses a delta when the scroll is reversed, c scrolls and returns what was consumed.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Material3's SnackbarHostState under its obfuscated name: another name of SnackbarState. */
+/** Stand-in for Material3's SnackbarHostState: another name of SnackbarState. */
 public interface n02 extends FeedbackSink {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's StateRecord under its obfuscated name: a assigns, b creates a record for a snapshot.
+// Stands in for Compose runtime's StateRecord: a assigns, b creates a record for a snapshot.
 package unnamed;
 
 public abstract class n32 {

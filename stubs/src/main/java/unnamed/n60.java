@@ -1,4 +1,4 @@
-// Stands in for kotlinx's Dispatchers under an obfuscated name (a = Default).
+// Stands in for kotlinx's Dispatchers (a = Default).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

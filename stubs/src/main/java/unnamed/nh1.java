@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PathNode.RelativeLineTo under its obfuscated name. */
+/** Stand-in for Compose's PathNode.RelativeLineTo. */
 public final class nh1 extends VNode {
     public final float dx, dy;
 

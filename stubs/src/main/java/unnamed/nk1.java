@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for Compose runtime helpers under one obfuscated name: Updater.set/reconcile, mutableStateOf, SnackbarHost (b), a size-limited stream read (z). */
+/** Stand-in for Compose runtime helpers under one name: Updater.set/reconcile, mutableStateOf, SnackbarHost (b), a size-limited stream read (z). */
 public class nk1 {
     /** Updater.set: applies the setter when inserting or when the value changed. */
     public static void G(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's StaticProvidableCompositionLocal under its obfuscated name: another name of u90.
+// Stands in for Compose runtime's StaticProvidableCompositionLocal: another name of u90.
 package unnamed;
 
 public class nl0 extends u90 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library helpers under one obfuscated name: b combines two values as a pair. */
+/** Stand-in for library helpers under one name: b combines two values as a pair. */
 public final class o60 {
     private o60() {
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's TwoWayConverter under its obfuscated name: a to vector, b from vector.
+// Stands in for Compose animation's TwoWayConverter: a to vector, b from vector.
 package unnamed;
 
 public class oe2 {

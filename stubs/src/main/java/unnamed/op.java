@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda under its obfuscated name. */
+/** Stand-in for Compose's rememberComposableLambda. */
 public final class op {
     private op() {
     }

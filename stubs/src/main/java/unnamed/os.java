@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Color under its obfuscated name: a = the packed value, b = Black; b(alpha, color) = copy(alpha), e = colorSpace. */
+/** Stand-in for Compose's Color: a = the packed value, b = Black; b(alpha, color) = copy(alpha), e = colorSpace. */
 public final class os {
     public static final long b = Colors.of(0xFF000000);
 

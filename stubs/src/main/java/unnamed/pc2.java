@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's TooltipState under its obfuscated name: b() is isVisible, a() is dismiss. */
+/** Stand-in for Material3's TooltipState: b() is isVisible, a() is dismiss. */
 public interface pc2 extends PrimaryState {
     default boolean b() {
         return isActive();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: l = TextButton, y = the forward chevron icon, P = resumeCancellableWith, p = beforeCheckcastToFunctionOfArity. */
+/** Stand-in for library members under one name: l = TextButton, y = the forward chevron icon, P = resumeCancellableWith, p = beforeCheckcastToFunctionOfArity. */
 public final class pe2 {
     private static VectorIcon forward;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under its obfuscated name; the one instance is Unit.INSTANCE. */
+/** Stand-in for kotlin.Unit; the one instance is Unit.INSTANCE. */
 public interface pf2 {
     pf2 a = Unit.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin's Function0 under its obfuscated name. Implementers define either a() or
+ * Stand-in for kotlin's Function0. Implementers define either a() or
  * invoke(); each forwards to the other.
  */
 public interface ph0 extends kotlin.jvm.functions.Function0<Object> {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
 /**
- * Stand-in for kotlin's PropertyReference1Impl under its obfuscated name: a property reference such
+ * Stand-in for kotlin's PropertyReference1Impl: a property reference such
  * as ViewParent::getParent, whose subclass supplies the function type and invoke().
  */
 public abstract class pi0 extends CallableReference {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt) under an obfuscated name; v = Compose's currentCompositeKeyHash, Y = Material3's MotionSchemeKeyTokens.value(). */
+/** Stand-in for kotlin's collection helpers (kotlin.collections.CollectionsKt); v = Compose's currentCompositeKeyHash, Y = Material3's MotionSchemeKeyTokens.value(). */
 public final class pp {
     private pp() {
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI graphics' Canvas under its obfuscated name: lock is save, reset is restore.
+// Stands in for Compose UI graphics' Canvas: lock is save, reset is restore.
 package unnamed;
 
 public interface q5 extends DrawCanvas {

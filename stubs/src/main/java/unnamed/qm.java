@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's ButtonDefaults under its obfuscated name. */
+/** Stand-in for Material3's ButtonDefaults. */
 public final class qm {
     /** ButtonDefaults.textShape (fully rounded). */
     public static final tf1 a = new tf1(0, true);

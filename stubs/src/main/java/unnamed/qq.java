@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's semantics { } element under its obfuscated name: another name of SemanticsNode. */
+/** Stand-in for Compose's semantics { } element: another name of SemanticsNode. */
 public final class qq extends SemanticsNode {
     public qq(ai0 block) {
         super(block);

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's JobImpl (a plain completable job) under its obfuscated name.
+// Stands in for kotlinx's JobImpl (a plain completable job).
 package unnamed;
 
 public class qt extends jr0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion's constructor and setters under their obfuscated names. */
+/** Stand-in for ComposeUiNode.Companion's constructor and setters. */
 public final class qv {
     public static final TextStyleKey b = NodeFactory.standard;
     public static final KeySetter e = NodeSetter.setMeasurePolicy;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's map helpers (kotlin.collections.MapsKt) under an obfuscated name: X = mapCapacity, Y = mapOf(pairs). */
+/** Stand-in for kotlin's map helpers (kotlin.collections.MapsKt): X = mapCapacity, Y = mapOf(pairs). */
 public final class r31 {
     private r31() {
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's Color converter lambdas under an obfuscated name: kind 7 turns an (alpha, red, green, blue) vector back into a Color of the color space.
+// Stands in for Compose animation's Color converter lambdas: kind 7 turns an (alpha, red, green, blue) vector back into a Color of the color space.
 package unnamed;
 
 public final class r4 implements ai0 {

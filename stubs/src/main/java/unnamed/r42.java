@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin's string helpers (kotlin.text.StringsKt) under an obfuscated name. */
+/** Stand-in for kotlin's string helpers (kotlin.text.StringsKt). */
 public final class r42 {
     private r42() {
     }

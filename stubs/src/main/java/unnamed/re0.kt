@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's distinctUntilChanged() under its obfuscated name (kind 1): repeats of an equal value are dropped.
+// Stand-in for kotlinx's distinctUntilChanged() (kind 1): repeats of an equal value are dropped.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

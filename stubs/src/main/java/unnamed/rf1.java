@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues under its obfuscated name (dp). */
+/** Stand-in for Compose's PaddingValues (dp). */
 public class rf1 {
     public final float start, top, end, bottom;
 

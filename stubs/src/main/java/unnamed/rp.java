@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: D = Icons.Rounded.Handyman, A = kotlinx foldCopies; i, j = the cached AutoMirrored KeyboardArrowLeft and KeyboardArrowRight vectors. */
+/** Stand-in for library members under one name: D = Icons.Rounded.Handyman, A = kotlinx foldCopies; i, j = the cached AutoMirrored KeyboardArrowLeft and KeyboardArrowRight vectors. */
 public final class rp {
     public static ym0 i;
     public static ym0 j;

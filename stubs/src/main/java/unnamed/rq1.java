@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's SnackbarData under its obfuscated name: the message shown and its host. */
+/** Stand-in for Material3's SnackbarData: the message shown and its host. */
 public final class rq1 {
     public final String a;
     public final FeedbackSink b;

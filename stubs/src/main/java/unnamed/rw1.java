@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Stand-in for Compose UI's semantics modifier id counter (lastIdentifier) under its obfuscated name. */
+/** Stand-in for Compose UI's semantics modifier id counter (lastIdentifier). */
 public final class rw1 {
     public static final AtomicInteger a = new AtomicInteger(0);
 

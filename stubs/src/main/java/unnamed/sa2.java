@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's Text under its obfuscated name (R8 kept 13 of its 18 parameters; the mask counts all 18). */
+/** Stand-in for Material3's Text (R8 kept 13 of its 18 parameters; the mask counts all 18). */
 public class sa2 {
     public static void b(String text, u51 modifier, long color, long fontSize, xg0 fontWeight, long letterSpacing, u72 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, jb2 style, xi0 composer, int changed,

@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SQLiteConnection under its obfuscated name: C() is prepare.
+// Stands in for androidx.sqlite's SQLiteConnection: C() is prepare.
 package unnamed;
 
 public interface ss1 {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's ScrollScope under its obfuscated name.
+// Stands in for Compose foundation's ScrollScope.
 package unnamed;
 
 public interface sw0 {

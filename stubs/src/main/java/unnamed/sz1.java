@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's size modifiers under their obfuscated name. */
+/** Stand-in for Compose's size modifiers. */
 public class sz1 {
     /** fillMaxWidth(fraction). */
     public static Modifier c(u51 modifier, float fraction) {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.Node under its obfuscated name: E0 is onAttach, A0 the node's coroutine scope.
+// Stands in for Compose UI's Modifier.Node: E0 is onAttach, A0 the node's coroutine scope.
 package unnamed;
 
 public abstract class t51 extends ModifierNodeBase {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Shape under its obfuscated name (a rounded-corner shape). */
+/** Stand-in for Compose's Shape (a rounded-corner shape). */
 public class tf1 extends UiShape {
     public tf1(float radius, boolean circle) {
         super(radius, circle);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's Icon under its obfuscated name: a 24dp vector tinted with tint or the content colour. */
+/** Stand-in for Material3's Icon: a 24dp vector tinted with tint or the content colour. */
 public final class tm0 {
     private tm0() {
     }

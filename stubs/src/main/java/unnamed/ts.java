@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's ColorScheme under its obfuscated name; fields in ColorScheme's order. */
+/** Stand-in for Material3's ColorScheme; fields in ColorScheme's order. */
 public class ts {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
 

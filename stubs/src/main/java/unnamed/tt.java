@@ -1,4 +1,4 @@
-// Stands in for kotlinx's CompletedExceptionally under its obfuscated name: a = cause, b = the offset of its volatile handled flag.
+// Stands in for kotlinx's CompletedExceptionally: a = cause, b = the offset of its volatile handled flag.
 package unnamed;
 
 @SuppressWarnings("removal")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's MaterialTheme under its obfuscated name: provides the scheme, typography and body text style. */
+/** Stand-in for Material3's MaterialTheme: provides the scheme, typography and body text style. */
 public final class u31 {
     public static final LocalKey SHAPES = new LocalKey(uy1::new);
 

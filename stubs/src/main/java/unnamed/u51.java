@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose's Modifier under its obfuscated name: an ordered chain of UiElements. */
+/** Stand-in for Compose's Modifier: an ordered chain of UiElements. */
 public interface u51 {
     /** The elements of this chain, outermost first. */
     List<UiElement> elements();

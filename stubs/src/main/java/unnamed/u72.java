@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's TextAlign under its obfuscated name (1 Left, 2 Right, 3 Center, 5 Start, 6 End). */
+/** Stand-in for Compose's TextAlign (1 Left, 2 Right, 3 Center, 5 Start, 6 End). */
 public class u72 {
     public final int value;
 

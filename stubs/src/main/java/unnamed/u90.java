@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Stand-in for Compose's ProvidableCompositionLocal under its obfuscated name, over the real one. */
+/** Stand-in for Compose's ProvidableCompositionLocal, over the real one. */
 public class u90 implements CompositionLocal {
     public final ProvidableCompositionLocal<Object> real;
 

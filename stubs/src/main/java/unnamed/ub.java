@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a ComposeUiNode setter (Function2<node, value, Unit>) under its obfuscated name. */
+/** Stand-in for a ComposeUiNode setter (Function2<node, value, Unit>). */
 public class ub implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** 0 measure policy, 1 locals, 2 compound key hash, 3 modifier, 4 text input, 5 overlay. */
     public final int kind;

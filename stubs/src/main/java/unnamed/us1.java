@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SQLiteStatement under its obfuscated name: a() is bindNull,
+// Stands in for androidx.sqlite's SQLiteStatement: a() is bindNull,
 // g(value, index) bindText, y() step and h() getText.
 package unnamed;
 

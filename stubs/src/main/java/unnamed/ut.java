@@ -1,4 +1,4 @@
-// Stands in for kotlinx's CompletionHandlerException under its obfuscated name.
+// Stands in for kotlinx's CompletionHandlerException.
 package unnamed;
 
 public class ut extends RuntimeException {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's Shapes under its obfuscated name (corner radii in dp). */
+/** Stand-in for Material3's Shapes (corner radii in dp). */
 public class uy1 {
     public final tf1 extraSmall, small, medium, large, extraLarge;
 

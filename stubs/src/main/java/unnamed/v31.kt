@@ -1,4 +1,4 @@
-// Stands in for kotlinx's coroutine builders under an obfuscated name (w = withContext, l = launch) and lifecycle's VIEW_MODEL_KEY (B).
+// Stands in for kotlinx's coroutine builders (w = withContext, l = launch) and lifecycle's VIEW_MODEL_KEY (B).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stands in for Compose UI text's FontFamily (SystemFontFamily) under its obfuscated name.
+// Stands in for Compose UI text's FontFamily (SystemFontFamily).
 package unnamed;
 
 public abstract class v62 {

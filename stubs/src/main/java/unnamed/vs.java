@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's LocalColorScheme under its obfuscated name. */
+/** Stand-in for Material3's LocalColorScheme. */
 public class vs {
     public static final LocalKey a = new LocalKey(() -> new Palette(ts.baselineLight()));
 }

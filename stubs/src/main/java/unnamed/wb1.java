@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for Compose's PathBuilder under its obfuscated name; f is the node list (and f(x) horizontalLineTo). */
+/** Stand-in for Compose's PathBuilder; f is the node list (and f(x) horizontalLineTo). */
 public class wb1 {
     public final ArrayList<VNode> f = new ArrayList<>();
     public final ArrayList<VNode> nodes = f;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** Stand-in for Compose's WindowInsetsHolder under its obfuscated name: one holder per view (w), l = the system bars' insets. */
+/** Stand-in for Compose's WindowInsetsHolder: one holder per view (w), l = the system bars' insets. */
 public final class wj2 {
     public static final WeakHashMap<android.view.View, wj2> w = new WeakHashMap<>();
     public final mf2 l;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's CoroutineContext.Element under its obfuscated name. */
+/** Stand-in for kotlin's CoroutineContext.Element. */
 public interface wy extends kotlin.coroutines.CoroutineContext.Element {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Measurable under its obfuscated name: e measures, W is maxIntrinsicWidth.
+// Stands in for Compose UI's Measurable: e measures, W is maxIntrinsicWidth.
 package unnamed;
 
 public interface x31 extends Measurable {

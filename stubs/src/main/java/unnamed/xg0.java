@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight under its obfuscated name (h Normal, i Medium, j Bold). */
+/** Stand-in for Compose's FontWeight (h Normal, i Medium, j Bold). */
 public class xg0 {
     public static final Weight h = new Weight(400);
     public static final Weight i = new Weight(500);

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for Compose's Composer under its obfuscated name: an adapter over the real runtime's
+ * Stand-in for Compose's Composer: an adapter over the real runtime's
  * Composer. The fields S (inserting) and T (compound key hash) are kept current after every call
  * that can move the composer; M() returns xv.a where the runtime answers Composer.Empty.
  */

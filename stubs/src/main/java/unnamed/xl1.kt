@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PressGestureScope under its obfuscated name: f = tryAwaitRelease.
+// Stands in for Compose foundation's PressGestureScope: f = tryAwaitRelease.
 package unnamed
 
 interface xl1 {

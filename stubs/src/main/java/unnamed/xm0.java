@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose's ImageVector.Builder under its obfuscated name: a() adds a filled path, b() builds. */
+/** Stand-in for Compose's ImageVector.Builder: a() adds a filled path, b() builds. */
 public class xm0 {
     final String name;
     final float width, height, viewportWidth, viewportHeight;

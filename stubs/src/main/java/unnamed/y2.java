@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for members under one obfuscated name: c = the screen header (back button and title)
+ * Stand-in for members under one name: c = the screen header (back button and title)
  * placed with a modifier, and a Rounded icon.
  */
 public final class y2 {

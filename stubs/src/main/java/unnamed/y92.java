@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ScrollState under its obfuscated name: another name of ScrollValue. */
+/** Stand-in for Compose's ScrollState: another name of ScrollValue. */
 public class y92 extends ScrollValue {
 }

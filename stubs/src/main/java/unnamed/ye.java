@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
-/** Stand-in for kotlin's array helpers (kotlin.collections.ArraysKt) under an obfuscated name. */
+/** Stand-in for kotlin's array helpers (kotlin.collections.ArraysKt). */
 public final class ye {
     private ye() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: padding modifiers, a row separator, a label above its value (b) and the update download label (a). */
+/** Stand-in for library members under one name: padding modifiers, a row separator, a label above its value (b) and the update download label (a). */
 public final class yk2 {
     private yk2() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for Compose's ImageVector under its obfuscated name: named paths in a viewport, drawn with android.graphics. */
+/** Stand-in for Compose's ImageVector: named paths in a viewport, drawn with android.graphics. */
 public class ym0 {
     public final String name;
     public final float width, height, viewportWidth, viewportHeight;

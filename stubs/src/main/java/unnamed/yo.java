@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library helpers under one obfuscated name: Modifier materialize, a row of choices (k), the sign of a bill type (R). */
+/** Stand-in for library helpers under one name: Modifier materialize, a row of choices (k), the sign of a bill type (R). */
 public class yo {
     public static Modifier L(xi0 composer, u51 modifier) {
         return Mods.materialize(composer, modifier);

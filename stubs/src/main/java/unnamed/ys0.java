@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LayoutModifierNode under its obfuscated name: e measures the wrapped content.
+// Stands in for Compose UI's LayoutModifierNode: e measures the wrapped content.
 package unnamed;
 
 public interface ys0 {

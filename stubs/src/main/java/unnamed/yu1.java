@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's DefaultScrollMotionDurationScale under an obfuscated name (c): scale factor 1.
+// Stands in for Compose foundation's DefaultScrollMotionDurationScale (c): scale factor 1.
 package unnamed;
 
 public final class yu1 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stand-in for kotlin's CoroutineContext under its obfuscated name: p() is get, l() is plus and
+ * Stand-in for kotlin's CoroutineContext: p() is get, l() is plus and
  * k() is minusKey. of() views any kotlin context as one.
  */
 public interface yy extends CoroutineContext {

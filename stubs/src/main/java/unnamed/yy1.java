@@ -1,4 +1,4 @@
-// Stands in for kotlin's CoroutineContext of a scope, under its obfuscated name.
+// Stands in for kotlin's CoroutineContext of a scope,.
 package unnamed;
 
 public interface yy1 extends yy {

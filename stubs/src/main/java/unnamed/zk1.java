@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 
 /**
- * Stand-in for Compose's rememberSaveable under its obfuscated name: remember, plus a value
+ * Stand-in for Compose's rememberSaveable: remember, plus a value
  * restored from and saved into the activity's saved state under the compound key hash.
  */
 public class zk1 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library members under one obfuscated name: o = Icons.Rounded.Work, n = Icons.Rounded.VolunteerActivism, m = Icons.Rounded.Storefront. */
+/** Stand-in for library members under one name: o = Icons.Rounded.Work, n = Icons.Rounded.VolunteerActivism, m = Icons.Rounded.Storefront. */
 public final class zm1 {
     private zm1() {
     }

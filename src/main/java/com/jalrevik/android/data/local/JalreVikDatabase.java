@@ -1,7 +1,7 @@
 package com.jalrevik.android.data.local;
 
 import unnamed.CategoryDao;
-import unnamed.Database2;
+import unnamed.LocalUserDao;
 import unnamed.DispatcherContext;
 import unnamed.LambdaHandler;
 import unnamed.RangeRequest;
@@ -18,7 +18,7 @@ public abstract class JalreVikDatabase extends DispatcherContext {
     public abstract CategoryDao categoryDao();
     public abstract SessionRepositoryHolder cloudAccountLinkDao();
     public abstract LedgerEntryDao ledgerEntryDao();
-    public abstract Database2 localUserDao();
+    public abstract LocalUserDao localUserDao();
 
     /**
      * Each migration covers exactly one version step, so versions 1 through 5 form a chain with no

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CategoryDao;
-import unnamed.Database2;
+import unnamed.LocalUserDao;
 import unnamed.DaoFactory;
 import unnamed.InvalidationTracker;
 import unnamed.LedgerDatabaseOpenDelegate;
@@ -25,7 +25,7 @@ import unnamed.LedgerEntryDao;
  * accessor returns one shared DAO per database.
  */
 public final class JalreVikDatabase_Impl extends JalreVikDatabase {
-    public volatile Database2 localUserDaoImpl;
+    public volatile LocalUserDao localUserDaoImpl;
     public volatile ServiceRegistry bookkeepingObjectDaoImpl;
     public volatile LedgerEntryDao ledgerEntryDaoImpl;
     public volatile CategoryDao categoryDaoImpl;
@@ -61,7 +61,7 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     public final Map getRequiredTypeConverters() {
         final HashMap _typeConvertersMap = new HashMap();
         // Every DAO class maps to an empty list, meaning none of them requires a type converter.
-        _typeConvertersMap.put(Database2.class, Collections.emptyList());
+        _typeConvertersMap.put(LocalUserDao.class, Collections.emptyList());
         _typeConvertersMap.put(CategoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(LedgerEntryDao.class, Collections.emptyList());
         _typeConvertersMap.put(ServiceRegistry.class, Collections.emptyList());
@@ -147,15 +147,15 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     }
 
     @Override
-    public final Database2 localUserDao() {
-        Database2 _result;
+    public final LocalUserDao localUserDao() {
+        LocalUserDao _result;
         if (this.localUserDaoImpl != null) {
             return this.localUserDaoImpl;
         } else {
             synchronized (this) {
                 if (this.localUserDaoImpl == null) {
                     // Same as above: wire the DAO completely, then publish it.
-                    Database2 dao = new Database2();
+                    LocalUserDao dao = new LocalUserDao();
                     dao.database = this;
                     dao.factory = new DaoFactory(5, dao);
                     this.localUserDaoImpl = dao;

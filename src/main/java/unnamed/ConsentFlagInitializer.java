@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * One initializer whose body is chosen by kind.
+ */
+public final class ConsentFlagInitializer implements ph0 {
+    public final int kind;
+    public final Object captured;
+
+    public ConsentFlagInitializer(final int kind, final Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 15:
+                // The consent flag starts from what the store holds.
+                return nk1.x(((ConsentStore) captured).isAccepted());
+            default:
+                throw new IllegalStateException("b2 kind " + kind);
+        }
+    }
+}

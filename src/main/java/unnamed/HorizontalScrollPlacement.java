@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Compose foundation's HorizontalScrollLayoutModifier placement block: places the text shifted by
+ * the scroll offset.
+ */
+public final class HorizontalScrollPlacement implements ai0 {
+    public final HorizontalScrollModifier modifier;
+    public final e41 scope;
+    public final MeasurableItem placeable;
+    public final int width;
+    public final int kind;
+
+    public HorizontalScrollPlacement(HorizontalScrollModifier modifier, e41 scope, MeasurableItem placeable, int width, int kind) {
+        this.modifier = modifier;
+        this.scope = scope;
+        this.placeable = placeable;
+        this.width = width;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object placementScope) {
+        placeable.place(-Math.round(modifier.scrollerPosition.offset), 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Compose foundation's indication node collector: follows the host's interactions into
+ * hovered/pressed/dragged.
+ */
+public final class IndicationInteractionCollector implements ei0 {
+    public final BorderedCardNode node;
+    public final Object continuation;
+    public final int kind;
+
+    public IndicationInteractionCollector(BorderedCardNode node, Object continuation, int kind) {
+        this.node = node;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        node.hovered = false;
+        node.pressed = false;
+        node.dragged = false;
+        return Unit.INSTANCE;
+    }
+}

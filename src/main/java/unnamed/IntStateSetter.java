@@ -1,0 +1,19 @@
+package unnamed;
+
+/** One-argument int state setters, chosen by kind: 0 stores the value as given. */
+public final class IntStateSetter implements ai0 {
+    public final hg1 state;
+    public final int kind;
+
+    public IntStateSetter(hg1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        if (kind != 0) throw new IllegalStateException("v21 kind " + kind);
+        state.h(((Number) value).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Opens a dialog by setting its flag, chosen by kind: 5 is the account-deletion request.
+ */
+public final class OpenDialogAction implements ph0 {
+    public final h81 flag;
+    public final int kind;
+
+    public OpenDialogAction(final h81 flag, final int kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 5:
+                flag.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("d2 kind " + kind);
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The callbacks argument that MonthPickerEffect hands to MonthPager; nothing in the code reads its members. */
-public interface y32 {
-}
