@@ -5,7 +5,7 @@ public final class AboutKit {
     private AboutKit() {
     }
 
-    public static void aboutScreen(NoArgFunction onBack, NoArgFunction openUpdate, u51 modifier, xi0 composer, int changed) {
+    public static void aboutScreen(NoArgFunction onBack, NoArgFunction openUpdate, ModifierBase modifier, ComposerAdapter composer, int changed) {
         SettingsScreens.aboutScreen(onBack, openUpdate, modifier, composer);
     }
 }

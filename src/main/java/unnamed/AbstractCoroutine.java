@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class AbstractCoroutine extends jr0 implements dy, hz {
-    public final yy h;
+public abstract class AbstractCoroutine extends JobSupportBridge implements ContinuationBridge, CoroutineScopeBridge {
+    public final CoroutineContextBridge h;
 
-    public AbstractCoroutine(yy parentContext, boolean active) {
+    public AbstractCoroutine(CoroutineContextBridge parentContext, boolean active) {
         super(active);
-        // Links to the element found under k4.P in the parent context; this runs before h is
+        // Links to the element found under AlignmentConstants.P in the parent context; this runs before h is
         // assigned, so h is still null during R.
-        R((kotlinx.coroutines.Job) parentContext.p(k4.P));
+        R((kotlinx.coroutines.Job) parentContext.p(AlignmentConstants.P));
         h = parentContext.l(this);
     }
 
@@ -17,34 +17,34 @@ public abstract class AbstractCoroutine extends jr0 implements dy, hz {
     }
 
     @Override
-    public final void Q(ut exception) {
-        jo.D(h, exception);
+    public final void Q(CompletionHandlerException exception) {
+        IconsAndErrorHelpers.D(h, exception);
     }
 
     @Override
     public final void Z(Object state) {
-        if (state instanceof tt) {
-            tt failure = (tt) state;
+        if (state instanceof CompletedExceptionallyState) {
+            CompletedExceptionallyState failure = (CompletedExceptionallyState) state;
             // A CompletedExceptionallyState is a failure: its cause goes to h0 with whether the volatile int at
-            // offset tt.b is nonzero.
-            h0(failure.a, ze.a.getIntVolatile(failure, tt.b) != 0);
+            // offset CompletedExceptionallyState.b is nonzero.
+            h0(failure.a, UnsafeAccess.a.getIntVolatile(failure, CompletedExceptionallyState.b) != 0);
             return;
         }
         i0(state);
     }
 
     @Override
-    public final yy f() {
+    public final CoroutineContextBridge f() {
         return h;
     }
 
     @Override
     public final void g(Object result) {
-        Throwable cause = br1.a(result);
-        // A failed result is wrapped in CompletedExceptionallyState with flag false; when V returns y2.M nothing more is
+        Throwable cause = ResultExceptions.a(result);
+        // A failed result is wrapped in CompletedExceptionallyState with flag false; when V returns ScreenHeaderKit.M nothing more is
         // done.
-        Object state = V(cause != null ? new tt(cause, false) : result);
-        if (state == y2.M) {
+        Object state = V(cause != null ? new CompletedExceptionallyState(cause, false) : result);
+        if (state == ScreenHeaderKit.M) {
             return;
         }
         y(state);
@@ -57,32 +57,32 @@ public abstract class AbstractCoroutine extends jr0 implements dy, hz {
     }
 
     @Override
-    public final yy j() {
+    public final CoroutineContextBridge j() {
         return h;
     }
 
-    public final void j0(kz start, AbstractCoroutine receiver, ei0 block) {
+    public final void j0(CoroutineStartMode start, AbstractCoroutine receiver, Function2Bridge block) {
         int ordinal = start.ordinal();
-        pf2 unit = pf2.a;
-        // Ordinal 0 starts through pe2.P, 2 resumes a new continuation with unit, 3 runs the block
-        // in place, 1 does nothing, and any other ordinal goes to ld.m.
+        UnitBridge unit = UnitBridge.a;
+        // Ordinal 0 starts through TextButtonKit.P, 2 resumes a new continuation with unit, 3 runs the block
+        // in place, 1 does nothing, and any other ordinal goes to PreconditionFailures.m.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        ld.m();
+                        PreconditionFailures.m();
                         return;
                     }
                     // Runs the block directly in the caller's thread with this coroutine's context installed
                     Object result;
                     try {
-                        yy context = this.h;
+                        CoroutineContextBridge context = this.h;
                         Object previous = AppComposables.updateThreadContext(ContextElements.of(context), null);
                         try {
-                            if (!(block instanceof zh)) {
-                                result = pp.Z(block, receiver, this);
+                            if (!(block instanceof BaseContinuationImpl)) {
+                                result = CollectionsAndIntrinsicsKit.Z(block, receiver, this);
                             } else {
-                                pe2.p(2, block);
+                                TextButtonKit.p(2, block);
                                 result = block.h(receiver, this);
                             }
                         } finally {
@@ -91,25 +91,25 @@ public abstract class AbstractCoroutine extends jr0 implements dy, hz {
                     } catch (Throwable e) {
                         // A throw from the block completes this coroutine as failed instead of
                         // escaping to the caller.
-                        g(new ar1(e));
+                        g(new ResultFailure(e));
                         return;
                     }
                     // Only a direct result is passed to g here; a suspended block completes later
                     // on its own.
-                    if (result != iz.COROUTINE_SUSPENDED) {
+                    if (result != SuspendIntrinsics.COROUTINE_SUSPENDED) {
                         g(result);
                         return;
                     }
                 } else {
-                    pp.F(pp.r(receiver, this, block)).g(unit);
+                    CollectionsAndIntrinsicsKit.F(CollectionsAndIntrinsicsKit.r(receiver, this, block)).g(unit);
                 }
             }
             return;
         }
         try {
-            pe2.P(pp.F(pp.r(receiver, this, block)), unit);
+            TextButtonKit.P(CollectionsAndIntrinsicsKit.F(CollectionsAndIntrinsicsKit.r(receiver, this, block)), unit);
         } catch (Throwable e) {
-            g(new ar1(e));
+            g(new ResultFailure(e));
             // On this path the failure is both recorded through g and rethrown.
             throw e;
         }

@@ -11,18 +11,18 @@ public class AccountPageComposables {
     public static final Spaced c = Spaced.ARRANGE_TOP;
 
     /** AlertDialog. */
-    public static void e(Object onDismiss, Object confirmButton, u51 modifier, Object dismissButton, Object title, Object text,
+    public static void e(Object onDismiss, Object confirmButton, ModifierBase modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
-            xi0 composer, int changed, int mask) {
+            ComposerAdapter composer, int changed, int mask) {
         M3.alertDialog(onDismiss, confirmButton, dismissButton, title, text, containerColor, titleContentColor, textContentColor, composer);
     }
 
     /** One account row: the label, then the value in the secondary text colour at the end. */
-    public static void b(final String label, final String value, final xi0 composer, final int changed) {
-        final ts colors = (ts) composer.j(vs.a);
-        UiEmit.node(composer, os1.a(a, k4.q, composer, 0), yk2.L(sz1.c(r51.a, 1.0F), 16.0F, 14.0F), () -> {
-            sa2.b(label, new vt0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-            sa2.b(value, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    public static void b(final String label, final String value, final ComposerAdapter composer, final int changed) {
+        final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
+        UiEmit.node(composer, RowPolicyFactory.a(a, AlignmentConstants.q, composer, 0), PaddingDividerKit.L(SizeKt.c(ModifierCompanion.a, 1.0F), 16.0F, 14.0F), () -> {
+            MaterialText.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            MaterialText.b(value, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         });
     }
 
@@ -38,29 +38,29 @@ public class AccountPageComposables {
     }
 
     /** The account-deletion request: a full-width text button in the error colour. */
-    public static void a(final ph0 onClick, final xi0 composer, final int changed) {
-        final ts colors = (ts) composer.j(vs.a);
-        pe2.l(onClick, Mods.tag(sz1.c(r51.a, 1.0F), "account_delete_request"), false, null, qm.e(colors.w, composer), null,
-                op.K(-1751205403, new DialogHandler(0, (byte) 0), composer), composer, 805306416, 492);
+    public static void a(final Function0Bridge onClick, final ComposerAdapter composer, final int changed) {
+        final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
+        TextButtonKit.l(onClick, Mods.tag(SizeKt.c(ModifierCompanion.a, 1.0F), "account_delete_request"), false, null, ButtonDefaults.e(colors.w, composer), null,
+                RememberLambdaKit.K(-1751205403, new DialogHandler(0, (byte) 0), composer), composer, 805306416, 492);
     }
 
     /** The signed-in user's name above the email (the "Me" page header). */
-    public static void TwoLineText(final String userName, final String userEmail, final xi0 composer, final int changed) {
+    public static void TwoLineText(final String userName, final String userEmail, final ComposerAdapter composer, final int changed) {
         composer.Z(-1254476735);
         final int dirty = changed | (composer.f(userName) ? 4 : 2) | (composer.f(userEmail) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 19) != 18)) {
-            final ts colors = (ts) composer.j(vs.a);
+            final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             final StyleSet type = (StyleSet) composer.j(LocalStyles.local);
-            UiEmit.node(composer, ct.a(new Spaced(2.0F, Spaced.START), k4.s, composer, 0), null, () -> {
-                sa2.b(userName, Mods.tag(r51.a, "user_name"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.titleMedium, composer, 0, 0,
+            UiEmit.node(composer, ColumnKt.a(new Spaced(2.0F, Spaced.START), AlignmentConstants.s, composer, 0), null, () -> {
+                MaterialText.b(userName, Mods.tag(ModifierCompanion.a, "user_name"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.titleMedium, composer, 0, 0,
                         131068);
-                sa2.b(userEmail, Mods.tag(r51.a, "user_email"), colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodySmall, composer, 0, 0,
+                MaterialText.b(userEmail, Mods.tag(ModifierCompanion.a, "user_email"), colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodySmall, composer, 0, 0,
                         131064);
             });
         } else {
             composer.S();
         }
-        final kn1 restart = composer.r();
+        final UpdateScope restart = composer.r();
         if (restart != null) {
             restart.d = new UserNameEmailRestart(changed, 0, userName, userEmail);
         }

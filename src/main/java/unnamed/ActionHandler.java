@@ -21,7 +21,7 @@ public final class ActionHandler implements Executable {
             // Each branch casts the argument to the type it expects; a mismatch throws
             // ClassCastException, which the catch rethrows unchanged.
             int mode = this.mode;
-            pf2 result = pf2.a;
+            UnitBridge result = UnitBridge.a;
             String text = this.text;
             switch (mode) {
                 case 0:
@@ -82,7 +82,7 @@ public final class ActionHandler implements Executable {
                 case 9:
                     {
                         // Looks up a single local user by normalized username
-                        us1 statement = ((ss1) object).C("SELECT * FROM local_users WHERE normalized_username = ? LIMIT 1");
+                        SQLiteDriverStatement statement = ((SQLiteConnection) object).C("SELECT * FROM local_users WHERE normalized_username = ? LIMIT 1");
                         Object localUser;
                         try {
                             if (text == null) {

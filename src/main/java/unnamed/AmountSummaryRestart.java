@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-public final class AmountSummaryRestart implements ei0 {
+public final class AmountSummaryRestart implements Function2Bridge {
     public final int mode;
     public final ArrayList items;
     public final BigInteger amount;
@@ -21,37 +21,37 @@ public final class AmountSummaryRestart implements ei0 {
     @Override
     public final Object h(Object composerIo, Object dirks) {
         int mode = this.mode;
-        pf2 unit = pf2.a;
+        UnitBridge unit = UnitBridge.a;
         // Modes 0 and 1 both render AmountList, while 2 and any other mode render AmountTable; the
         // cases differ only in that target.
         switch (mode) {
             case 0: {
-                xi0 composer = (xi0) composerIo;
+                ComposerAdapter composer = (ComposerAdapter) composerIo;
                 ((Integer) dirks).getClass();
-                // dirks is only cast, throwing unless it is an Integer; every case passes cl1.E(1)
+                // dirks is only cast, throwing unless it is an Integer; every case passes ChangedFlagsHelpers.E(1)
                 // whatever the caller sent.
-                int changed = cl1.E(1);
-                cm1.AmountList(this.items, this.amount, this.config, this.label, composer, changed);
+                int changed = ChangedFlagsHelpers.E(1);
+                ResultFailureChecks.AmountList(this.items, this.amount, this.config, this.label, composer, changed);
                 return unit;
             }
             case 1: {
-                xi0 composer = (xi0) composerIo;
+                ComposerAdapter composer = (ComposerAdapter) composerIo;
                 ((Integer) dirks).getClass();
-                int changed = cl1.E(1);
-                cm1.AmountList(this.items, this.amount, this.config, this.label, composer, changed);
+                int changed = ChangedFlagsHelpers.E(1);
+                ResultFailureChecks.AmountList(this.items, this.amount, this.config, this.label, composer, changed);
                 return unit;
             }
             case 2: {
-                xi0 composer = (xi0) composerIo;
+                ComposerAdapter composer = (ComposerAdapter) composerIo;
                 ((Integer) dirks).getClass();
-                int changed = cl1.E(1);
+                int changed = ChangedFlagsHelpers.E(1);
                 CursorColumns.AmountTable(this.items, this.amount, this.config, this.label, composer, changed);
                 return unit;
             }
             default: {
-                xi0 composer = (xi0) composerIo;
+                ComposerAdapter composer = (ComposerAdapter) composerIo;
                 ((Integer) dirks).getClass();
-                int changed = cl1.E(1);
+                int changed = ChangedFlagsHelpers.E(1);
                 CursorColumns.AmountTable(this.items, this.amount, this.config, this.label, composer, changed);
                 return unit;
             }

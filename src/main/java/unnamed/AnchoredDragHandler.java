@@ -20,11 +20,11 @@ public final class AnchoredDragHandler extends DragHandlerBase implements Semant
      */
     @Override
     public final void onDragCancel() {
-        Arrays2.dispatch(this, new DragCallback(this, 0));
+        ContainerHelpers.dispatch(this, new DragCallback(this, 0));
     }
 
     @Override
     public final void onDragEnd() {
-        Arrays2.dispatch(this, new DragCallback(this, 0));
+        ContainerHelpers.dispatch(this, new DragCallback(this, 0));
     }
 }

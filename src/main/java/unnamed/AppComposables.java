@@ -439,14 +439,14 @@ public abstract class AppComposables {
             EmptyListHolder noItems = EmptyListHolder.INSTANCE;
             // Shows an empty list until the flow emits. The flow itself is re-requested only when
             // bookId or type changes.
-            e32 entries = FlowStates.collectAsState(entriesFlow, noItems, composer, 48, 2);
+            ComposeState entries = FlowStates.collectAsState(entriesFlow, noItems, composer, 48, 2);
             boolean targetsChanged = composer.changed(bookId);
             Object targetsSlot = composer.rememberedValue();
             if (targetsChanged || targetsSlot == empty) {
                 targetsSlot = ((BookkeepingDao) targetSource.source).observeTargets(bookId);
                 composer.updateRememberedValue(targetsSlot);
             }
-            e32 targets = FlowStates.collectAsState((FlowSource) targetsSlot, noItems, composer, 48, 2);
+            ComposeState targets = FlowStates.collectAsState((FlowSource) targetsSlot, noItems, composer, 48, 2);
             Object[] amountKeys = {editing != null ? editing.id : null};
             boolean amountInitChanged = composer.changedInstance(editing);
             Object amountInit = composer.rememberedValue();
@@ -557,7 +557,7 @@ public abstract class AppComposables {
                 dateInit = new PairLambda(1, editing, zoneId);
                 composer.updateRememberedValue(dateInit);
             }
-            e32 dateInput = (ObservableValue) ComposeUtils.rememberSaveable(dateKeys, (NoArgFunction) dateInit, composer, 0);
+            ComposeState dateInput = (ObservableValue) ComposeUtils.rememberSaveable(dateKeys, (NoArgFunction) dateInit, composer, 0);
             // LocalDate.parse accepts only ISO yyyy-MM-dd, so the saved date text must keep that
             // form.
             LocalDate date = LocalDate.parse((String) dateInput.getValue());
@@ -692,7 +692,7 @@ public abstract class AppComposables {
                         targetNameInput, noteInput, edited, null);
                 composer.updateRememberedValue(syncBlock);
             }
-            ei0 syncEffect = (ei0) syncBlock;
+            Function2Bridge syncEffect = (Function2Bridge) syncBlock;
             kotlin.coroutines.CoroutineContext effectContext = composer.effectContext;
             // Every key goes through changed() even after one reports true, so this loop always
             // consumes nine slots.
@@ -912,8 +912,8 @@ public abstract class AppComposables {
      * null, false, true, false. content is slot 8, so the layout is nine groups. Reordering these
      * comparisons shifts every slot that the callees decode.
      */
-    public static final void SwitchRow(DurationProvider state, mu label, pc2 primary, mu content,
-            xi0 composerArg, int changed) {
+    public static final void SwitchRow(DurationProvider state, ComposableLambdaBase label, TooltipState primary, ComposableLambdaBase content,
+            ComposerAdapter composerArg, int changed) {
         UiComposer composer = (UiComposer) composerArg.Z(-1221877520);
         int dirty;
         // A group is compared only when the caller left it 0. Nonzero caller bits are taken as
@@ -1149,8 +1149,8 @@ public abstract class AppComposables {
      * Feedback form with a success view. Every field is saveable with no keys, so argument changes
      * never reset the form.
      */
-    public static final void FeedbackScreen(LocalUser screen, AuthApi feedback, ph0 onBack,
-            ModifierChain modifier, xi0 composerArg, int changed) {
+    public static final void FeedbackScreen(LocalUser screen, AuthApi feedback, Function0Bridge onBack,
+            ModifierChain modifier, ComposerAdapter composerArg, int changed) {
         UiComposer composer = (UiComposer) composerArg.Z(-1921818487);
         int dirty = changed | (composer.changedInstance(screen) ? 4 : 2);
         // feedback is compared only when the caller left its group (0x30) empty. onBack is always
@@ -1808,7 +1808,7 @@ public abstract class AppComposables {
             MutableStateFlow refreshStream = refresh.stateFlow;
             // The stream's current value seeds the state, so the first frame shows it without
             // waiting for an emission.
-            e32 refreshState = FlowStates.collectAsState(refreshStream, refreshStream.getValue(), composer, 0, 0);
+            ComposeState refreshState = FlowStates.collectAsState(refreshStream, refreshStream.getValue(), composer, 0, 0);
             // The back handler is active on every page except MAIN.
             boolean notMain = (SettingsPage) page.getValue() != SettingsPage.MAIN;
             boolean backChanged = composer.changed(page) | composer.changed(previousPage);
@@ -2106,7 +2106,7 @@ public abstract class AppComposables {
                             slot2 = new MultiTaskRunnable(context, scope, snackbar);
                             composer.updateRememberedValue(slot2);
                         }
-                        ph0 onShare = (ph0) slot2;
+                        Function0Bridge onShare = (Function0Bridge) slot2;
                         boolean changed3 = composer.changed(page);
                         Object slot3 = composer.rememberedValue();
                         if (changed3 || slot3 == empty) {
@@ -2248,7 +2248,7 @@ public abstract class AppComposables {
     }
 
     public static final void SwitchRowToggle(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled,
-            ObservableValue pressed, mu label, UiComposer composer, int changed) {
+            ObservableValue pressed, ComposableLambdaBase label, UiComposer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2293,7 +2293,7 @@ public abstract class AppComposables {
                 clickSlot = new MultiTaskRunnable(primary, scope, pressed, 3);
                 composer.updateRememberedValue(clickSlot);
             }
-            Dismissible.container(state, (ph0) clickSlot, new EnabledFlag(enabled),
+            Dismissible.container(state, (Function0Bridge) clickSlot, new EnabledFlag(enabled),
                     LambdaKit.rememberLambda(-1287705660, new LabeledContent(0, description, label), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {
@@ -2305,7 +2305,7 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, mu content,
+    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, ComposableLambdaBase content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /** Kind-switched initializer lambdas over one captured object; kind 29 builds the application's AppContainer. */
-public final class ApplicationLazyInit implements ph0 {
+public final class ApplicationLazyInit implements Function0Bridge {
     public final int kind;
     public final Object captured;
 

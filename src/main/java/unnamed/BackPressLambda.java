@@ -5,11 +5,11 @@ package unnamed;
  * dialog, going back to bills for an opened entry or home for a new one); otherwise it closes the
  * editor at once.
  */
-public final class BackPressLambda implements ph0 {
-    public final h81 selectionState, editedEntry, editState, dialog, mode, query;
+public final class BackPressLambda implements Function0Bridge {
+    public final MutableStateBridge selectionState, editedEntry, editState, dialog, mode, query;
     public final int kind;
 
-    public BackPressLambda(h81 selectionState, h81 editedEntry, h81 editState, h81 dialog, h81 mode, h81 query, int kind) {
+    public BackPressLambda(MutableStateBridge selectionState, MutableStateBridge editedEntry, MutableStateBridge editState, MutableStateBridge dialog, MutableStateBridge mode, MutableStateBridge query, int kind) {
         this.selectionState = selectionState;
         this.editedEntry = editedEntry;
         this.editState = editState;
@@ -27,6 +27,6 @@ public final class BackPressLambda implements ph0 {
         } else {
             new DiscardEntryAction(target, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0).a();
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

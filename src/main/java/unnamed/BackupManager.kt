@@ -19,7 +19,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class BackupManager : zg, og2 {
+class BackupManager : VectorizedAnimationSpec, VectorizedFiniteAnimationSpec {
     @JvmField
     var state: Any? = null
 
@@ -32,7 +32,7 @@ class BackupManager : zg, og2 {
     @JvmField
     var target: Any? = null
 
-    constructor(typeface: Typeface, metadata: q41) {
+    constructor(typeface: Typeface, metadata: FlatBufferTable) {
         this.extra = typeface
         this.source = metadata
         this.state = EmojiTrieNode(1024)
@@ -82,57 +82,57 @@ class BackupManager : zg, og2 {
         }
     }
 
-    constructor(store: yh2, factory: wh2, extras: d00) {
+    constructor(store: ViewModelStore, factory: ViewModelProviderFactory, extras: CreationExtras) {
         this.source = store
         this.target = factory
         this.state = extras
-        this.extra = lt1(6)
+        this.extra = SynchronizedObject(6)
     }
 
     constructor() {
-        this.state = m9(9, this)
+        this.state = NestedScrollScopeProvider(9, this)
     }
 
-    constructor(animations: j12) {
+    constructor(animations: PerDimensionAnimations) {
         this.source = animations
     }
 
-    constructor(animation: je0) : this(j12(11, animation))
+    constructor(animation: FloatAnimSpec) : this(PerDimensionAnimations(11, animation))
 
     constructor(marker: Int)
 
-    override fun b(start: vc, end: vc, startVelocity: vc): Long {
+    override fun b(start: AnimationVectorBase, end: AnimationVectorBase, startVelocity: AnimationVectorBase): Long {
         val size = start.b()
         var duration = 0L
         for (index in 0 until size) {
             // The overall duration is the longest of the per-dimension durations.
             duration = Math.max(
                 duration,
-                (source as j12).n(index).d(start.a(index), end.a(index), startVelocity.a(index)),
+                (source as PerDimensionAnimations).n(index).d(start.a(index), end.a(index), startVelocity.a(index)),
             )
         }
         return duration
     }
 
-    fun register(input: n91) {
+    fun register(input: NavigationEventInput) {
         // The set skips duplicates, so the dispatcher sees each input once.
         if ((this.extra as LinkedHashSet<Any?>).add(input)) {
-            (this.target as o91).a(this, input, -1)
+            (this.target as NavigationEventDispatcher).a(this, input, -1)
         }
     }
 
-    fun registerInput(input: oc1, priority: Int) {
+    fun registerInput(input: PrioritizedNavigationEventInput, priority: Int) {
         // Only 0 and 1 are accepted; other values are logged and the input is ignored.
         if (priority != 1 && priority != 0) {
-            yv1.e("Unsupported priority value: $priority")
+            NavigationEventLog.e("Unsupported priority value: $priority")
             return
         }
         if ((this.extra as LinkedHashSet<Any?>).add(input)) {
-            (this.target as o91).a(this, input, priority)
+            (this.target as NavigationEventDispatcher).a(this, input, priority)
         }
     }
 
-    suspend fun restoreBackup(keyId: UUID, backupId: UUID, version: Int): yf1? {
+    suspend fun restoreBackup(keyId: UUID, backupId: UUID, version: Int): KotlinPair? {
         // The same version range that parseBackup accepts, so anything written here can be read
         // back.
         require(2 <= version && version < 5)
@@ -156,13 +156,13 @@ class BackupManager : zg, og2 {
             // A fresh random nonce for every encryption keeps nonces from repeating under one key.
             val nonce = ByteArray(12)
             (this.state as SecureRandom).nextBytes(nonce)
-            val ciphertext = v31.w(n60.a) {
+            val ciphertext = CoroutineBuilders.w(CoroutineDispatchers.a) {
                 crypt(Cipher.ENCRYPT_MODE, key, nonce, buildBackupAad(backupId, version), payload.f as ByteArray)
             }
             try {
                 val createdAt = Instant.now(this.extra as Clock)
                 val envelope = serializeBackup(version, backupId, createdAt, nonce, ciphertext)
-                return yf1(envelope, payload.g)
+                return KotlinPair(envelope, payload.g)
             } finally {
                 KeyMaterial.wipe(payload.f as ByteArray)
             }
@@ -171,8 +171,8 @@ class BackupManager : zg, og2 {
         }
     }
 
-    fun startEvent(input: n91, event: j91?) {
-        val dispatcher = this.target as o91
+    fun startEvent(input: NavigationEventInput, event: BackEventCompat?) {
+        val dispatcher = this.target as NavigationEventDispatcher
         // Runs only when g is 0; setting g to -1 makes later calls no-ops until g is reset.
         if (dispatcher.g == 0) {
             val handler = dispatcher.c(-1)
@@ -181,114 +181,114 @@ class BackupManager : zg, og2 {
             dispatcher.h = input
             if (event != null) {
                 handler?.d(event)
-                dispatcher.a.j(null, q91(event))
+                dispatcher.a.j(null, NavigationInProgressState(event))
             }
         }
     }
 
-    suspend fun resolveLength(consumed: Long, available: Long): ug2 {
-        val parent = (this.source as aa1?)?.N0()
+    suspend fun resolveLength(consumed: Long, available: Long): Velocity {
+        val parent = (this.source as NestedScrollConnection?)?.N0()
         var velocity = 0L
         // The parent is preferred; with neither parent nor target the result is 0.
         if (parent == null) {
-            val connection = this.target as aa1?
+            val connection = this.target as NestedScrollConnection?
             if (connection != null) {
                 velocity = connection.h0(consumed, available).a
             }
         } else {
-            val currentParent = (this.source as aa1?)?.N0()
+            val currentParent = (this.source as NestedScrollConnection?)?.N0()
             if (currentParent != null) {
                 velocity = currentParent.h0(consumed, available).a
             }
         }
-        return ug2(velocity)
+        return Velocity(velocity)
     }
 
-    override fun l(playTime: Long, start: vc, end: vc, startVelocity: vc): vc {
+    override fun l(playTime: Long, start: AnimationVectorBase, end: AnimationVectorBase, startVelocity: AnimationVectorBase): AnimationVectorBase {
         // The vector is created once and reused; each call overwrites and returns the same
         // instance, so callers must copy it to keep a value.
-        var vector = this.state as vc?
+        var vector = this.state as AnimationVectorBase?
         if (vector == null) {
             vector = startVelocity.c()
             this.state = vector
         }
         val size = vector.b()
         for (index in 0 until size) {
-            val velocityVector = this.state as vc? ?: uninitialized("velocityVector")
+            val velocityVector = this.state as AnimationVectorBase? ?: uninitialized("velocityVector")
             velocityVector.e(
-                (source as j12).n(index).c(playTime, start.a(index), end.a(index), startVelocity.a(index)),
+                (source as PerDimensionAnimations).n(index).c(playTime, start.a(index), end.a(index), startVelocity.a(index)),
                 index,
             )
         }
-        return this.state as vc? ?: uninitialized("velocityVector")
+        return this.state as AnimationVectorBase? ?: uninitialized("velocityVector")
     }
 
-    suspend fun getRemainingDuration(available: Long): ug2 {
-        val parent = (this.source as aa1?)?.N0()
+    suspend fun getRemainingDuration(available: Long): Velocity {
+        val parent = (this.source as NestedScrollConnection?)?.N0()
         // With no parent there is nothing remaining, so 0 is returned.
         val velocity = if (parent == null) 0L else parent.e0(available).a
-        return ug2(velocity)
+        return Velocity(velocity)
     }
 
-    override fun p(playTime: Long, start: vc, end: vc, startVelocity: vc): vc {
-        var vector = this.target as vc?
+    override fun p(playTime: Long, start: AnimationVectorBase, end: AnimationVectorBase, startVelocity: AnimationVectorBase): AnimationVectorBase {
+        var vector = this.target as AnimationVectorBase?
         if (vector == null) {
             vector = start.c()
             this.target = vector
         }
         val size = vector.b()
         for (index in 0 until size) {
-            val valueVector = this.target as vc? ?: uninitialized("valueVector")
+            val valueVector = this.target as AnimationVectorBase? ?: uninitialized("valueVector")
             valueVector.e(
-                (source as j12).n(index).b(playTime, start.a(index), end.a(index), startVelocity.a(index)),
+                (source as PerDimensionAnimations).n(index).b(playTime, start.a(index), end.a(index), startVelocity.a(index)),
                 index,
             )
         }
-        return this.target as vc? ?: uninitialized("valueVector")
+        return this.target as AnimationVectorBase? ?: uninitialized("valueVector")
     }
 
-    override fun q(start: vc, end: vc, startVelocity: vc): vc {
-        var vector = this.extra as vc?
+    override fun q(start: AnimationVectorBase, end: AnimationVectorBase, startVelocity: AnimationVectorBase): AnimationVectorBase {
+        var vector = this.extra as AnimationVectorBase?
         if (vector == null) {
             vector = startVelocity.c()
             this.extra = vector
         }
         val size = vector.b()
         for (index in 0 until size) {
-            val endVelocityVector = this.extra as vc? ?: uninitialized("endVelocityVector")
+            val endVelocityVector = this.extra as AnimationVectorBase? ?: uninitialized("endVelocityVector")
             endVelocityVector.e(
-                (source as j12).n(index).e(start.a(index), end.a(index), startVelocity.a(index)),
+                (source as PerDimensionAnimations).n(index).e(start.a(index), end.a(index), startVelocity.a(index)),
                 index,
             )
         }
-        return this.extra as vc? ?: uninitialized("endVelocityVector")
+        return this.extra as AnimationVectorBase? ?: uninitialized("endVelocityVector")
     }
 
-    fun requireScope(): hz {
+    fun requireScope(): CoroutineScopeBridge {
         // Throws IllegalStateException until a dispatcher is attached.
-        return checkNotNull((this.state as ph0).a() as hz?) {
+        return checkNotNull((this.state as Function0Bridge).a() as CoroutineScopeBridge?) {
             "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first."
         }
     }
 
-    fun loadFont(modelClass: mq, key: String): th2 {
-        val model: th2
+    fun loadFont(modelClass: ClassReference, key: String): ViewModelBase {
+        val model: ViewModelBase
         // Lookup and insert under one lock, so two callers with the same key get one instance.
-        synchronized(this.extra as lt1) {
-            val existing = (this.source as yh2).b[key] as th2?
+        synchronized(this.extra as SynchronizedObject) {
+            val existing = (this.source as ViewModelStore).b[key] as ViewModelBase?
             if (modelClass.d(existing)) {
-                val factory = this.target as wh2
-                if (factory is st1) {
+                val factory = this.target as ViewModelProviderFactory
+                if (factory is SavedStateViewModelFactory) {
                     val owner = factory.d
                     if (owner != null) {
-                        pp.j(existing as th2, factory.e, owner)
+                        CollectionsAndIntrinsicsKit.j(existing as ViewModelBase, factory.e, owner)
                     }
                 }
-                model = existing as th2
+                model = existing as ViewModelBase
             } else {
-                val extras = g71(this.state as d00)
-                extras.a[v31.B] = key
-                val activeFactory = this.target as wh2
+                val extras = MutableCreationExtras(this.state as CreationExtras)
+                extras.a[CoroutineBuilders.B] = key
+                val activeFactory = this.target as ViewModelProviderFactory
                 // Falls back from the three-argument factory method to the older ones when it is
                 // not implemented.
                 model = try {
@@ -301,7 +301,7 @@ class BackupManager : zg, og2 {
                     }
                 }
                 // A replaced instance is cleared.
-                val previous = (this.source as yh2).b.put(key, model) as th2?
+                val previous = (this.source as ViewModelStore).b.put(key, model) as ViewModelBase?
                 previous?.b()
             }
         }
@@ -319,7 +319,7 @@ class BackupManager : zg, og2 {
     }
 
     fun observeCategories(id: UUID, filter: CategoryFilter) =
-        op.m(this.source as cs1, arrayOf("categories"), CategoriesQuery(this, filter, id, 0))
+        RememberLambdaKit.m(this.source as RoomDatabase, arrayOf("categories"), CategoriesQuery(this, filter, id, 0))
 
     fun deleteKey(keyId: UUID) {
         // Both entries go in one synchronous commit; a failed write throws IllegalStateException.
@@ -355,7 +355,7 @@ class BackupManager : zg, og2 {
             return InvalidBackup
         }
         val plaintext = try {
-            v31.w(n60.a) {
+            CoroutineBuilders.w(CoroutineDispatchers.a) {
                 crypt(
                     Cipher.DECRYPT_MODE,
                     key,
@@ -378,9 +378,9 @@ class BackupManager : zg, og2 {
 
     companion object {
         @JvmStatic
-        fun attachHandler(owner: BackupManager, handler: l91) {
+        fun attachHandler(owner: BackupManager, handler: OnBackPressedCallback) {
             if ((owner.state as LinkedHashSet<Any?>).add(handler)) {
-                val dispatcher = owner.target as o91
+                val dispatcher = owner.target as NavigationEventDispatcher
                 if (handler.c == null) {
                     // New handlers go to the front, ahead of earlier ones.
                     dispatcher.e.addFirst(handler)
@@ -388,7 +388,7 @@ class BackupManager : zg, og2 {
                     dispatcher.b()
                     return
                 }
-                ld.h("Handler '", handler, "' is already registered with a dispatcher")
+                PreconditionFailures.h("Handler '", handler, "' is already registered with a dispatcher")
             }
         }
 
@@ -476,7 +476,7 @@ class BackupManager : zg, og2 {
             // Any change to this string makes existing backups undecryptable, since GCM
             // authenticates these exact bytes. An envelope moved to another backup id or version
             // fails the tag check.
-            return "sampleapp-cloud-backup-v2:$backupId:$version".toByteArray(mp.a)
+            return "sampleapp-cloud-backup-v2:$backupId:$version".toByteArray(KotlinCharsets.a)
         }
 
         private fun uninitialized(name: String): Nothing =

@@ -9,7 +9,7 @@ typealias PreferencesKeyStore = EncryptedPreferences
 /** Where a backup's plaintext comes from and where a restored one goes. */
 interface BackupSource {
     /** The ledger of [userId] serialised, with its counts; null when there is nothing to back up. */
-    suspend fun loadPayload(userId: UUID): yf1?
+    suspend fun loadPayload(userId: UUID): KotlinPair?
 
     suspend fun restorePayload(userId: UUID, plaintext: ByteArray, options: RestoreOptions): Any
 }
@@ -38,9 +38,9 @@ sealed class RestoreOutcome {
 typealias CategoryFilter = BillType
 
 /** The encrypted envelope of an encrypted backup pair (BackupManager.restoreBackup). */
-val yf1.payload: ByteArray get() = f as ByteArray
+val KotlinPair.payload: ByteArray get() = f as ByteArray
 
-val yf1.counts: BackupCounts get() = g as BackupCounts
+val KotlinPair.counts: BackupCounts get() = g as BackupCounts
 
 /** What a backup push or pull came to. */
 sealed class SyncResult {

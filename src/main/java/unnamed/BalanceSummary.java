@@ -38,7 +38,7 @@ public final class BalanceSummary implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier companion = Modifier.Companion;
                     ModifierChain padded = Spacing.padded(companion, 14.0f, 13.0f);
-                    Layout2 rowLayout = RowColumn.rowLayout(Arrangement.SpaceBetween, Bias.Center, composer, 0);
+                    LayoutMeasurePolicy rowLayout = RowColumn.rowLayout(Arrangement.SpaceBetween, Bias.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ScopeState scopeState = composer.currentScopeState();
                     ModifierChain applyModifierWithKey = TransactionValidator.applyModifierWithKey(composer, padded);

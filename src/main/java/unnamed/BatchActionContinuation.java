@@ -8,17 +8,17 @@ import android.net.Uri;
  * (context, uri, onLoaded, loading, error, name field); kind 5 builds the CSV export (launcher,
  * ledger store, account, busy, status, pending bytes).
  */
-public final class BatchActionContinuation extends i62 implements ei0 {
+public final class BatchActionContinuation extends SuspendLambdaBridge implements Function2Bridge {
     private final Object first;
     private final Object second;
     private final Object third;
-    private final h81 fourth;
-    private final h81 fifth;
-    private final h81 sixth;
+    private final MutableStateBridge fourth;
+    private final MutableStateBridge fifth;
+    private final MutableStateBridge sixth;
     private final int kind;
     private int label;
 
-    public BatchActionContinuation(Object first, Object second, Object third, h81 fourth, h81 fifth, h81 sixth, dy completion, int kind) {
+    public BatchActionContinuation(Object first, Object second, Object third, MutableStateBridge fourth, MutableStateBridge fifth, MutableStateBridge sixth, ContinuationBridge completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -30,7 +30,7 @@ public final class BatchActionContinuation extends i62 implements ei0 {
     }
 
     @Override
-    public dy p(dy completion, Object value) {
+    public ContinuationBridge p(ContinuationBridge completion, Object value) {
         return new BatchActionContinuation(first, second, third, fourth, fifth, sixth, completion, kind);
     }
 

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class BorderCache {
 
-    public l8 imageBitmap = null;
+    public ImageBitmap imageBitmap = null;
 
-    public q5 canvas = null;
+    public ComposeCanvas canvas = null;
 
-    public vn canvasDrawScope = null;
+    public CanvasDrawScope canvasDrawScope = null;
 
-    public i9 borderPath = null;
+    public GraphicsPath borderPath = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,15 +28,15 @@ public final class BorderCache {
 
     @Override
     public final int hashCode() {
-        l8 imageBitmap = this.imageBitmap;
+        ImageBitmap imageBitmap = this.imageBitmap;
         // Each field's hash is added, then multiplied by 31. Null counts as 0. All null gives 0,
         // and only imageBitmap with hash h gives h × 29791.
         int hashWithImage = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-        q5 canvas = this.canvas;
+        ComposeCanvas canvas = this.canvas;
         int hashWithCanvas = (hashWithImage + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        vn canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int hashWithScope = (hashWithCanvas + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-        i9 borderPath = this.borderPath;
+        GraphicsPath borderPath = this.borderPath;
         return hashWithScope + (borderPath != null ? borderPath.hashCode() : 0);
     }
 

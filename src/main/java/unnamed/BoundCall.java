@@ -23,13 +23,13 @@ public final class BoundCall implements Executable {
         switch (kind) {
             case 5:
                 new EntityAdapter(0, dao).insertAll(connection, (List) value);
-                return pf2.a;
+                return UnitBridge.a;
             case 10:
                 new DaoFactory(1, dao).insert(connection, value);
-                return pf2.a;
+                return UnitBridge.a;
             case 27:
                 new MultiFactory(28).insertAll(connection, (List) value);
-                return pf2.a;
+                return UnitBridge.a;
             default:
                 throw new IllegalStateException("BoundCall kind " + kind);
         }

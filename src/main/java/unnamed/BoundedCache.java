@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Semantics blocks, chosen by kind; 25 is the block of ArrowButtonsContent's centred text, whose body is not known, so running it fails loudly. */
-public final class BoundedCache implements ai0 {
+public final class BoundedCache implements Function1Bridge {
     public final int kind;
 
     public BoundedCache(int kind) {

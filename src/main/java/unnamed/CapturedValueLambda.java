@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /** Initial selected year: the year of the captured day. */
-public final class CapturedValueLambda implements ph0 {
+public final class CapturedValueLambda implements Function0Bridge {
     public final int kind;
     public final LocalDate day;
 

@@ -35,11 +35,11 @@ public final class CardContentLambda implements SuspendFunction2 {
             return Unit.INSTANCE;
         }
         final List entries = (List) transactions;
-        final ts colors = (ts) composer.consume(ColorLocals.local);
-        UiEmit.node(composer, ct.a(Arrangement.Top, Bias.Start, composer, 0), Mods.padding(Modifier.Companion, 16f, 12f, 16f, 12f), () -> {
-            UiEmit.node(composer, os1.a(Arrangement.Start, Bias.CenterVertically, composer, 0), Sizes.fillMaxWidth(Modifier.Companion, 1f), () -> {
+        final ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.local);
+        UiEmit.node(composer, ColumnKt.a(Arrangement.Top, Bias.Start, composer, 0), Mods.padding(Modifier.Companion, 16f, 12f, 16f, 12f), () -> {
+            UiEmit.node(composer, RowPolicyFactory.a(Arrangement.Start, Bias.CenterVertically, composer, 0), Sizes.fillMaxWidth(Modifier.Companion, 1f), () -> {
                 Text.render("最近记录", Sizes.weight(Modifier.Companion, 1f), 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
-                pe2.l(onClick, Tags.testTag(Modifier.Companion, "home_recent_all"), true, null, null, null, new Label("查看全部"), composer, 0, 0);
+                TextButtonKit.l(onClick, Tags.testTag(Modifier.Companion, "home_recent_all"), true, null, null, null, new Label("查看全部"), composer, 0, 0);
             });
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1301432001);
@@ -60,15 +60,15 @@ public final class CardContentLambda implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    private static void recentRow(AccountSession entry, Map categories, ZoneId zone, ts colors, Composer composer) {
+    private static void recentRow(AccountSession entry, Map categories, ZoneId zone, ColorScheme colors, Composer composer) {
         Object category = categories == null ? null : categories.get(entry.accountId);
         String name = category instanceof Category ? ((Category) category).name : "未分类";
         LocalDate day = entry.date.atZone(zone).toLocalDate();
         boolean expense = entry.billType == BillType.EXPENSE;
         String amount = (expense ? "\u2212 ¥" : "+ ¥").concat(MoneyFormat.format(BigInteger.valueOf(entry.amount)));
-        UiEmit.node(composer, os1.a(Arrangement.Start, Bias.CenterVertically, composer, 0),
+        UiEmit.node(composer, RowPolicyFactory.a(Arrangement.Start, Bias.CenterVertically, composer, 0),
                 Tags.testTag(Mods.padding(Sizes.fillMaxWidth(Modifier.Companion, 1f), 0f, 8f, 0f, 8f), "home_recent_" + entry.id), () -> {
-                    UiEmit.node(composer, ct.a(Arrangement.Top, Bias.Start, composer, 0), Sizes.weight(Modifier.Companion, 1f), () -> {
+                    UiEmit.node(composer, ColumnKt.a(Arrangement.Top, Bias.Start, composer, 0), Sizes.weight(Modifier.Companion, 1f), () -> {
                         Text.render(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
                         Text.render(day.getMonthValue() + "月" + day.getDayOfMonth() + "日", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);

@@ -7,9 +7,9 @@ package unnamed;
 public final class CategoryIcon {
     public final String name;
     public final String label;
-    public final ym0 icon;
+    public final ImageVector icon;
 
-    public CategoryIcon(String name, String label, ym0 icon) {
+    public CategoryIcon(String name, String label, ImageVector icon) {
         this.name = name;
         this.label = label;
         this.icon = icon;

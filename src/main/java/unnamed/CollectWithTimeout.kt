@@ -1,14 +1,14 @@
 package unnamed
 
 suspend fun collectWithTimeout(
-    scope: hz,
+    scope: CoroutineScopeBridge,
     progressJob: PressState,
     allow: InteractionSink,
-    disallow: xl1,
+    disallow: PressGestureScope,
     timeoutMillis: Long,
 ) {
     // Start the first job, then suspend until f() answers and hand its result to a second job.
-    v31.l(
+    CoroutineBuilders.l(
         scope,
         null,
         ClassifierCoroutine(progressJob, timeoutMillis, allow, 4),
@@ -16,7 +16,7 @@ suspend fun collectWithTimeout(
     )
     // If f() throws, the second job is never started, though the first one already has been.
     val newValue: Boolean = disallow.f()
-    v31.l(
+    CoroutineBuilders.l(
         scope,
         null,
         CloudBackupStatusUpdater(progressJob, newValue, allow),

@@ -165,7 +165,7 @@ public final class ComposableContentLambda implements SuspendAction {
                     // Full-width row with top padding, laid out with the default arrangement and
                     // row alignment.
                     ModifierChain modifier = Spacing.padding(Sizes.fillWidth(companion, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                    Layout2 layout = RowColumn.rowMeasurePolicy(Arrangement.defaultArrangement, Bias.rowAlignment, composer, 0);
+                    LayoutMeasurePolicy layout = RowColumn.rowMeasurePolicy(Arrangement.defaultArrangement, Bias.rowAlignment, composer, 0);
                     // Read before startNode so the key hash and locals belong to the enclosing
                     // group.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class ConsentAction implements NoArgFunction, Function0, Block0 {
     public final int kind;
-    public final h81 state;
-    public final h81 other;
+    public final MutableStateBridge state;
+    public final MutableStateBridge other;
     public final NoArgFunction onAccept;
 
-    public ConsentAction(final int kind, final h81 state, final h81 other, final NoArgFunction onAccept) {
+    public ConsentAction(final int kind, final MutableStateBridge state, final MutableStateBridge other, final NoArgFunction onAccept) {
         this.kind = kind;
         this.state = state;
         this.other = other;

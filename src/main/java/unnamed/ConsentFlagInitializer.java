@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One initializer whose body is chosen by kind.
  */
-public final class ConsentFlagInitializer implements ph0 {
+public final class ConsentFlagInitializer implements Function0Bridge {
     public final int kind;
     public final Object captured;
 
@@ -17,7 +17,7 @@ public final class ConsentFlagInitializer implements ph0 {
         switch (kind) {
             case 15:
                 // The consent flag starts from what the store holds.
-                return nk1.x(((ConsentStore) captured).isAccepted());
+                return StateUpdaterKit.x(((ConsentStore) captured).isAccepted());
             default:
                 throw new IllegalStateException("b2 kind " + kind);
         }

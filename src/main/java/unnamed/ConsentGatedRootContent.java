@@ -6,13 +6,13 @@ import com.jalrevik.android.MainActivity;
 /**
  * The root screen: the consent screen until the user agrees, then the account and ledger screens.
  */
-public final class ConsentGatedRootContent implements ei0 {
+public final class ConsentGatedRootContent implements Function2Bridge {
     public final JalreVikApplication application;
     public final ConsentStore consent;
     public final MainActivity activity;
-    public final h81 accepted;
+    public final MutableStateBridge accepted;
 
-    public ConsentGatedRootContent(final JalreVikApplication application, final ConsentStore consent, final MainActivity activity, final h81 accepted) {
+    public ConsentGatedRootContent(final JalreVikApplication application, final ConsentStore consent, final MainActivity activity, final MutableStateBridge accepted) {
         this.application = application;
         this.consent = consent;
         this.activity = activity;
@@ -27,12 +27,12 @@ public final class ConsentGatedRootContent implements ei0 {
             if (!(Boolean) accepted.getValue()) {
                 composer.Y(-1107424006);
                 Object onAccept = composer.M();
-                if (composer.f(accepted) || onAccept == xv.a) {
+                if (composer.f(accepted) || onAccept == ComposerEmpty.a) {
                     onAccept = new RootAction(0, consent, accepted, activity);
                     composer.i0(onAccept);
                 }
                 Object onExit = composer.M();
-                if (onExit == xv.a) {
+                if (onExit == ComposerEmpty.a) {
                     onExit = new RootAction(1, consent, accepted, activity);
                     composer.i0(onExit);
                 }
@@ -41,7 +41,7 @@ public final class ConsentGatedRootContent implements ei0 {
             } else {
                 composer.Y(-1107424005);
                 Object onWithdraw = composer.M();
-                if (composer.f(accepted) || onWithdraw == xv.a) {
+                if (composer.f(accepted) || onWithdraw == ComposerEmpty.a) {
                     onWithdraw = new RootAction(2, consent, accepted, activity);
                     composer.i0(onWithdraw);
                 }

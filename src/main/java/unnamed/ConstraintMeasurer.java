@@ -5,5 +5,5 @@ public interface ConstraintMeasurer {
 
     /// @param scope       测量所在的作用域
     /// @param constraints 测量约束
-    MeasureOutcome measure(MeasureScope2 scope, long constraints);
+    MeasureOutcome measure(ConstraintMeasureScope scope, long constraints);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shared composable body kept by AppComposables' static block (kinds 10-12); nothing in the app draws it. */
-public final class ContentBody implements ei0 {
+public final class ContentBody implements Function2Bridge {
     public final int kind;
 
     public ContentBody(int kind, byte unused) {

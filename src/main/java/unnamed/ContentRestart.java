@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Reruns SwitchRowContent with the arguments of its last run. */
-public final class ContentRestart implements ei0 {
+public final class ContentRestart implements Function2Bridge {
     public final PrimaryState primary;
     public final ObservableValue pressed;
-    public final mu content;
+    public final ComposableLambdaBase content;
     public final int changed;
 
-    public ContentRestart(PrimaryState primary, ObservableValue pressed, mu content, int changed) {
+    public ContentRestart(PrimaryState primary, ObservableValue pressed, ComposableLambdaBase content, int changed) {
         this.primary = primary;
         this.pressed = pressed;
         this.content = content;
@@ -16,7 +16,7 @@ public final class ContentRestart implements ei0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        AppComposables.SwitchRowContent(primary, pressed, content, (UiComposer) composer, cl1.E(changed | 1));
+        AppComposables.SwitchRowContent(primary, pressed, content, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.content.IntentFilter;
  * While the ledger screen is shown, counts time-zone, clock and date changes so the screen reads
  * the system zone and today's date again.
  */
-public final class ContextEffectLambda implements ai0 {
+public final class ContextEffectLambda implements Function1Bridge {
     public final int kind;
     public final Context context;
     public final FloatSeries changes;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * FIRST has kind 1 and SECOND has kind 2.
  */
-public final class ContextElement implements ContextElement2, ContextKey {
+public final class ContextElement implements KeyedContextElement, ContextKey {
 
     public static final PoolKey POOL_KEY;
 
@@ -24,7 +24,7 @@ public final class ContextElement implements ContextElement2, ContextKey {
     }
 
     @Override
-    public final ContextElement2 get(final ContextKey key) {
+    public final KeyedContextElement get(final ContextKey key) {
         return Wrapper.getFrom(this, key);
     }
 

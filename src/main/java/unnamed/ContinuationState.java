@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends ContinuationFrame {
     public BackupRecord owner;
     public Object result;
     public int label;
     public final LedgerBackupExporter sequencer;
 
-    public ContinuationState(LedgerBackupExporter sequencer, Continuation2 continuation2) {
+    public ContinuationState(LedgerBackupExporter sequencer, ContinuationFrame continuation2) {
         super(continuation2);
         this.sequencer = sequencer;
     }

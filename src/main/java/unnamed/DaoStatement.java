@@ -20,10 +20,10 @@ public class DaoStatement implements Executable {
         switch (kind) {
             case 14:
                 new DaoFactory(3, dao).insert(connection, entity);
-                return pf2.a;
+                return UnitBridge.a;
             case 28:
                 new MultiFactory(28).insert(connection, entity);
-                return pf2.a;
+                return UnitBridge.a;
             default:
                 throw new IllegalStateException("DaoStatement kind " + kind);
         }

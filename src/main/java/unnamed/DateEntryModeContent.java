@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DateEntryModeContent implements gi0 {
+public final class DateEntryModeContent implements FourArgFunction {
     public final Long count;
     public final long timeout;
-    public final ai0 onStart, onStop;
+    public final Function1Bridge onStart, onStop;
     public final TextParser parser;
     public final PaneOptions options;
     public final PaneSettings settings;
     public final PaneListener listener;
     public final PaneHandler handler;
-    public final vf0 extra;
+    public final DateInputFocusRequester extra;
 
-    public DateEntryModeContent(Long count, long timeout, ai0 onStart, ai0 onStop, TextParser parser, PaneOptions options, PaneSettings settings, PaneListener listener, PaneHandler handler, vf0 extra) {
+    public DateEntryModeContent(Long count, long timeout, Function1Bridge onStart, Function1Bridge onStop, TextParser parser, PaneOptions options, PaneSettings settings, PaneListener listener, PaneHandler handler, DateInputFocusRequester extra) {
         this.count = count;
         this.timeout = timeout;
         this.onStart = onStart;
@@ -26,8 +26,8 @@ public final class DateEntryModeContent implements gi0 {
 
     @Override
     public final Object m(Object keps, Object status, Object propertiesFile, Object callback) {
-        xb scope = (xb) keps;
-        xi0 composer = (xi0) propertiesFile;
+        AnimatedContentScope scope = (AnimatedContentScope) keps;
+        ComposerAdapter composer = (ComposerAdapter) propertiesFile;
         ((Number) callback).intValue();
         // Each page is wrapped in a group opened by Y with a fixed int key and closed by p(false);
         // an unknown index still opens and closes an empty group, so every Y has its matching p.
@@ -48,6 +48,6 @@ public final class DateEntryModeContent implements gi0 {
                 composer.p(false);
                 break;
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class DefaultFlingBehavior implements de0 {
-    public d30 a;
-    public final h60 b;
+public final class DefaultFlingBehavior implements FlingPerformer {
+    public DecayAnimationSpec a;
+    public final MotionDurationScale b;
 
-    public DefaultFlingBehavior(d30 a) {
-        h60 scale = yu1.c;
+    public DefaultFlingBehavior(DecayAnimationSpec a) {
+        MotionDurationScale scale = DefaultScrollMotionDurationScale.c;
         this.a = a;
         b = scale;
     }
 
     @Override
-    public final Object a(sw0 scope, float initialVelocity, jv1 continuation) {
+    public final Object a(ScrollScope scope, float initialVelocity, ScrollContinuation continuation) {
         FlingDecayBlock block = new FlingDecayBlock(initialVelocity, this, scope, null);
-        // Runs the FlingDecayBlock block through v31.w with b, which is fixed to yu1.c at construction.
-        return v31.w(b, block, continuation);
+        // Runs the FlingDecayBlock block through CoroutineBuilders.w with b, which is fixed to DefaultScrollMotionDurationScale.c at construction.
+        return CoroutineBuilders.w(b, block, continuation);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose animation's Transition derived blocks: 0 whether frames must run, 1 the total duration.
  */
-public final class DerivedStateBlock implements ph0 {
+public final class DerivedStateBlock implements Function0Bridge {
     public final Transition transition;
     public final int kind;
 

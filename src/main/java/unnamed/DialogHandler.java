@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Dispatches on kind to decide what one callback emits. Every branch returns the unit value pf2.a,
+ * Dispatches on kind to decide what one callback emits. Every branch returns the unit value UnitBridge.a,
  * except kinds 2 and 3, which return a computed value. Any kind outside 0–28, including a negative
  * one, falls through to the default text.
  */
-public final class DialogHandler implements ei0 {
+public final class DialogHandler implements Function2Bridge {
     public final int kind;
 
     public DialogHandler(int kind) {
@@ -23,10 +23,10 @@ public final class DialogHandler implements ei0 {
     @Override
     public final Object h(Object first, Object second) {
         int kind = this.kind;
-        pf2 unit = pf2.a;
+        UnitBridge unit = UnitBridge.a;
         switch (kind) {
             case 0: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 // Only the low two bits of changed feed the skip test. For example, changed = 6
                 // gives 6 & 1 = 0 and 6 & 3 = 2, so P gets (0, false). changed = 1 gives (1,
@@ -34,7 +34,7 @@ public final class DialogHandler implements ei0 {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // This is the only text kind that passes 0 rather than 6 before the trailing
                     // 262142 argument.
-                    sa2.b("申请注销账号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b("申请注销账号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -42,9 +42,9 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 1: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 ((Number) second).intValue();
-                mq0.j(cl1.E(7), composer);
+                ArrowBackKit.j(ChangedFlagsHelpers.E(7), composer);
                 break;
             }
             case 2:
@@ -52,17 +52,17 @@ public final class DialogHandler implements ei0 {
                 return ((AccountSession) second).id;
             case 3: {
                 String prefix = (String) first;
-                wy element = (wy) second;
+                CoroutineContextElement element = (CoroutineContextElement) second;
                 // Fold step that joins elements with ", " and no leading separator. For example,
                 // "" with a gives "a", and "a" with b gives "a, b". An empty prefix is always
                 // treated as the start of the list.
                 return prefix.length() == 0 ? element.toString() : prefix + ", " + element;
             }
             case 4: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("昵称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("昵称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -70,10 +70,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 5: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("退出当前账户？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("退出当前账户？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -81,10 +81,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 6: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("退出后需要联网重新登录，不会删除账单。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("退出后需要联网重新登录，不会删除账单。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -92,10 +92,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 7: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("更换头像", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("更换头像", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -103,10 +103,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 8: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("请选择一张照片作为头像。接下来的系统选图页面语言会跟随手机系统设置。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("请选择一张照片作为头像。接下来的系统选图页面语言会跟随手机系统设置。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -114,10 +114,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 9: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("登录密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("登录密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -125,12 +125,12 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 10: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // The icon kinds pass a description string and the constant pair 48, 12. They
                     // differ only in the vector getter and the text.
-                    tm0.a(mq0.x(), "返回登录", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ArrowBackKit.x(), "返回登录", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -138,10 +138,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 11: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("用于验证和找回登录密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("用于验证和找回登录密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -149,10 +149,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 12: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("6 位邮箱验证码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("6 位邮箱验证码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -160,10 +160,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 13: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    tm0.a(mq0.x(), "上一个月", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ArrowBackKit.x(), "上一个月", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -171,10 +171,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 14: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    tm0.a(pe2.y(), "下一个月", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(TextButtonKit.y(), "下一个月", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -182,10 +182,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 15: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    tm0.a(mq0.x(), "返回", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ArrowBackKit.x(), "返回", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -193,10 +193,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 16: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("搜索对象姓名", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("搜索对象姓名", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -204,10 +204,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 17: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("例如：张三", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("例如：张三", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -215,10 +215,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 18: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("新增对象请在记账时选择“添加对象”", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("新增对象请在记账时选择“添加对象”", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -226,10 +226,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 19: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("该对象尚未用于账单。删除后无法恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("该对象尚未用于账单。删除后无法恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -237,10 +237,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 20: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    tm0.a(go.s(), "关闭对象选择", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(IconsAndTextField.s(), "关闭对象选择", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -248,10 +248,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 21: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("搜索或输入对象姓名", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("搜索或输入对象姓名", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -259,10 +259,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 22: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("例如：张三", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("例如：张三", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -270,19 +270,19 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 23: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // Build the search icon once and cache it for later compositions
-                    ym0 imageVector = ll1.b;
+                    ImageVector imageVector = ScaffoldKit.b;
                     if (imageVector == null) {
                         // Builds a 24 by 24 vector. The second subpath is a circle of radius 4.5
                         // around (9.5, 9.5): each of its points (9.5, 14), (5, 9.5), (9.5, 5) and
                         // (14, 9.5) lies 4.5 from that centre.
-                        xm0 imageVectorBuilder = new xm0("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = hg2.a;
-                        e22 solidColor = new e22(os.b);
-                        wb1 pathBuilder = new wb1();
+                        ImageVectorBuilderBase imageVectorBuilder = new ImageVectorBuilderBase("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.a;
+                        SolidColorBrush solidColor = new SolidColorBrush(ComposeColor.b);
+                        PathBuilderBase pathBuilder = new PathBuilderBase();
                         pathBuilder.j(15.5f, 14.0f);
                         pathBuilder.g(-0.79f);
                         pathBuilder.i(-0.28f, -0.27f);
@@ -304,14 +304,14 @@ public final class DialogHandler implements ei0 {
                         pathBuilder.k(14.0f, 7.01f, 14.0f, 9.5f);
                         pathBuilder.k(11.99f, 14.0f, 9.5f, 14.0f);
                         pathBuilder.b();
-                        xm0.a(imageVectorBuilder, pathBuilder.f, solidColor);
+                        ImageVectorBuilderBase.a(imageVectorBuilder, pathBuilder.f, solidColor);
                         imageVector = imageVectorBuilder.b();
                         // The cache is assigned only after the vector is fully built, so a
                         // half-built path is never stored.
-                        ll1.b = imageVector;
+                        ScaffoldKit.b = imageVector;
                     }
                     // Unlike the other icon kinds, this one passes a null description.
-                    tm0.a(imageVector, null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(imageVector, null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -319,10 +319,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 24: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    tm0.a(go.s(), "清空搜索", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(IconsAndTextField.s(), "清空搜索", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -330,10 +330,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 25: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    tm0.a(go.s(), "关闭新建分类", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(IconsAndTextField.s(), "关闭新建分类", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();
@@ -341,10 +341,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 26: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("分类名称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("分类名称", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -352,10 +352,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 27: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("例如：早餐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("例如：早餐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -363,10 +363,10 @@ public final class DialogHandler implements ei0 {
                 }
             }
             case 28: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("最多 32 个字符", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("最多 32 个字符", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();
@@ -375,10 +375,10 @@ public final class DialogHandler implements ei0 {
             }
             // Reached for any kind other than 0–28.
             default: {
-                xi0 composer = (xi0) first;
+                ComposerAdapter composer = (ComposerAdapter) first;
                 int changed = ((Number) second).intValue();
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    sa2.b("从云端恢复数据？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("从云端恢复数据？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.S();

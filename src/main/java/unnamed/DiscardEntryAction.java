@@ -4,12 +4,12 @@ package unnamed;
  * Discards the record being entered: closes the editor's state and switches to the tab the user
  * asked for.
  */
-public final class DiscardEntryAction implements ph0 {
+public final class DiscardEntryAction implements Function0Bridge {
     public final EntryMode target;
-    public final h81 selectionState, mode, query, editedEntry, editState, dialog;
+    public final MutableStateBridge selectionState, mode, query, editedEntry, editState, dialog;
     public final int kind;
 
-    public DiscardEntryAction(EntryMode target, h81 selectionState, h81 mode, h81 query, h81 editedEntry, h81 editState, h81 dialog, int kind) {
+    public DiscardEntryAction(EntryMode target, MutableStateBridge selectionState, MutableStateBridge mode, MutableStateBridge query, MutableStateBridge editedEntry, MutableStateBridge editState, MutableStateBridge dialog, int kind) {
         this.target = target;
         this.selectionState = selectionState;
         this.mode = mode;
@@ -28,6 +28,6 @@ public final class DiscardEntryAction implements ph0 {
         this.editedEntry.setValue(null);
         LedgerScreenKt.assignFlag(this.editState, false);
         this.mode.setValue(this.target);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

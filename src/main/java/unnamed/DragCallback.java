@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose foundation's anchored-drag end block: settles the state (kind 0).
  */
-public final class DragCallback implements ei0 {
+public final class DragCallback implements Function2Bridge {
     public final AnchoredDragHandler handler;
     public final int kind;
 

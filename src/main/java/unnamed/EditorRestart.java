@@ -4,7 +4,7 @@ import java.time.ZoneId;
 import java.util.UUID;
 
 /** Reruns the entry editor with the arguments of its last run. */
-public final class EditorRestart implements ei0 {
+public final class EditorRestart implements Function2Bridge {
     public final UUID bookId;
     public final RepositoryHolder entrySource;
     public final SyncRepository actions;
@@ -38,7 +38,7 @@ public final class EditorRestart implements ei0 {
     @Override
     public Object h(Object composer, Object ignored) {
         AppComposables.BookSelectionScreen(bookId, entrySource, actions, targetSource, onDone, onBack, onSaved, modifier, editing,
-                onDelete, zoneId, (UiComposer) composer, cl1.E(changed | 1));
+                onDelete, zoneId, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Joins the account's entries and per-category entry counts into the loaded overview. */
-public final class EntriesCombiner implements fi0 {
+public final class EntriesCombiner implements Function3Bridge {
     public final int arity;
 
     public EntriesCombiner(int arity, Object completion) {

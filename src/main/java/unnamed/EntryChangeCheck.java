@@ -10,18 +10,18 @@ import java.util.UUID;
  */
 public final class EntryChangeCheck extends BaseContinuation implements SuspendFunction2 {
     public final AccountSession saved;
-    public final ai0 onResult;
+    public final Function1Bridge onResult;
     public final BillType kind;
     public final UUID entryId;
     public final UUID parentId;
     public final LocalDate date;
     public final ZoneId zone;
-    public final h81 titleState;
-    public final h81 noteState;
-    public final h81 tagState;
-    public final h81 flagState;
+    public final MutableStateBridge titleState;
+    public final MutableStateBridge noteState;
+    public final MutableStateBridge tagState;
+    public final MutableStateBridge flagState;
 
-    public EntryChangeCheck(AccountSession accountSession, ai0 onResult, BillType billType, UUID uuid, UUID uuid2, LocalDate localDate, ZoneId zoneId, h81 mutableState, h81 mutableState2, h81 mutableState3, h81 mutableState4, dy continuation) {
+    public EntryChangeCheck(AccountSession accountSession, Function1Bridge onResult, BillType billType, UUID uuid, UUID uuid2, LocalDate localDate, ZoneId zoneId, MutableStateBridge mutableState, MutableStateBridge mutableState2, MutableStateBridge mutableState3, MutableStateBridge mutableState4, ContinuationBridge continuation) {
         super(2, continuation);
         this.saved = accountSession;
         this.onResult = onResult;
@@ -38,15 +38,15 @@ public final class EntryChangeCheck extends BaseContinuation implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hz scope = (hz) obj;
-        EntryChangeCheck task = (EntryChangeCheck) create((dy) obj2, scope);
-        pf2 unit = pf2.a;
+        CoroutineScopeBridge scope = (CoroutineScopeBridge) obj;
+        EntryChangeCheck task = (EntryChangeCheck) create((ContinuationBridge) obj2, scope);
+        UnitBridge unit = UnitBridge.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final dy create(dy completion, Object obj) {
+    public final ContinuationBridge create(ContinuationBridge completion, Object obj) {
         return new EntryChangeCheck(this.saved, this.onResult, this.kind, this.entryId, this.parentId, this.date, this.zone, this.titleState, this.noteState, this.tagState, this.flagState, completion);
     }
 
@@ -96,6 +96,6 @@ public final class EntryChangeCheck extends BaseContinuation implements SuspendF
         }
         // onResult is called exactly once on every path.
         this.onResult.j(Boolean.valueOf(changed));
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

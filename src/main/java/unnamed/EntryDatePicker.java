@@ -14,14 +14,14 @@ public final class EntryDatePicker {
     private EntryDatePicker() {
     }
 
-    public static void show(final LocalDate date, final ph0 onDismiss, final ai0 onPick, final xi0 composer, final int changed) {
+    public static void show(final LocalDate date, final Function0Bridge onDismiss, final Function1Bridge onPick, final ComposerAdapter composer, final int changed) {
         composer.Z(-1337707184);
         Object slot = composer.M();
-        if (slot == xv.a) {
-            slot = new Object[]{nk1.x(date.toString()), new DateInputState(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())};
+        if (slot == ComposerEmpty.a) {
+            slot = new Object[]{StateUpdaterKit.x(date.toString()), new DateInputState(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())};
             composer.i0(slot);
         }
-        final h81 text = (h81) ((Object[]) slot)[0];
+        final MutableStateBridge text = (MutableStateBridge) ((Object[]) slot)[0];
         final DateInputState state = (DateInputState) ((Object[]) slot)[1];
         final Executable pick = new Executable() {
             @Override
@@ -29,13 +29,13 @@ public final class EntryDatePicker {
                 return onPick.j(Instant.ofEpochMilli((Long) millis).atZone(ZoneOffset.UTC).toLocalDate());
             }
         };
-        AccountPageComposables.e(onDismiss, op.K(-1337707185, new ComposeSwitchLambda(12, state, pick), composer), null,
-                op.K(-1337707186, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    pe2.l(onDismiss, null, true, null, null, null, op.K(-1337707187, new ComposableContentLambda(1), (xi0) c), (xi0) c, 0, 0);
-                    return pf2.a;
-                }, composer), op.K(-1337707188, new CompositionDialogContent(6), composer),
-                op.K(-1337707189, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    M3.textField((String) text.getValue(), new ai0() {
+        AccountPageComposables.e(onDismiss, RememberLambdaKit.K(-1337707185, new ComposeSwitchLambda(12, state, pick), composer), null,
+                RememberLambdaKit.K(-1337707186, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    TextButtonKit.l(onDismiss, null, true, null, null, null, RememberLambdaKit.K(-1337707187, new ComposableContentLambda(1), (ComposerAdapter) c), (ComposerAdapter) c, 0, 0);
+                    return UnitBridge.a;
+                }, composer), RememberLambdaKit.K(-1337707188, new CompositionDialogContent(6), composer),
+                RememberLambdaKit.K(-1337707189, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    M3.textField((String) text.getValue(), new Function1Bridge() {
                         @Override
                         public Object j(final Object value) {
                             text.setValue(value);
@@ -46,12 +46,12 @@ public final class EntryDatePicker {
                                 millis = null;
                             }
                             state.setDate(millis);
-                            return pf2.a;
+                            return UnitBridge.a;
                         }
-                    }, Mods.tag(r51.a, "entry_date_input"), true, null, null, null, state.getDate() == null, false, (xi0) c);
-                    return pf2.a;
+                    }, Mods.tag(ModifierCompanion.a, "entry_date_input"), true, null, null, null, state.getDate() == null, false, (ComposerAdapter) c);
+                    return UnitBridge.a;
                 }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
-        final kn1 restart = composer.r();
+        final UpdateScope restart = composer.r();
         if (restart != null) {
             restart.d = new ScreenContentLambda(date, onDismiss, onPick, changed, 7);
         }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** The delete dialog's confirm button: deletes the entry in the background (EntryDeleteJob). */
-public final class EntryDialogLambda implements ei0 {
+public final class EntryDialogLambda implements Function2Bridge {
     public final SyncRepository repository;
-    public final hz scope;
-    public final ph0 onChanged;
+    public final CoroutineScopeBridge scope;
+    public final Function0Bridge onChanged;
     public final AccountSession entry;
     public final LocalUser user;
-    public final h81 sessionState, selectionState, query, mode, editState, pendingEntry, editedEntry;
+    public final MutableStateBridge sessionState, selectionState, query, mode, editState, pendingEntry, editedEntry;
 
-    public EntryDialogLambda(SyncRepository repository, hz scope, ph0 onChanged, AccountSession entry, LocalUser user, h81 sessionState,
-            h81 selectionState, h81 query, h81 mode, h81 editState, h81 pendingEntry, h81 editedEntry) {
+    public EntryDialogLambda(SyncRepository repository, CoroutineScopeBridge scope, Function0Bridge onChanged, AccountSession entry, LocalUser user, MutableStateBridge sessionState,
+            MutableStateBridge selectionState, MutableStateBridge query, MutableStateBridge mode, MutableStateBridge editState, MutableStateBridge pendingEntry, MutableStateBridge editedEntry) {
         this.repository = repository;
         this.scope = scope;
         this.onChanged = onChanged;
@@ -27,22 +27,22 @@ public final class EntryDialogLambda implements ei0 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        xi0 composer = (xi0) p1;
+        ComposerAdapter composer = (ComposerAdapter) p1;
         int changed = (Integer) p2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            ph0 onClick = new ph0() {
+            Function0Bridge onClick = new Function0Bridge() {
                 @Override
                 public Object a() {
                     CoroutineLauncher.l(scope, null, new EntryDeleteJob(repository, entry, user, onChanged, pendingEntry, editedEntry, query,
                             editState, mode), 3);
-                    return pf2.a;
+                    return UnitBridge.a;
                 }
             };
-            pe2.l(onClick, Mods.tag(r51.a, "delete_entry_confirm"), false, null, null, null,
-                    op.K(-655361140, new ComposableContentLambda(23), composer), composer, 805306416, 508);
+            TextButtonKit.l(onClick, Mods.tag(ModifierCompanion.a, "delete_entry_confirm"), false, null, null, null,
+                    RememberLambdaKit.K(-655361140, new ComposableContentLambda(23), composer), composer, 805306416, 508);
         } else {
             composer.S();
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

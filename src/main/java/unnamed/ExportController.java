@@ -4,17 +4,17 @@ package unnamed;
  * kinds 0 and 1 come from the EntryMode constructor; the other constructor sets kind 2. The Object
  * fields hold different types per kind, so a() casts them according to kind.
  */
-public final class ExportController implements ph0 {
+public final class ExportController implements Function0Bridge {
     public final Object draft;
     public final Object editing;
     public final Object errorText;
-    public final h81 exporting;
+    public final MutableStateBridge exporting;
     public final int kind;
-    public final h81 message;
-    public final h81 pendingDialog;
+    public final MutableStateBridge message;
+    public final MutableStateBridge pendingDialog;
     public final Object scope;
 
-    public ExportController(EntryMode mode, h81 exporting, h81 message, h81 pendingDialog, h81 draft, h81 editing, h81 errorText, int kind) {
+    public ExportController(EntryMode mode, MutableStateBridge exporting, MutableStateBridge message, MutableStateBridge pendingDialog, MutableStateBridge draft, MutableStateBridge editing, MutableStateBridge errorText, int kind) {
         this.kind = kind;
         this.scope = mode;
         this.exporting = exporting;
@@ -25,7 +25,7 @@ public final class ExportController implements ph0 {
         this.errorText = errorText;
     }
 
-    public ExportController(hz scope, h81 exporting, h81 message, LedgerRepository ledgerRepository, ServiceRegistry serviceRegistry, LocalUser localUser, h81 pendingDialog) {
+    public ExportController(CoroutineScopeBridge scope, MutableStateBridge exporting, MutableStateBridge message, LedgerRepository ledgerRepository, ServiceRegistry serviceRegistry, LocalUser localUser, MutableStateBridge pendingDialog) {
         this.kind = 2;
         this.scope = scope;
         this.exporting = exporting;
@@ -39,10 +39,10 @@ public final class ExportController implements ph0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        h81 pendingDialog = this.pendingDialog;
-        h81 message = this.message;
-        h81 exporting = this.exporting;
-        pf2 unit = pf2.a;
+        MutableStateBridge pendingDialog = this.pendingDialog;
+        MutableStateBridge message = this.message;
+        MutableStateBridge exporting = this.exporting;
+        UnitBridge unit = UnitBridge.a;
         Object errorText = this.errorText;
         Object editing = this.editing;
         Object draft = this.draft;
@@ -50,9 +50,9 @@ public final class ExportController implements ph0 {
         switch (kind) {
             case 0: {
                 EntryMode entryMode = (EntryMode) scope;
-                h81 draftState = (h81) draft;
-                h81 editingState = (h81) editing;
-                h81 errorState = (h81) errorText;
+                MutableStateBridge draftState = (MutableStateBridge) draft;
+                MutableStateBridge editingState = (MutableStateBridge) editing;
+                MutableStateBridge errorState = (MutableStateBridge) errorText;
                 // Applies the mode, then clears the pending, draft, editing and error state so
                 // nothing from the previous mode carries over.
                 LedgerScreenKt.setFlagValue(exporting, false);
@@ -65,9 +65,9 @@ public final class ExportController implements ph0 {
             }
             case 1: {
                 EntryMode selected = (EntryMode) scope;
-                h81 draftState = (h81) draft;
-                h81 editingState = (h81) editing;
-                h81 errorState = (h81) errorText;
+                MutableStateBridge draftState = (MutableStateBridge) draft;
+                MutableStateBridge editingState = (MutableStateBridge) editing;
+                MutableStateBridge errorState = (MutableStateBridge) errorText;
                 EntryMode current = (EntryMode) exporting.getValue();
                 EntryMode addEntry = EntryMode.ADD_ENTRY;
                 // Leaving an unsaved entry asks for confirmation first
@@ -88,12 +88,12 @@ public final class ExportController implements ph0 {
                 return unit;
             }
             default: {
-                hz coroutineScope = (hz) scope;
+                CoroutineScopeBridge coroutineScope = (CoroutineScopeBridge) scope;
                 LedgerRepository ledgerRepository = (LedgerRepository) draft;
                 ServiceRegistry serviceRegistry = (ServiceRegistry) editing;
                 LocalUser localUser = (LocalUser) errorText;
-                h81 busyState = this.exporting;
-                h81 statusState = this.message;
+                MutableStateBridge busyState = this.exporting;
+                MutableStateBridge statusState = this.message;
                 // While a job is running, a repeat request only sets the status text and never
                 // starts a second job.
                 if (((Boolean) busyState.getValue()).booleanValue()) {
@@ -103,7 +103,7 @@ public final class ExportController implements ph0 {
                     // launch is rejected. The busy, status and pending states are handed to the
                     // job.
                     busyState.setValue(Boolean.TRUE);
-                    v31.l(coroutineScope, null, new BatchActionContinuation(ledgerRepository, serviceRegistry, localUser, busyState, statusState, this.pendingDialog, null, 5), 3);
+                    CoroutineBuilders.l(coroutineScope, null, new BatchActionContinuation(ledgerRepository, serviceRegistry, localUser, busyState, statusState, this.pendingDialog, null, 5), 3);
                 }
                 return unit;
             }

@@ -6,12 +6,12 @@ import org.json.JSONException;
  * Continuation for fetchCapabilities. It stores the resumed result and hands control back to that
  * method.
  */
-public final class FetchCapabilitiesContinuation extends Continuation2 {
+public final class FetchCapabilitiesContinuation extends ContinuationFrame {
     public final CloudApiClient owner;
     public Object result;
     public int label;
 
-    public FetchCapabilitiesContinuation(CloudApiClient owner, Continuation2 completion) {
+    public FetchCapabilitiesContinuation(CloudApiClient owner, ContinuationFrame completion) {
         super(completion);
 
         this.owner = owner;

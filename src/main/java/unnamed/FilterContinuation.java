@@ -4,7 +4,7 @@ package unnamed;
  * The suspend frame of FlowFilterCollector.emit in mode 0: the collector and value kept while the
  * predicate runs.
  */
-public final class FilterContinuation extends Continuation2 {
+public final class FilterContinuation extends ContinuationFrame {
     public final FlowFilterCollector owner;
     public Object result;
     public int label;

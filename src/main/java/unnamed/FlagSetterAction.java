@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Runs the wrapped action and updates the flag state; kind selects the order and value.
  */
-public final class FlagSetterAction implements ph0, Function0 {
+public final class FlagSetterAction implements Function0Bridge, Function0 {
     public final int kind;
-    public final ph0 action;
-    public final h81 flagState;
+    public final Function0Bridge action;
+    public final MutableStateBridge flagState;
 
-    public FlagSetterAction(ph0 onClose, h81 mutableState, int kind) {
+    public FlagSetterAction(Function0Bridge onClose, MutableStateBridge mutableState, int kind) {
         this.kind = kind;
         this.action = onClose;
         this.flagState = mutableState;
@@ -17,7 +17,7 @@ public final class FlagSetterAction implements ph0, Function0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        pf2 unit = pf2.a;
+        UnitBridge unit = UnitBridge.a;
         switch (kind) {
             case 0:
                 this.action.a();

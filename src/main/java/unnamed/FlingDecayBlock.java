@@ -4,12 +4,12 @@ package unnamed;
  * The fling block of DefaultFlingBehavior: decays the initial velocity and scrolls by each step until the decay
  * ends or the scope stops consuming; the result is the velocity left over.
  */
-public final class FlingDecayBlock extends i62 implements ei0 {
+public final class FlingDecayBlock extends SuspendLambdaBridge implements Function2Bridge {
     public final float initialVelocity;
     public final DefaultFlingBehavior owner;
-    public final sw0 scope;
+    public final ScrollScope scope;
 
-    public FlingDecayBlock(float initialVelocity, DefaultFlingBehavior owner, sw0 scope, dy completion) {
+    public FlingDecayBlock(float initialVelocity, DefaultFlingBehavior owner, ScrollScope scope, ContinuationBridge completion) {
         super(2, completion);
         this.initialVelocity = initialVelocity;
         this.owner = owner;
@@ -17,13 +17,13 @@ public final class FlingDecayBlock extends i62 implements ei0 {
     }
 
     @Override
-    public final dy p(dy completion, Object value) {
+    public final ContinuationBridge p(ContinuationBridge completion, Object value) {
         return new FlingDecayBlock(this.initialVelocity, this.owner, this.scope, completion);
     }
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        return ((FlingDecayBlock) p(dy.of((kotlin.coroutines.Continuation<?>) continuation), receiver)).r(pf2.a);
+        return ((FlingDecayBlock) p(ContinuationBridge.of((kotlin.coroutines.Continuation<?>) continuation), receiver)).r(UnitBridge.a);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.Choreographer;
  * Removes a frame callback when its waiting frame is cancelled: kind 3 from the dispatcher's
  * batch, kind 4 from the clock's own Choreographer.
  */
-public final class FrameCancelAction implements ai0 {
+public final class FrameCancelAction implements Function1Bridge {
     public final int kind;
     public final Object owner;
     public final Choreographer.FrameCallback callback;

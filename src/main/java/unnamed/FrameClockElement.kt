@@ -11,7 +11,7 @@ class FrameClockElement private constructor(
     val mode: Int,
     val source: Any,
     val state: Any
-) : ContextElement2 {
+) : KeyedContextElement {
 
     /**
      * Each wrapper gets its own new Gate, so its waiters are never shared with another element.
@@ -143,7 +143,7 @@ class FrameClockElement private constructor(
 
     override fun plus(context: Context): Context = CoroutineHelpers.plus(this, context)
 
-    override fun get(key: ContextKey): ContextElement2? = CoroutineHelpers.get(this, key)
+    override fun get(key: ContextKey): KeyedContextElement? = CoroutineHelpers.get(this, key)
 
     override fun fold(operation: SuspendFunction2, initial: Any?): Any? = operation.invoke(initial, this)
 

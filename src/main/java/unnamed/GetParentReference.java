@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class GetParentReference extends pi0 implements Executable {
+public final class GetParentReference extends PropertyReference1Impl implements Executable {
     /**
      * Shared instance; invoke casts its argument to ViewParent, so any other type throws
      * ClassCastException.

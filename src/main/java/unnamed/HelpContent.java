@@ -60,7 +60,7 @@ public abstract class HelpContent {
             MutableState expandedId = (MutableState) SaveableState.rememberSaveable(keys, (Function0) stateFactory, composer, 48);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             ModifierChain backgroundModifier = ModifierActions.background(modifier.then(fillMaxSize), ((ScrollKey) composer.consume(ColorLocals.localColors)).background, Shapes.rectangle);
-            Layout2 columnPolicy = minutes.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
+            LayoutMeasurePolicy columnPolicy = minutes.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeState locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ComposeUtils.applyModifierWithKey(composer, backgroundModifier);
@@ -123,7 +123,7 @@ public abstract class HelpContent {
             // The whole row width is clickable. The tag is built from the entry id, so "export"
             // gives "help_question_export".
             ModifierChain clickArea = ModifierActions.clickable(LedgerScreens.withScreenTag(SizeModifiers.fillMaxWidth(base, 1.0F), "help_question_".concat(item.id)), false, null, new Role(0), onToggle, 11);
-            Layout2 columnPolicy = minutes.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
+            LayoutMeasurePolicy columnPolicy = minutes.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ScopeState locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ComposeUtils.applyModifierWithKey(composer, clickArea);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restarts one help question row with the arguments it was composed with.
  */
-public final class HelpItemRestart implements ei0 {
+public final class HelpItemRestart implements Function2Bridge {
     public final HelpEntry item;
     public final boolean expanded;
     public final Function0 onToggle;
@@ -18,7 +18,7 @@ public final class HelpItemRestart implements ei0 {
 
     @Override
     public final Object h(final Object p1, final Object p2) {
-        HelpContent.showHelpItem(item, expanded, onToggle, (Composer) p1, cl1.E(changed | 1));
+        HelpContent.showHelpItem(item, expanded, onToggle, (Composer) p1, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,15 +32,15 @@ public final class HelpSectionCard implements SuspendAction {
         final CursorState colors = (CursorState) composer.consume(ScrollKey.local);
         final StyleSet type = (StyleSet) composer.consume(LocalStyles.local);
         if (section == null) {
-            Widgets.button(onFeedback, Mods.tag(Mods.padding(Sizes.c(r51.a, 1.0F), 0, 16, 0, 0), "help_feedback"), false, null, null, null, null,
-                    null, op.K(-882731946, new ComposableContentLambda(12), composer), composer, 0, 500);
+            Widgets.button(onFeedback, Mods.tag(Mods.padding(Sizes.c(ModifierCompanion.a, 1.0F), 0, 16, 0, 0), "help_feedback"), false, null, null, null, null,
+                    null, RememberLambdaKit.K(-882731946, new ComposableContentLambda(12), composer), composer, 0, 500);
             return Unit.INSTANCE;
         }
-        UiEmit.node(composer, ct.a(new Spaced(8.0F, Spaced.START), k4.s, composer, 0), Mods.padding(Sizes.c(r51.a, 1.0F), 0, 12, 0, 0), () -> {
+        UiEmit.node(composer, ColumnKt.a(new Spaced(8.0F, Spaced.START), AlignmentConstants.s, composer, 0), Mods.padding(Sizes.c(ModifierCompanion.a, 1.0F), 0, 12, 0, 0), () -> {
             Text.text(section.title, null, colors.secondaryText, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, type.titleSmall, composer, 0, 0,
                     131002);
-            Surfaces.surface(Sizes.c(r51.a, 1.0F), new RoundedCornerShape(16.0F), colors.r, 0L, 0.0F, 0.0F,
-                    op.K(-882731947, new ComposeSwitchLambda(section, expandedId), composer), composer, 0, 120);
+            Surfaces.surface(Sizes.c(ModifierCompanion.a, 1.0F), new RoundedCornerShape(16.0F), colors.r, 0L, 0.0F, 0.0F,
+                    RememberLambdaKit.K(-882731947, new ComposeSwitchLambda(section, expandedId), composer), composer, 0, 120);
         });
         return Unit.INSTANCE;
     }

@@ -4,16 +4,16 @@ package unnamed;
  * Lets text be measured wider than the space available while reporting a width that fits the
  * incoming constraints.
  */
-public final class HorizontalScrollModifier implements ws0 {
-    public final p92 scrollerPosition;
+public final class HorizontalScrollModifier implements UiLayoutModifier {
+    public final TextFieldScrollerPosition scrollerPosition;
 
     public final int cursorOffset;
 
-    public final ed2 transformedText;
+    public final TransformedText transformedText;
 
-    public final ph0 textLayoutResultProvider;
+    public final Function0Bridge textLayoutResultProvider;
 
-    public HorizontalScrollModifier(p92 scrollerPosition, int cursorOffset, ed2 transformedText, ph0 textLayoutResultProvider) {
+    public HorizontalScrollModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0Bridge textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -21,20 +21,20 @@ public final class HorizontalScrollModifier implements ws0 {
     }
 
     @Override
-    public final d41 e(e41 measureScope, x31 measurable, long constraints) {
+    public final LayoutMeasureResult e(LayoutMeasureScope measureScope, WrappedMeasurable measurable, long constraints) {
         // The incoming constraints are kept because constraints may be replaced by a looser copy
         // below. The reported width must still be capped by the original.
         long original = constraints;
         // Content at least as wide as the maximum width is measured without a width limit.
-        if (measurable.W(gx.g(constraints)) >= gx.h(constraints)) {
-            constraints = gx.a(original, 0, Integer.MAX_VALUE, 0, 0, 13);
+        if (measurable.W(ConstraintsAccessors.g(constraints)) >= ConstraintsAccessors.h(constraints)) {
+            constraints = ConstraintsAccessors.a(original, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
         MeasurableItem placeable = measurable.e(constraints);
         // The child may measure wider than allowed; only the reported width is capped, using the
         // original constraints, while the placeable keeps its full width.
-        int width = Math.min(placeable.width, gx.h(original));
+        int width = Math.min(placeable.width, ConstraintsAccessors.h(original));
         int height = placeable.height;
-        return measureScope.g0(width, height, lb0.f, new HorizontalScrollPlacement(this, measureScope, placeable, width, 1));
+        return measureScope.g0(width, height, EmptyAlignmentLines.f, new HorizontalScrollPlacement(this, measureScope, placeable, width, 1));
     }
 
     @Override

@@ -4,14 +4,14 @@ package unnamed;
  * Compose foundation's HorizontalScrollLayoutModifier placement block: places the text shifted by
  * the scroll offset.
  */
-public final class HorizontalScrollPlacement implements ai0 {
+public final class HorizontalScrollPlacement implements Function1Bridge {
     public final HorizontalScrollModifier modifier;
-    public final e41 scope;
+    public final LayoutMeasureScope scope;
     public final MeasurableItem placeable;
     public final int width;
     public final int kind;
 
-    public HorizontalScrollPlacement(HorizontalScrollModifier modifier, e41 scope, MeasurableItem placeable, int width, int kind) {
+    public HorizontalScrollPlacement(HorizontalScrollModifier modifier, LayoutMeasureScope scope, MeasurableItem placeable, int width, int kind) {
         this.modifier = modifier;
         this.scope = scope;
         this.placeable = placeable;

@@ -4,7 +4,7 @@ package unnamed;
  * Two composables: with a modifier, the overlay host's body (content in a box, the text menu
  * state beside it); with a restore result, the result dialog's "OK" button.
  */
-public final class HostContent implements ei0 {
+public final class HostContent implements Function2Bridge {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -26,14 +26,14 @@ public final class HostContent implements ei0 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        final xi0 composer = (xi0) composerArg;
+        final ComposerAdapter composer = (ComposerAdapter) composerArg;
         if (kind == 0) {
-            UiEmit.node(composer, new BoxPolicy(k4.g, false), (u51) first, () -> UiEmit.content(third, composer));
+            UiEmit.node(composer, new BoxPolicy(AlignmentConstants.g, false), (ModifierBase) first, () -> UiEmit.content(third, composer));
         } else {
             RestoreDismiss close = new RestoreDismiss((RestoreResult) first, (NoArgFunction) second, (ObservableValue) third, 0);
-            M3.button(1, close, Mods.tag(r51.a, "restore_result_ok"), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+            M3.button(1, close, Mods.tag(ModifierCompanion.a, "restore_result_ok"), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        TextKit.text("\u786e\u5b9a", null, 0L, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, (xi0) c, 0, 0, 0);
+                        TextKit.text("\u786e\u5b9a", null, 0L, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, (ComposerAdapter) c, 0, 0, 0);
                         return Unit.INSTANCE;
                     }, composer);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reruns OverlayHost (kind 0) or OverlayHostContent (kind 1) with the arguments of its last run. */
-public final class HostRestart implements ei0 {
+public final class HostRestart implements Function2Bridge {
     public final ModifierChain modifier;
     public final ComposableLambda content;
     public final int changed;
@@ -17,9 +17,9 @@ public final class HostRestart implements ei0 {
     @Override
     public Object h(Object composer, Object ignored) {
         if (kind == 0) {
-            AppComposables.OverlayHost(modifier, content, (UiComposer) composer, cl1.E(changed | 1));
+            AppComposables.OverlayHost(modifier, content, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         } else {
-            AppComposables.OverlayHostContent(modifier, content, (UiComposer) composer, cl1.E(changed | 1));
+            AppComposables.OverlayHostContent(modifier, content, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         }
         return Unit.INSTANCE;
     }

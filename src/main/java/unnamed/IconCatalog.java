@@ -35,15 +35,15 @@ public abstract class IconCatalog {
         // into icons.
         CategoryIcon[] elements = new CategoryIcon[20];
         // Each vector is built once and cached in its holder field.
-        ym0 coffee = lp.a;
+        ImageVector coffee = ScrollColumnKit.a;
         // The path data below runs only while the holder is still null. If some other code already
         // filled the holder, that stored vector is used and these edits have no effect.
         if (coffee == null) {
-            xm0 builder = new xm0("Rounded.Coffee", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = new wb1();
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Coffee", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = new PathBuilderBase();
             path.j(18.5f, 3.0f);
             path.f(6.0f);
             path.c(4.9f, 3.0f, 4.0f, 3.9f, 4.0f, 5.0f);
@@ -80,21 +80,21 @@ public abstract class IconCatalog {
             path.b();
             // Adds the finished path with its fill to the builder. Every shape must be added
             // before builder.b() builds the vector, or it is left out.
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             coffee = builder.b();
             // Storing the built vector lets later reads of this holder reuse the same instance.
-            lp.a = coffee;
+            ScrollColumnKit.a = coffee;
         }
         // The first string is the lookup key used in iconsByName, and the second is the label
         // text.
         elements[0] = new CategoryIcon("coffee", "饮品", coffee);
-        ym0 cake = yk2.m0;
+        ImageVector cake = PaddingDividerKit.m0;
         if (cake == null) {
-            xm0 builder = new xm0("Rounded.Cake", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = c4.h(12.68f, 5.88f);
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Cake", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = OutlinedHelpers.h(12.68f, 5.88f);
             path.e(0.7f, -0.24f, 1.22f, -0.9f, 1.3f, -1.64f);
             path.e(0.05f, -0.47f, -0.05f, -0.91f, -0.28f, -1.27f);
             path.h(12.42f, 0.75f);
@@ -140,31 +140,31 @@ public abstract class IconCatalog {
             path.n(-1.42f);
             path.c(21.0f, 10.34f, 19.66f, 9.0f, 18.0f, 9.0f);
             path.b();
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             cake = builder.b();
-            yk2.m0 = cake;
+            PaddingDividerKit.m0 = cake;
         }
         elements[1] = new CategoryIcon("cake", "甜品", cake);
-        ym0 celebration = jo.a;
+        ImageVector celebration = IconsAndErrorHelpers.a;
         if (celebration == null) {
-            xm0 builder = new xm0("Rounded.Celebration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Celebration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
             // The first shape is given as an explicit node list. The four shapes after it each get
             // their own fill and are added in this order, which is also their drawing order.
             ArrayList pathNodes = new ArrayList<>(32);
-            pathNodes.add(new gh1(3.99f, 21.29f));
-            pathNodes.add(new nh1(9.04f, -3.23f));
-            pathNodes.add(new lh1(1.38f, -0.49f, 1.78f, -2.26f, 0.74f, -3.3f));
-            pathNodes.add(new nh1(-4.53f, -4.53f));
-            pathNodes.add(new lh1(-1.04f, -1.04f, -2.8f, -0.64f, -3.3f, 0.74f));
-            pathNodes.add(new nh1(-3.23f, 9.04f));
-            pathNodes.add(new dh1(2.43f, 20.81f, 3.19f, 21.57f, 3.99f, 21.29f));
-            pathNodes.add(ch1.c);
-            xm0.a(builder, pathNodes, fill);
-            e22 fill2 = new e22(color);
-            wb1 path = new wb1();
+            pathNodes.add(new MoveTo(3.99f, 21.29f));
+            pathNodes.add(new RelativeLineTo(9.04f, -3.23f));
+            pathNodes.add(new RelativeCurveTo(1.38f, -0.49f, 1.78f, -2.26f, 0.74f, -3.3f));
+            pathNodes.add(new RelativeLineTo(-4.53f, -4.53f));
+            pathNodes.add(new RelativeCurveTo(-1.04f, -1.04f, -2.8f, -0.64f, -3.3f, 0.74f));
+            pathNodes.add(new RelativeLineTo(-3.23f, 9.04f));
+            pathNodes.add(new PathCurveTo(2.43f, 20.81f, 3.19f, 21.57f, 3.99f, 21.29f));
+            pathNodes.add(PathClose.c);
+            ImageVectorBuilderBase.a(builder, pathNodes, fill);
+            SolidColorBrush fill2 = new SolidColorBrush(color);
+            PathBuilderBase path = new PathBuilderBase();
             path.j(15.06f, 12.0f);
             path.i(5.06f, -5.06f);
             path.e(0.49f, -0.49f, 1.28f, -0.49f, 1.77f, 0.0f);
@@ -179,9 +179,9 @@ public abstract class IconCatalog {
             path.i(0.0f, 0.0f);
             path.c(14.29f, 12.29f, 14.77f, 12.29f, 15.06f, 12.0f);
             path.b();
-            xm0.a(builder, path.f, fill2);
-            e22 fill3 = new e22(color);
-            wb1 path2 = new wb1();
+            ImageVectorBuilderBase.a(builder, path.f, fill2);
+            SolidColorBrush fill3 = new SolidColorBrush(color);
+            PathBuilderBase path2 = new PathBuilderBase();
             path2.j(10.06f, 6.88f);
             path2.h(10.0f, 6.94f);
             path2.c(9.71f, 7.23f, 9.71f, 7.71f, 10.0f, 8.0f);
@@ -196,9 +196,9 @@ public abstract class IconCatalog {
             path2.i(0.06f, 0.06f);
             path2.c(10.54f, 5.6f, 10.54f, 6.4f, 10.06f, 6.88f);
             path2.b();
-            xm0.a(builder, path2.f, fill3);
-            e22 fill4 = new e22(color);
-            wb1 path3 = new wb1();
+            ImageVectorBuilderBase.a(builder, path2.f, fill3);
+            SolidColorBrush fill4 = new SolidColorBrush(color);
+            PathBuilderBase path3 = new PathBuilderBase();
             path3.j(17.06f, 11.88f);
             path3.h(16.0f, 12.94f);
             path3.e(-0.29f, 0.29f, -0.29f, 0.77f, 0.0f, 1.06f);
@@ -213,9 +213,9 @@ public abstract class IconCatalog {
             path3.i(-1.08f, -1.08f);
             path3.c(19.87f, 10.81f, 18.13f, 10.81f, 17.06f, 11.88f);
             path3.b();
-            xm0.a(builder, path3.f, fill4);
-            e22 fill5 = new e22(color);
-            wb1 path4 = new wb1();
+            ImageVectorBuilderBase.a(builder, path3.f, fill4);
+            SolidColorBrush fill5 = new SolidColorBrush(color);
+            PathBuilderBase path4 = new PathBuilderBase();
             path4.j(15.06f, 5.88f);
             path4.h(12.0f, 8.94f);
             path4.e(-0.29f, 0.29f, -0.29f, 0.77f, 0.0f, 1.06f);
@@ -230,18 +230,18 @@ public abstract class IconCatalog {
             path4.i(1.06f, 1.06f);
             path4.c(15.54f, 4.6f, 15.54f, 5.4f, 15.06f, 5.88f);
             path4.b();
-            xm0.a(builder, path4.f, fill5);
+            ImageVectorBuilderBase.a(builder, path4.f, fill5);
             celebration = builder.b();
-            jo.a = celebration;
+            IconsAndErrorHelpers.a = celebration;
         }
         elements[2] = new CategoryIcon("celebration", "聚会", celebration);
-        ym0 hotel = op.d;
+        ImageVector hotel = RememberLambdaKit.d;
         if (hotel == null) {
-            xm0 builder = new xm0("Rounded.Hotel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = c4.h(7.0f, 13.0f);
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Hotel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = OutlinedHelpers.h(7.0f, 13.0f);
             path.e(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
             path.k(8.66f, 7.0f, 7.0f, 7.0f);
             path.l(-3.0f, 1.34f, -3.0f, 3.0f);
@@ -266,18 +266,18 @@ public abstract class IconCatalog {
             path.n(-8.0f);
             path.e(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
             path.b();
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             hotel = builder.b();
-            op.d = hotel;
+            RememberLambdaKit.d = hotel;
         }
         elements[3] = new CategoryIcon("hotel", "住宿", hotel);
-        ym0 flight = pp.c;
+        ImageVector flight = CollectionsAndIntrinsicsKit.c;
         if (flight == null) {
-            xm0 builder = new xm0("Rounded.Flight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = c4.h(21.0f, 14.58f);
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Flight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = OutlinedHelpers.h(21.0f, 14.58f);
             path.e(0.0f, -0.36f, -0.19f, -0.69f, -0.49f, -0.89f);
             path.h(13.0f, 9.0f);
             path.m(3.5f);
@@ -303,18 +303,18 @@ public abstract class IconCatalog {
             path.i(6.64f, 2.08f);
             path.e(0.68f, 0.21f, 1.36f, -0.3f, 1.36f, -1.0f);
             path.b();
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             flight = builder.b();
-            pp.c = flight;
+            CollectionsAndIntrinsicsKit.c = flight;
         }
         elements[4] = new CategoryIcon("flight", "飞机", flight);
-        ym0 train = cl1.d;
+        ImageVector train = ChangedFlagsHelpers.d;
         if (train == null) {
-            xm0 builder = new xm0("Rounded.Train", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = c4.h(12.0f, 2.0f);
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Train", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = OutlinedHelpers.h(12.0f, 2.0f);
             path.e(-4.0f, 0.0f, -8.0f, 0.5f, -8.0f, 4.0f);
             path.n(9.5f);
             path.c(4.0f, 17.43f, 5.57f, 19.0f, 7.5f, 19.0f);
@@ -357,21 +357,21 @@ public abstract class IconCatalog {
             path.g(5.0f);
             path.n(4.0f);
             path.b();
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             train = builder.b();
-            cl1.d = train;
+            ChangedFlagsHelpers.d = train;
         }
         elements[5] = new CategoryIcon("train", "火车", train);
         // Entries like this one take their vector from a shared accessor instead of building it
         // inline.
-        elements[6] = new CategoryIcon("luggage", "旅行", go.w());
-        ym0 checkroom = jo.b;
+        elements[6] = new CategoryIcon("luggage", "旅行", IconsAndTextField.w());
+        ImageVector checkroom = IconsAndErrorHelpers.b;
         if (checkroom == null) {
-            xm0 builder = new xm0("Rounded.Checkroom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = new wb1();
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.Checkroom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = new PathBuilderBase();
             path.j(21.6f, 18.2f);
             path.h(13.0f, 11.75f);
             path.n(-0.91f);
@@ -397,27 +397,27 @@ public abstract class IconCatalog {
             path.i(6.0f, 4.5f);
             path.f(6.0f);
             path.b();
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             checkroom = builder.b();
-            jo.b = checkroom;
+            IconsAndErrorHelpers.b = checkroom;
         }
         elements[7] = new CategoryIcon("checkroom", "服饰", checkroom);
         // This vector and the account_balance vector below are also listed under the same names in
         // extraIcons. There the extra entry replaces this value but keeps this position.
-        elements[8] = new CategoryIcon("health_and_safety", "保险", go.u());
-        elements[9] = new CategoryIcon("account_balance", "金融", mq0.w());
-        elements[10] = new CategoryIcon("handyman", "维修", rp.D());
-        elements[11] = new CategoryIcon("cleaning_services", "清洁", op.s());
-        elements[12] = new CategoryIcon("spa", "美容养生", cm1.v());
-        elements[13] = new CategoryIcon("child_care", "育儿", yo.C());
-        elements[14] = new CategoryIcon("sports_esports", "游戏", zk1.n());
-        ym0 musicNote = yo.d;
+        elements[8] = new CategoryIcon("health_and_safety", "保险", IconsAndTextField.u());
+        elements[9] = new CategoryIcon("account_balance", "金融", ArrowBackKit.w());
+        elements[10] = new CategoryIcon("handyman", "维修", ArrowIconsAndContextKit.D());
+        elements[11] = new CategoryIcon("cleaning_services", "清洁", RememberLambdaKit.s());
+        elements[12] = new CategoryIcon("spa", "美容养生", ResultFailureChecks.v());
+        elements[13] = new CategoryIcon("child_care", "育儿", ChoiceRowKit.C());
+        elements[14] = new CategoryIcon("sports_esports", "游戏", RememberSaveable.n());
+        ImageVector musicNote = ChoiceRowKit.d;
         if (musicNote == null) {
-            xm0 builder = new xm0("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = hg2.a;
-            long color = os.b;
-            e22 fill = new e22(color);
-            wb1 path = new wb1();
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = VectorKt.a;
+            long color = ComposeColor.b;
+            SolidColorBrush fill = new SolidColorBrush(color);
+            PathBuilderBase path = new PathBuilderBase();
             path.j(12.0f, 5.0f);
             path.n(8.55f);
             path.e(-0.94f, -0.54f, -2.1f, -0.75f, -3.33f, -0.32f);
@@ -431,19 +431,19 @@ public abstract class IconCatalog {
             path.g(-2.0f);
             path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.b();
-            xm0.a(builder, path.f, fill);
+            ImageVectorBuilderBase.a(builder, path.f, fill);
             musicNote = builder.b();
-            yo.d = musicNote;
+            ChoiceRowKit.d = musicNote;
         }
         elements[15] = new CategoryIcon("music_note", "音乐", musicNote);
-        elements[16] = new CategoryIcon("menu_book", "阅读", pp.B());
-        elements[17] = new CategoryIcon("photo_camera", "摄影", op.y());
-        elements[18] = new CategoryIcon("computer", "数码", pp.u());
-        elements[19] = new CategoryIcon("savings", "储蓄", cl1.t());
-        icons = pp.M(elements);
+        elements[16] = new CategoryIcon("menu_book", "阅读", CollectionsAndIntrinsicsKit.B());
+        elements[17] = new CategoryIcon("photo_camera", "摄影", RememberLambdaKit.y());
+        elements[18] = new CategoryIcon("computer", "数码", CollectionsAndIntrinsicsKit.u());
+        elements[19] = new CategoryIcon("savings", "储蓄", ChangedFlagsHelpers.t());
+        icons = CollectionsAndIntrinsicsKit.M(elements);
         // Names shown without a category entry. Every one of them also has a vector in extraIcons,
         // so looking it up never hits the fallback.
-        plainNames = ye.b0(new String[]{"category", "restaurant", "directions_car", "shopping_bag", "home", "work", "payments",
+        plainNames = KotlinArrays.b0(new String[]{"category", "restaurant", "directions_car", "shopping_bag", "home", "work", "payments",
                 "favorite", "local_gas_station", "local_parking", "local_shipping"});
         // Collects the icon names in list order. The set keeps the first occurrence of a repeated
         // name.
@@ -459,13 +459,13 @@ public abstract class IconCatalog {
         // With 20 icon names and 11 plain names, the hint is 20 + 11 = 31. No name appears in both
         // lists.
         int expectedSize = extraSize != null ? iconNames.size() + extraSize.intValue() : iconNames.size() * 2;
-        LinkedHashSet uniqueSet = new LinkedHashSet<>(r31.X(expectedSize));
+        LinkedHashSet uniqueSet = new LinkedHashSet<>(KotlinMaps.X(expectedSize));
         // The icon names go in before the plain names, so they lead the iteration order.
         uniqueSet.addAll(iconNames);
-        ms.c0(extraNames, uniqueSet);
+        KotlinCollections.c0(extraNames, uniqueSet);
         uniqueNames = uniqueSet;
         Iterable iconList = icons;
-        int capacity = r31.X(is.a0(iconList));
+        int capacity = KotlinMaps.X(CollectionHelpers.a0(iconList));
         // The capacity never goes below 16, even for a short icon list.
         if (capacity < 16) {
             capacity = 16;
@@ -476,41 +476,41 @@ public abstract class IconCatalog {
         for (CategoryIcon categoryIcon : (Iterable<CategoryIcon>) iconList) {
             builtinMap.put(categoryIcon.name, categoryIcon.icon);
         }
-        // Note the argument order: yf1 takes the name first, while zk1.z takes the vector first
+        // Note the argument order: KotlinPair takes the name first, while RememberSaveable.z takes the vector first
         // and the name second. There are 30 distinct names here. Two of them, health_and_safety
         // and account_balance, are already in builtinMap.
-        yf1[] extraIcons = new yf1[]{
-                new yf1("category", yk2.C()),
-                new yf1("restaurant", cl1.s()),
-                new yf1("directions_car", jo.A()),
-                new yf1("shopping_bag", cm1.s()),
-                new yf1("home", lp.y()),
-                new yf1("work", zm1.o()),
-                new yf1("payments", go.y()),
-                new yf1("favorite", jo.B()),
-                new yf1("bolt", y2.o()),
-                new yf1("movie", go.x()),
-                new yf1("medical_services", op.w()),
-                new yf1("school", fk1.l()),
-                zk1.z(zm1.n(), "volunteer_activism"),
-                zk1.z(go.u(), "health_and_safety"),
-                zk1.z(mq0.w(), "account_balance"),
-                zk1.z(fk1.p(), "workspace_premium"),
-                zk1.z(fk1.n(), "trending_up"),
-                zk1.z(pp.w(), "house"),
-                zk1.z(fk1.k(), "redeem"),
-                zk1.z(nk1.n(), "receipt_long"),
-                zk1.z(yk2.B(), "attach_money"),
-                zk1.z(lp.z(), "local_gas_station"),
-                zk1.z(op.v(), "local_parking"),
-                zk1.z(pp.A(), "local_shipping"),
-                zk1.z(lp.A(), "pets"),
-                zk1.z(op.t(), "fitness_center"),
-                zk1.z(zm1.m(), "storefront"),
-                zk1.z(pe2.z(), "card_giftcard"),
-                zk1.z(zk1.m(), "sell"),
-                zk1.z(ll1.k(), "casino")};
-        Map extraMap = r31.Y(extraIcons);
+        KotlinPair[] extraIcons = new KotlinPair[]{
+                new KotlinPair("category", PaddingDividerKit.C()),
+                new KotlinPair("restaurant", ChangedFlagsHelpers.s()),
+                new KotlinPair("directions_car", IconsAndErrorHelpers.A()),
+                new KotlinPair("shopping_bag", ResultFailureChecks.s()),
+                new KotlinPair("home", ScrollColumnKit.y()),
+                new KotlinPair("work", WorkAndShopIcons.o()),
+                new KotlinPair("payments", IconsAndTextField.y()),
+                new KotlinPair("favorite", IconsAndErrorHelpers.B()),
+                new KotlinPair("bolt", ScreenHeaderKit.o()),
+                new KotlinPair("movie", IconsAndTextField.x()),
+                new KotlinPair("medical_services", RememberLambdaKit.w()),
+                new KotlinPair("school", SchoolAndRewardIcons.l()),
+                RememberSaveable.z(WorkAndShopIcons.n(), "volunteer_activism"),
+                RememberSaveable.z(IconsAndTextField.u(), "health_and_safety"),
+                RememberSaveable.z(ArrowBackKit.w(), "account_balance"),
+                RememberSaveable.z(SchoolAndRewardIcons.p(), "workspace_premium"),
+                RememberSaveable.z(SchoolAndRewardIcons.n(), "trending_up"),
+                RememberSaveable.z(CollectionsAndIntrinsicsKit.w(), "house"),
+                RememberSaveable.z(SchoolAndRewardIcons.k(), "redeem"),
+                RememberSaveable.z(StateUpdaterKit.n(), "receipt_long"),
+                RememberSaveable.z(PaddingDividerKit.B(), "attach_money"),
+                RememberSaveable.z(ScrollColumnKit.z(), "local_gas_station"),
+                RememberSaveable.z(RememberLambdaKit.v(), "local_parking"),
+                RememberSaveable.z(CollectionsAndIntrinsicsKit.A(), "local_shipping"),
+                RememberSaveable.z(ScrollColumnKit.A(), "pets"),
+                RememberSaveable.z(RememberLambdaKit.t(), "fitness_center"),
+                RememberSaveable.z(WorkAndShopIcons.m(), "storefront"),
+                RememberSaveable.z(TextButtonKit.z(), "card_giftcard"),
+                RememberSaveable.z(RememberSaveable.m(), "sell"),
+                RememberSaveable.z(ScaffoldKit.k(), "casino")};
+        Map extraMap = KotlinMaps.Y(extraIcons);
         // The built-in entries are copied first and the extras second, so on a name clash the
         // extra vector overwrites the built-in one. LinkedHashMap keeps the original position of a
         // replaced key. If every pair becomes an entry, the result has 20 + 30 - 2 = 48 names.
@@ -520,11 +520,11 @@ public abstract class IconCatalog {
     }
 
     // Falls back to the generic category icon for unknown names.
-    public static ym0 findIcon(String name) {
+    public static ImageVector findIcon(String name) {
         // A null or unknown name makes get return null, and the method then returns the generic
         // vector. That fallback is the same accessor mapped to "category", so it is never null
         // here.
-        ym0 vector = (ym0) iconsByName.get(name);
-        return vector == null ? yk2.C() : vector;
+        ImageVector vector = (ImageVector) iconsByName.get(name);
+        return vector == null ? PaddingDividerKit.C() : vector;
     }
 }

@@ -10,16 +10,16 @@ public abstract class IndentUtils extends TraceTools {
      * Example: "  a\n    b" becomes "a\n  b".
      */
     public static String trimIndent(String str) {
-        List<String> linesFrom = r42.T(str);
+        List<String> linesFrom = KotlinStrings.T(str);
         ArrayList nonBlank = new ArrayList();
         Iterator it = linesFrom.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!r42.R((String) next)) {
+            if (!KotlinStrings.R((String) next)) {
                 nonBlank.add(next);
             }
         }
-        ArrayList indents = new ArrayList(is.a0(nonBlank));
+        ArrayList indents = new ArrayList(CollectionHelpers.a0(nonBlank));
         Iterator it2 = nonBlank.iterator();
         while (true) {
             boolean hasNext = it2.hasNext();
@@ -32,7 +32,7 @@ public abstract class IndentUtils extends TraceTools {
             int i2 = 0;
             while (true) {
                 if (i2 < length) {
-                    if (!Arrays2.isWhitespace(line.charAt(i2))) {
+                    if (!ContainerHelpers.isWhitespace(line.charAt(i2))) {
                         indent = i2;
                         break;
                     }
@@ -69,16 +69,16 @@ public abstract class IndentUtils extends TraceTools {
             int i4 = i3 + 1;
             // Guards against the line index overflowing past Integer.MAX_VALUE.
             if (i3 < 0) {
-                pp.V();
+                CollectionsAndIntrinsicsKit.V();
                 throw null;
             }
             String line = (String) obj;
             String trimmed;
             // Blank first and last lines are dropped; all others lose the common indent.
-            if (i3 != 0 && i3 != lastIndex || !r42.R(line)) {
+            if (i3 != 0 && i3 != lastIndex || !KotlinStrings.R(line)) {
                 line.getClass();
                 if (minIndent < 0) {
-                    ArgumentErrors.illegalArgument(c4.joinIntString(minIndent, "Requested character count ", " is less than zero."));
+                    ArgumentErrors.illegalArgument(OutlinedHelpers.joinIntString(minIndent, "Requested character count ", " is less than zero."));
                     return null;
                 }
                 int lineLength = line.length();
@@ -109,8 +109,8 @@ public abstract class IndentUtils extends TraceTools {
      */
     public static String trimMargin(String str) {
         String marginPrefix = "|";
-        if (!r42.R(marginPrefix)) {
-            List<String> linesFrom = r42.T(str);
+        if (!KotlinStrings.R(marginPrefix)) {
+            List<String> linesFrom = KotlinStrings.T(str);
             int length = str.length();
             linesFrom.size();
             int lastIndex = linesFrom.size() - 1;
@@ -121,11 +121,11 @@ public abstract class IndentUtils extends TraceTools {
                 Object obj = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    pp.V();
+                    CollectionsAndIntrinsicsKit.V();
                     throw null;
                 }
                 String line = (String) obj;
-                if (i != 0 && i != lastIndex || !r42.R(line)) {
+                if (i != 0 && i != lastIndex || !KotlinStrings.R(line)) {
                     int lineLength = line.length();
                     int i3 = 0;
                     while (true) {
@@ -133,7 +133,7 @@ public abstract class IndentUtils extends TraceTools {
                             i3 = -1;
                             break;
                         }
-                        if (!Arrays2.isWhitespace(line.charAt(i3))) {
+                        if (!ContainerHelpers.isWhitespace(line.charAt(i3))) {
                             break;
                         }
                         i3++;
@@ -177,7 +177,7 @@ public abstract class IndentUtils extends TraceTools {
             while (it.hasNext()) {
                 String line = (String) it.next();
                 line.getClass();
-                if (r42.R(line)) {
+                if (KotlinStrings.R(line)) {
                     if (line.length() < 4) {
                         line = "    ";
                     }

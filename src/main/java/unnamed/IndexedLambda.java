@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose UI text's derived blocks (kind 27: the shader of a ShaderBrushSpan for its size).
  */
-public final class IndexedLambda implements ph0 {
+public final class IndexedLambda implements Function0Bridge {
     public final int kind;
     public final Object target;
 

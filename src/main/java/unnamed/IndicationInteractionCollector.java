@@ -4,7 +4,7 @@ package unnamed;
  * Compose foundation's indication node collector: follows the host's interactions into
  * hovered/pressed/dragged.
  */
-public final class IndicationInteractionCollector implements ei0 {
+public final class IndicationInteractionCollector implements Function2Bridge {
     public final BorderedCardNode node;
     public final Object continuation;
     public final int kind;

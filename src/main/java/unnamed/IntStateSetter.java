@@ -1,11 +1,11 @@
 package unnamed;
 
 /** One-argument int state setters, chosen by kind: 0 stores the value as given. */
-public final class IntStateSetter implements ai0 {
-    public final hg1 state;
+public final class IntStateSetter implements Function1Bridge {
+    public final MutableIntStateBridge state;
     public final int kind;
 
-    public IntStateSetter(hg1 state, int kind) {
+    public IntStateSetter(MutableIntStateBridge state, int kind) {
         this.state = state;
         this.kind = kind;
     }

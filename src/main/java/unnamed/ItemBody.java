@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shared item-scope composable body kept by AppComposables' static block (kinds 6, 19-21); nothing in the app draws it. */
-public final class ItemBody implements fi0 {
+public final class ItemBody implements Function3Bridge {
     public final int kind;
 
     public ItemBody(int kind) {

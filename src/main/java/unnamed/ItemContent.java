@@ -9,7 +9,7 @@ import java.util.Map;
  * One row of the bills list: category and note on the left, the signed amount on the right. A tap
  * hands the entry to onOpen (the entry editor).
  */
-public final class ItemContent implements gi0 {
+public final class ItemContent implements FourArgFunction {
     public final List entries;
     public final LedgerSummary summary;
     public final ZoneId zone;
@@ -26,37 +26,37 @@ public final class ItemContent implements gi0 {
 
     @Override
     public final Object m(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        final xi0 composer = (xi0) composerArg;
+        final ComposerAdapter composer = (ComposerAdapter) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.P(changed & 1, (changed & 145) != 144)) {
             final AccountSession entry = (AccountSession) this.items.get(((Number) indexArg).intValue());
-            final ts colors = (ts) composer.j(vs.a);
+            final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             Map categories = this.summary instanceof LedgerSnapshot ? ((LedgerSnapshot) this.summary).getCategoriesById() : null;
             Category category = categories != null ? (Category) categories.get(entry.accountId) : null;
             final String name = category != null ? category.name : "";
             final boolean expense = entry.billType == BillType.EXPENSE;
             final String amount = (expense ? "-" : "+") + " \u00a5" + MoneyFormat.format(BigInteger.valueOf(entry.amount));
             final Executable onOpen = this.onOpen;
-            u51 row = Gestures.clickable(Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 10.0F, 16.0F, 10.0F), "bill_" + entry.id),
-                    new ph0() {
+            ModifierBase row = Gestures.clickable(Mods.tag(Mods.padding(SizeKt.c(ModifierCompanion.a, 1.0F), 16.0F, 10.0F, 16.0F, 10.0F), "bill_" + entry.id),
+                    new Function0Bridge() {
                         @Override
                         public Object a() {
                             return onOpen.j(entry);
                         }
                     });
-            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), row, () -> {
-                UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
-                    sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
+            UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0), row, () -> {
+                UiEmit.node(composer, ColumnKt.a(AccountPageComposables.c, AlignmentConstants.s, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
+                    MaterialText.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
                     if (entry.note != null && entry.note.length() > 0) {
-                        sa2.b(entry.note, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
+                        MaterialText.b(entry.note, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
                     }
                 });
-                sa2.b(amount, null, expense ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                MaterialText.b(amount, null, expense ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 0, 0, 245754);
             });
         } else {
             composer.S();
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** items(contentType = ...) of a LazyColumn: every entry row has the same content type (none). */
-public final class ItemKeys implements ai0 {
+public final class ItemKeys implements Function1Bridge {
     public final List items;
     public final int mode;
     public final boolean flag;

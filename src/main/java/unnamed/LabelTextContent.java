@@ -17,11 +17,11 @@ public final class LabelTextContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xi0 composer = (xi0) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the changed flags before they go through ChangeFlags.update; the
         // Integer argument is only checked for null.
         DatabaseTransactions.labelText(this.text, this.time, this.style, composer, ChangeFlags.update(this.changed | 1), this.defaultMask);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

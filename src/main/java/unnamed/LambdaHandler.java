@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * One function object whose body is chosen by kind.
  */
-public final class LambdaHandler implements ai0 {
+public final class LambdaHandler implements Function1Bridge {
     public final int kind;
 
     public LambdaHandler(final int kind) {

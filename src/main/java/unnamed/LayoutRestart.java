@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reruns AppComposables.InfoCard with the arguments of its last run. */
-public final class LayoutRestart implements ei0 {
+public final class LayoutRestart implements Function2Bridge {
     public final ModifierChain modifier;
     public final TwoArgFunction content;
     public final int changed;
@@ -14,7 +14,7 @@ public final class LayoutRestart implements ei0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        AppComposables.InfoCard(modifier, content, (UiComposer) composer, cl1.E(changed | 1));
+        AppComposables.InfoCard(modifier, content, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

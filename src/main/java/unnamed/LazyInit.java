@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** Kind-switched initializer lambdas; kind 5 gets the InputMethodManager of the owner view. */
-public final class LazyInit implements ph0 {
+public final class LazyInit implements Function0Bridge {
     public final int kind;
     public final Object owner;
 

@@ -18,13 +18,13 @@ class LedgerBackupExporter(@JvmField val database: JalreVikDatabase, @JvmField v
     @JvmField
     val clock: Clock = Clock.systemUTC()
 
-    override suspend fun loadPayload(userId: UUID): yf1? = dispatcher.runExclusive {
+    override suspend fun loadPayload(userId: UUID): KotlinPair? = dispatcher.runExclusive {
         val user = database.localUserDao().findById(userId) ?: return@runExclusive null
         val categories = database.categoryDao().findCustom(userId)
         val objects = performQuery(DatabaseQuery(database.bookkeepingObjectDao(), userId, 0), database, true, false) as List<BookkeepingObject>
         val entries = database.ledgerEntryDao().findByOwner(userId)
         val bytes = a(BackupRecord(Build.MODEL.take(64), user.nickname, user.avatarImage, categories, objects, entries))
-        yf1(bytes, BackupCounts(entries.size, categories.size))
+        KotlinPair(bytes, BackupCounts(entries.size, categories.size))
     }
 
     /**
@@ -33,7 +33,7 @@ class LedgerBackupExporter(@JvmField val database: JalreVikDatabase, @JvmField v
      * order for the foreign keys. Nothing is written for an unknown user.
      */
     override suspend fun restorePayload(userId: UUID, plaintext: ByteArray, options: RestoreOptions): Any = dispatcher.runExclusive {
-        val backup = withContext(n60.a, SnapshotSyncTask(plaintext, userId, null, 5) as suspend CoroutineScope.() -> ImportedBackup)
+        val backup = withContext(CoroutineDispatchers.a, SnapshotSyncTask(plaintext, userId, null, 5) as suspend CoroutineScope.() -> ImportedBackup)
         options.onProgress(plaintext.size.toLong(), plaintext.size.toLong(), 0L)
         if (MultiStepSuspendTask(this, userId, backup, 4).invoke() != true) {
             return@runExclusive RestoreOutcome.Unknown
@@ -43,5 +43,5 @@ class LedgerBackupExporter(@JvmField val database: JalreVikDatabase, @JvmField v
 
     /** Encodes a backup with the first commit's writer (SnapshotSyncTask variant 4) on the default dispatcher. */
     suspend fun a(record: BackupRecord): ByteArray =
-        withContext(n60.a, SnapshotSyncTask(record, this, null, 4) as suspend CoroutineScope.() -> ByteArray)
+        withContext(CoroutineDispatchers.a, SnapshotSyncTask(record, this, null, 4) as suspend CoroutineScope.() -> ByteArray)
 }

@@ -17,10 +17,10 @@ import java.util.TreeMap;
  * The record tab is the entry editor (the entry opened from the bills, or a new one); the me tab
  * is the settings host.
  */
-public final class LedgerContentLambda implements fi0 {
+public final class LedgerContentLambda implements Function3Bridge {
     public final LedgerSummary currentMonthLedger;
-    public final h81 mode;
-    public final h81 summaryMonthText;
+    public final MutableStateBridge mode;
+    public final MutableStateBridge summaryMonthText;
     public final YearMonth currentMonth;
     public final ZoneId zoneId;
     public final LocalDate todayValue;
@@ -28,18 +28,18 @@ public final class LedgerContentLambda implements fi0 {
     public final LedgerConfig config;
     public final SyncRepository syncRepository;
     public final ServiceRegistry serviceRegistry2;
-    public final h81 selectionState;
-    public final h81 editState;
-    public final h81 query;
-    public final ph0 onAction;
-    public final h81 dialog;
+    public final MutableStateBridge selectionState;
+    public final MutableStateBridge editState;
+    public final MutableStateBridge query;
+    public final Function0Bridge onAction;
+    public final MutableStateBridge dialog;
     public final LedgerSummary summaryMonthLedger;
     public final YearMonth summaryMonth;
     public final FloatSeries refreshKey;
-    public final dt1 screenState;
+    public final RememberedScrollState screenState;
     public final String title;
-    public final ph0 onBack;
-    public final ei0 onSecondaryEvent;
+    public final Function0Bridge onBack;
+    public final Function2Bridge onSecondaryEvent;
     public final AccountState overview;
     public final ServiceRegistry serviceRegistry;
     public final AuthApi authApi;
@@ -47,25 +47,25 @@ public final class LedgerContentLambda implements fi0 {
     public final SyncStatus syncStatus;
     public final SyncState syncState;
     public final boolean enabled;
-    public final ai0 onSelect;
-    public final ei0 onEvent;
+    public final Function1Bridge onSelect;
+    public final Function2Bridge onEvent;
     public final RestoreResult displayOptions;
-    public final ph0 onSecondaryAction;
-    public final ai0 onSecondarySelect;
-    public final ph0 onDismiss;
-    public final h81 editedEntry;
-    public final h81 pendingEntry;
+    public final Function0Bridge onSecondaryAction;
+    public final Function1Bridge onSecondarySelect;
+    public final Function0Bridge onDismiss;
+    public final MutableStateBridge editedEntry;
+    public final MutableStateBridge pendingEntry;
     public final YearMonth selectedMonth;
     public final LedgerSummary rangeLedger;
     public final PeriodUnit periodType;
-    public final h81 periodTypeName;
-    public final h81 selectedMonthText;
+    public final MutableStateBridge periodTypeName;
+    public final MutableStateBridge selectedMonthText;
     public final FloatSeries selectedYear;
-    public final h81 periodSelection;
-    public final h81 useCustomRange;
-    public final h81 sessionState;
+    public final MutableStateBridge periodSelection;
+    public final MutableStateBridge useCustomRange;
+    public final MutableStateBridge sessionState;
 
-    public LedgerContentLambda(LedgerSummary currentMonthLedger, h81 mode, h81 summaryMonthText, YearMonth currentMonth, ZoneId zoneId, LocalDate todayValue, LocalUser user, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry2, h81 selectionState, h81 editState, h81 query, ph0 onAction, h81 dialog, LedgerSummary summaryMonthLedger, YearMonth summaryMonth, FloatSeries refreshKey, dt1 screenState, String title, ph0 onBack, ei0 onSecondaryEvent, AccountState overview, ServiceRegistry serviceRegistry, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, ai0 onSelect, ei0 onEvent, RestoreResult displayOptions, ph0 onSecondaryAction, ai0 onSecondarySelect, ph0 onDismiss, h81 editedEntry, h81 pendingEntry, YearMonth selectedMonth, LedgerSummary rangeLedger, PeriodUnit periodType, h81 periodTypeName, h81 selectedMonthText, FloatSeries selectedYear, h81 periodSelection, h81 useCustomRange, h81 sessionState) {
+    public LedgerContentLambda(LedgerSummary currentMonthLedger, MutableStateBridge mode, MutableStateBridge summaryMonthText, YearMonth currentMonth, ZoneId zoneId, LocalDate todayValue, LocalUser user, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry2, MutableStateBridge selectionState, MutableStateBridge editState, MutableStateBridge query, Function0Bridge onAction, MutableStateBridge dialog, LedgerSummary summaryMonthLedger, YearMonth summaryMonth, FloatSeries refreshKey, RememberedScrollState screenState, String title, Function0Bridge onBack, Function2Bridge onSecondaryEvent, AccountState overview, ServiceRegistry serviceRegistry, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, Function1Bridge onSelect, Function2Bridge onEvent, RestoreResult displayOptions, Function0Bridge onSecondaryAction, Function1Bridge onSecondarySelect, Function0Bridge onDismiss, MutableStateBridge editedEntry, MutableStateBridge pendingEntry, YearMonth selectedMonth, LedgerSummary rangeLedger, PeriodUnit periodType, MutableStateBridge periodTypeName, MutableStateBridge selectedMonthText, FloatSeries selectedYear, MutableStateBridge periodSelection, MutableStateBridge useCustomRange, MutableStateBridge sessionState) {
         this.currentMonthLedger = currentMonthLedger;
         this.mode = mode;
         this.summaryMonthText = summaryMonthText;
@@ -116,7 +116,7 @@ public final class LedgerContentLambda implements fi0 {
 
     @Override
     public final Object e(Object padding, Object p2, Object p3) {
-        final xi0 composer = (xi0) p2;
+        final ComposerAdapter composer = (ComposerAdapter) p2;
         int changed = (Integer) p3;
         if (composer.P(changed & 1, (changed & 19) != 18)) {
             EntryMode tab = (EntryMode) this.mode.getValue();
@@ -135,12 +135,12 @@ public final class LedgerContentLambda implements fi0 {
                         this.syncRepository, new BookkeepingDao((ServiceRegistry) this.serviceRegistry.getThird()),
                         call0(new DiscardEntryAction(EntryMode.BILLS, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0), this.onAction),
                         call0(new BackPressLambda(this.selectionState, this.editedEntry, this.editState, this.dialog, this.mode, this.query, 1), null),
-                        call1(new StateLambda(this.editState, 12)), Mods.fill(r51.a, 1.0F, 1.0F), editing,
-                        editing == null ? null : call0(new ph0() {
+                        call1(new StateLambda(this.editState, 12)), Mods.fill(ModifierCompanion.a, 1.0F, 1.0F), editing,
+                        editing == null ? null : call0(new Function0Bridge() {
                             @Override
                             public Object a() {
                                 pendingEntry.setValue(editing);
-                                return pf2.a;
+                                return UnitBridge.a;
                             }
                         }, null), this.zoneId, (UiComposer) composer, 0);
                 composer.p(false);
@@ -151,7 +151,7 @@ public final class LedgerContentLambda implements fi0 {
                         this.authApi, this.refreshCoordinator, this.syncStatus, this.syncState, this.enabled, call1(this.onSelect),
                         call0(this.onAction instanceof LedgerHost.Backup ? ((LedgerHost.Backup) this.onAction).now() : this.onAction, null),
                         call2(this.onEvent), this.displayOptions, call0(this.onSecondaryAction, null), call1(this.onSecondarySelect), call0(this.onDismiss, null),
-                        Mods.fill(r51.a, 1.0F, 1.0F), call0(this.onAction, null), this.zoneId, (UiComposer) composer, 0);
+                        Mods.fill(ModifierCompanion.a, 1.0F, 1.0F), call0(this.onAction, null), this.zoneId, (UiComposer) composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(-1968967052);
@@ -161,14 +161,14 @@ public final class LedgerContentLambda implements fi0 {
         } else {
             composer.S();
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 
     /**
      * The bills list (ObjectPickerTask case 0): the month bar with its totals, then the month's
      * entries grouped by day, newest day first. A tap opens the entry in the editor tab.
      */
-    private void bills(final xi0 composer) {
+    private void bills(final ComposerAdapter composer) {
         final YearMonth month = this.summaryMonth;
         final LedgerSummary ledger = this.summaryMonthLedger;
         TreeMap grouped = new TreeMap(Collections.reverseOrder());
@@ -193,9 +193,9 @@ public final class LedgerContentLambda implements fi0 {
         }
         final MonthStepAction previous = new MonthStepAction(month, this.summaryMonthText, 0);
         final MonthStepAction next = new MonthStepAction(month, this.summaryMonthText, 1);
-        final h81 selected = this.query;
-        final h81 editedEntry = this.editedEntry;
-        final h81 mode = this.mode;
+        final MutableStateBridge selected = this.query;
+        final MutableStateBridge editedEntry = this.editedEntry;
+        final MutableStateBridge mode = this.mode;
         ObjectPickerTask content = new ObjectPickerTask(grouped, new Function0() {
             @Override
             public Object a() {
@@ -212,17 +212,17 @@ public final class LedgerContentLambda implements fi0 {
                 selected.setValue(((AccountSession) entry).id.toString());
                 editedEntry.setValue(entry);
                 mode.setValue(EntryMode.ADD_ENTRY);
-                return pf2.a;
+                return UnitBridge.a;
             }
         });
-        LazyLists.lazyColumn(Mods.tag(Mods.fill(r51.a, 1.0F, 1.0F), "bills_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
+        LazyLists.lazyColumn(Mods.tag(Mods.fill(ModifierCompanion.a, 1.0F, 1.0F), "bills_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
     }
 
     /**
      * The home list (ObjectPickerTask case 2): the header, this month's income and expense, the
      * record / bills actions, then this month's entries newest first. The bills open on this month.
      */
-    private void home(final xi0 composer) {
+    private void home(final ComposerAdapter composer) {
         BigInteger income = BigInteger.ZERO;
         BigInteger expense = BigInteger.ZERO;
         List entries = this.currentMonthLedger instanceof LedgerSnapshot ? ((LedgerSnapshot) this.currentMonthLedger).getEntries() : Collections.emptyList();
@@ -241,7 +241,7 @@ public final class LedgerContentLambda implements fi0 {
                 return record.a();
             }
         }, new MultiTaskRunnable(this.currentMonth, this.summaryMonthText, this.mode, 10), entries, this.currentMonthLedger, this.zoneId);
-        LazyLists.lazyColumn(Mods.tag(Mods.fill(r51.a, 1.0F, 1.0F), "home_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
+        LazyLists.lazyColumn(Mods.tag(Mods.fill(ModifierCompanion.a, 1.0F, 1.0F), "home_list"), null, null, null, null, null, false, null, content, composer, 0, 0);
     }
 
     /**
@@ -249,20 +249,20 @@ public final class LedgerContentLambda implements fi0 {
      * category or by object the chosen type's totals, largest first. By object counts only entries
      * that have an object.
      */
-    private void statistics(final xi0 composer) {
-        final ts colors = (ts) composer.j(vs.a);
+    private void statistics(final ComposerAdapter composer) {
+        final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
         Object statTypeSlot = composer.M();
-        if (statTypeSlot == xv.a) {
-            statTypeSlot = nk1.x(StatType.CATEGORY);
+        if (statTypeSlot == ComposerEmpty.a) {
+            statTypeSlot = StateUpdaterKit.x(StatType.CATEGORY);
             composer.i0(statTypeSlot);
         }
-        final h81 statTypeState = (h81) statTypeSlot;
+        final MutableStateBridge statTypeState = (MutableStateBridge) statTypeSlot;
         Object billTypeSlot = composer.M();
-        if (billTypeSlot == xv.a) {
-            billTypeSlot = nk1.x(BillType.EXPENSE.name());
+        if (billTypeSlot == ComposerEmpty.a) {
+            billTypeSlot = StateUpdaterKit.x(BillType.EXPENSE.name());
             composer.i0(billTypeSlot);
         }
-        final h81 billTypeState = (h81) billTypeSlot;
+        final MutableStateBridge billTypeState = (MutableStateBridge) billTypeSlot;
         final StatType statType = (StatType) statTypeState.getValue();
         final BillType billType = BillType.valueOf((String) billTypeState.getValue());
         final boolean yearly = this.periodType == PeriodUnit.YEAR;
@@ -293,39 +293,39 @@ public final class LedgerContentLambda implements fi0 {
         final java.util.ArrayList<Map.Entry<Object, long[]>> rows = new java.util.ArrayList<>(totals.entrySet());
         rows.sort((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0]));
         final SummaryAmounts amounts = new SummaryAmounts(income, expense);
-        u51 page = Mods.tag(Scrolls.vertical(Mods.fill(r51.a, 1.0F, 1.0F), this.screenState), "statistics_page");
-        UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), page, () -> {
+        ModifierBase page = Mods.tag(Scrolls.vertical(Mods.fill(ModifierCompanion.a, 1.0F, 1.0F), this.screenState), "statistics_page");
+        UiEmit.node(composer, ColumnKt.a(AccountPageComposables.c, AlignmentConstants.s, composer, 0), page, () -> {
             CursorColumns.render(java.util.Arrays.asList(new HttpHeader(PeriodUnit.MONTH.name(), "\u6708"), new HttpHeader(PeriodUnit.YEAR.name(), "\u5e74")),
-                    this.periodType.name(), "statistics_period", new StateLambda(this.periodTypeName, 12), sz1.c(r51.a, 1.0F), null, null, composer, 0, 96);
-            UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), sz1.c(r51.a, 1.0F), () -> {
-                pe2.l(yearly ? yearStep(year - 1) : new MonthStepAction(month, this.selectedMonthText, 0), Mods.tag(r51.a, "statistics_previous_period"),
+                    this.periodType.name(), "statistics_period", new StateLambda(this.periodTypeName, 12), SizeKt.c(ModifierCompanion.a, 1.0F), null, null, composer, 0, 96);
+            UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0), SizeKt.c(ModifierCompanion.a, 1.0F), () -> {
+                TextButtonKit.l(yearly ? yearStep(year - 1) : new MonthStepAction(month, this.selectedMonthText, 0), Mods.tag(ModifierCompanion.a, "statistics_previous_period"),
                         false, null, null, null, text("\u2039"), composer, 805306368, 508);
                 String label = yearly ? year + "\u5e74" : month.getYear() + "\u5e74" + month.getMonthValue() + "\u6708";
-                sa2.b(label, Mods.tag(new vt0(1.0F, true), "statistics_period_label"), 0L, ResultUnwrapper.u(20), null, 0L, null, 0L, 0, false, 1, 0,
+                MaterialText.b(label, Mods.tag(new LayoutWeightElement(1.0F, true), "statistics_period_label"), 0L, ResultUnwrapper.u(20), null, 0L, null, 0L, 0, false, 1, 0,
                         null, composer, 0, 0, 245740);
-                pe2.l(yearly ? yearStep(year + 1) : new MonthStepAction(month, this.selectedMonthText, 1), Mods.tag(r51.a, "statistics_next_period"),
+                TextButtonKit.l(yearly ? yearStep(year + 1) : new MonthStepAction(month, this.selectedMonthText, 1), Mods.tag(ModifierCompanion.a, "statistics_next_period"),
                         false, null, null, null, text("\u203a"), composer, 805306368, 508);
             });
             StatisticsSummary.summaryContent(amounts, statType, composer, 0);
             new StatisticsDimensionAction(statType, (MutableState) statTypeState, 0).invoke(new LayoutScope() {
             }, composer, 0);
             CursorColumns.render(java.util.Arrays.asList(new HttpHeader(BillType.EXPENSE.name(), "\u652f\u51fa"), new HttpHeader(BillType.INCOME.name(), "\u6536\u5165")),
-                    billType.name(), "statistics_type", new StateLambda(billTypeState, 12), sz1.c(r51.a, 1.0F), null, null, composer, 0, 96);
+                    billType.name(), "statistics_type", new StateLambda(billTypeState, 12), SizeKt.c(ModifierCompanion.a, 1.0F), null, null, composer, 0, 96);
             if (rows.isEmpty()) {
-                sa2.b("\u8fd9\u6bb5\u65f6\u95f4\u6ca1\u6709\u53ef\u7edf\u8ba1\u7684\u8d26\u5355", Mods.tag(Mods.padding(r51.a, 16.0F, 16.0F, 16.0F, 16.0F), "statistics_empty"),
+                MaterialText.b("\u8fd9\u6bb5\u65f6\u95f4\u6ca1\u6709\u53ef\u7edf\u8ba1\u7684\u8d26\u5355", Mods.tag(Mods.padding(ModifierCompanion.a, 16.0F, 16.0F, 16.0F, 16.0F), "statistics_empty"),
                         colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             }
             for (final Map.Entry<Object, long[]> row : rows) {
                 Object owner = statType == StatType.OBJECT ? objects.get(row.getKey()) : categories.get(row.getKey());
                 final String name = owner instanceof Category ? ((Category) owner).name : owner instanceof BookkeepingObject ? ((BookkeepingObject) owner).name : "";
                 final String amount = (billType == BillType.EXPENSE ? "-" : "+") + " \u00a5" + MoneyFormat.format(BigInteger.valueOf(row.getValue()[0]));
-                UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0),
-                        Mods.tag(Mods.padding(sz1.c(r51.a, 1.0F), 16.0F, 14.0F, 16.0F, 14.0F), "statistics_row_" + row.getKey()), () -> {
-                    UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), new vt0(1.0F, true), () -> {
-                        sa2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
-                        sa2.b(row.getValue()[1] + "\u7b14", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
+                UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0),
+                        Mods.tag(Mods.padding(SizeKt.c(ModifierCompanion.a, 1.0F), 16.0F, 14.0F, 16.0F, 14.0F), "statistics_row_" + row.getKey()), () -> {
+                    UiEmit.node(composer, ColumnKt.a(AccountPageComposables.c, AlignmentConstants.s, composer, 0), new LayoutWeightElement(1.0F, true), () -> {
+                        MaterialText.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
+                        MaterialText.b(row.getValue()[1] + "\u7b14", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
                     });
-                    sa2.b(amount, null, billType == BillType.EXPENSE ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                    MaterialText.b(amount, null, billType == BillType.EXPENSE ? AmountColors.expense : AmountColors.income, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             null, composer, 0, 0, 245754);
                 });
             }
@@ -333,17 +333,17 @@ public final class LedgerContentLambda implements fi0 {
     }
 
     /** f, then next when there is one, as the NoArgFunction the editor and settings take; null stays null. */
-    private static NoArgFunction call0(final ph0 f, final ph0 next) {
+    private static NoArgFunction call0(final Function0Bridge f, final Function0Bridge next) {
         return f == null ? null : new NoArgFunction() {
             @Override
             public Object a() {
                 f.a();
-                return next != null ? next.a() : pf2.a;
+                return next != null ? next.a() : UnitBridge.a;
             }
         };
     }
 
-    private static OneArgFunction call1(final ai0 f) {
+    private static OneArgFunction call1(final Function1Bridge f) {
         return f == null ? null : new OneArgFunction() {
             @Override
             public Object j(Object value) {
@@ -352,7 +352,7 @@ public final class LedgerContentLambda implements fi0 {
         };
     }
 
-    private static TwoArgFunction call2(final ei0 f) {
+    private static TwoArgFunction call2(final Function2Bridge f) {
         return f == null ? null : new TwoArgFunction() {
             @Override
             public Object h(Object first, Object second) {
@@ -361,22 +361,22 @@ public final class LedgerContentLambda implements fi0 {
         };
     }
 
-    private ph0 yearStep(final int year) {
-        return new ph0() {
+    private Function0Bridge yearStep(final int year) {
+        return new Function0Bridge() {
             @Override
             public Object a() {
                 selectedYear.h(year);
-                return pf2.a;
+                return UnitBridge.a;
             }
         };
     }
 
-    private static fi0 text(final String label) {
-        return new fi0() {
+    private static Function3Bridge text(final String label) {
+        return new Function3Bridge() {
             @Override
             public Object e(Object scope, Object c, Object ch) {
-                sa2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245758);
-                return pf2.a;
+                MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerAdapter) c, 0, 0, 245758);
+                return UnitBridge.a;
             }
         };
     }

@@ -34,12 +34,12 @@ class ZoneClockLambda(private val zone: ZoneId, completion: Any?, private val ki
 class LedgerLoadEffect(
     private val registry: ServiceRegistry,
     private val user: LocalUser,
-    private val query: h81,
-    private val editedEntry: h81,
-    private val editState: h81,
-    private val selectionState: h81,
-    private val sessionState: h81,
-    private val mode: h81,
+    private val query: MutableStateBridge,
+    private val editedEntry: MutableStateBridge,
+    private val editState: MutableStateBridge,
+    private val selectionState: MutableStateBridge,
+    private val sessionState: MutableStateBridge,
+    private val mode: MutableStateBridge,
     completion: Any?
 ) : TwoArgFunction {
     override fun h(first: Any?, second: Any?): Any? {
@@ -90,12 +90,12 @@ class EntryDeleteJob(
     private val repository: SyncRepository,
     private val entry: AccountSession,
     private val user: LocalUser,
-    private val onChanged: ph0,
-    private val pendingEntry: h81,
-    private val editedEntry: h81,
-    private val query: h81,
-    private val editState: h81,
-    private val mode: h81
+    private val onChanged: Function0Bridge,
+    private val pendingEntry: MutableStateBridge,
+    private val editedEntry: MutableStateBridge,
+    private val query: MutableStateBridge,
+    private val editState: MutableStateBridge,
+    private val mode: MutableStateBridge
 ) : TwoArgFunction {
     override fun h(first: Any?, second: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

@@ -11,16 +11,16 @@ public final class LedgerHost {
 
     public static void show(final BillFormState state, final BillRepository viewModel, final LedgerStore store, final LedgerConfig config,
             final SyncRepository entries, final ServiceRegistry ledger, final ServiceRegistry objects, final AuthApi authApi,
-            final RefreshCoordinator updates, final ph0 onWithdraw, final xi0 composer) {
+            final RefreshCoordinator updates, final Function0Bridge onWithdraw, final ComposerAdapter composer) {
         final LocalUser account = state.getAccount();
         Object slot = composer.M();
-        if (slot == xv.a) {
-            slot = new Object[]{nk1.x(null), nk1.x(Boolean.FALSE), nk1.x(null)};
+        if (slot == ComposerEmpty.a) {
+            slot = new Object[]{StateUpdaterKit.x(null), StateUpdaterKit.x(Boolean.FALSE), StateUpdaterKit.x(null)};
             composer.i0(slot);
         }
-        final h81 restoreResult = (h81) ((Object[]) slot)[0];
-        final h81 restoring = (h81) ((Object[]) slot)[1];
-        final h81 avatarError = (h81) ((Object[]) slot)[2];
+        final MutableStateBridge restoreResult = (MutableStateBridge) ((Object[]) slot)[0];
+        final MutableStateBridge restoring = (MutableStateBridge) ((Object[]) slot)[1];
+        final MutableStateBridge avatarError = (MutableStateBridge) ((Object[]) slot)[2];
         final Object context = composer.j(UiLocals.LOCAL_CONTEXT);
         final ActivityLauncher picker = LayoutKit.rememberLauncher(new UiContracts(1), new OneArgFunction() {
             @Override
@@ -29,27 +29,27 @@ public final class LedgerHost {
                     @Override
                     public Object h(final Object name, final Object image) {
                         AccountActions.saveProfile(viewModel, (String) name, (byte[]) image);
-                        return pf2.a;
+                        return UnitBridge.a;
                     }
-                }, nk1.x(Boolean.FALSE), avatarError, nk1.x(account.nickname == null ? "" : account.nickname), 0).invoke(uri);
+                }, StateUpdaterKit.x(Boolean.FALSE), avatarError, StateUpdaterKit.x(account.nickname == null ? "" : account.nickname), 0).invoke(uri);
             }
         }, composer);
         final SyncState sync = new SyncState(state.getUploading(), state.getStatus().linked, AccountActions.lastSavedAt(viewModel, account), AccountActions.autoSaveEnabled(viewModel, account));
-        LedgerScreenKt.LedgerScreen(account, new ph0() {
+        LedgerScreenKt.LedgerScreen(account, new Function0Bridge() {
             @Override
             public Object a() {
                 AccountActions.signOut(viewModel);
-                return pf2.a;
+                return UnitBridge.a;
             }
         }, avatarError.getValue() != null ? (String) avatarError.getValue() : state.getMessage(), config, entries, ledger, objects, authApi,
                 updates, state.getStatus(), sync, (Boolean) restoring.getValue(),
-                new Backup(viewModel), new ai0() {
+                new Backup(viewModel), new Function1Bridge() {
                     @Override
                     public Object j(final Object enabled) {
                         AccountActions.setAutoSave(viewModel, account, (Boolean) enabled);
-                        return pf2.a;
+                        return UnitBridge.a;
                     }
-                }, new ei0() {
+                }, new Function2Bridge() {
                     @Override
                     public Object h(final Object overwrite, final Object password) {
                         // FALSE (nothing started) tells the page that local changes not yet saved stopped it.
@@ -57,14 +57,14 @@ public final class LedgerHost {
                         restoring.setValue(started);
                         return started;
                     }
-                }, (RestoreResult) restoreResult.getValue(), new ph0() {
+                }, (RestoreResult) restoreResult.getValue(), new Function0Bridge() {
                     @Override
                     public Object a() {
                         restoring.setValue(Boolean.FALSE);
                         restoreResult.setValue(null);
-                        return pf2.a;
+                        return UnitBridge.a;
                     }
-                }, new ai0() {
+                }, new Function1Bridge() {
                     @Override
                     public Object j(final Object nickname) {
                         avatarError.setValue(null);
@@ -73,19 +73,19 @@ public final class LedgerHost {
                         } else {
                             AccountActions.saveProfile(viewModel, (String) nickname, null);
                         }
-                        return pf2.a;
+                        return UnitBridge.a;
                     }
-                }, new ei0() {
+                }, new Function2Bridge() {
                     @Override
                     public Object h(final Object action, final Object password) {
                         AccountActions.deleteAccount(viewModel, account, (String) password);
-                        return pf2.a;
+                        return UnitBridge.a;
                     }
                 }, onWithdraw, composer, 0, 0);
     }
 
     /** The upload after the ledger changed (quiet, as automatic saving allows); now() is 立即保存, which shows its outcome. */
-    public static final class Backup implements ph0 {
+    public static final class Backup implements Function0Bridge {
         private final BillRepository viewModel;
 
         Backup(BillRepository viewModel) {
@@ -95,15 +95,15 @@ public final class LedgerHost {
         @Override
         public Object a() {
             viewModel.startBackup(true);
-            return pf2.a;
+            return UnitBridge.a;
         }
 
-        public ph0 now() {
-            return new ph0() {
+        public Function0Bridge now() {
+            return new Function0Bridge() {
                 @Override
                 public Object a() {
                     viewModel.startBackup(false);
-                    return pf2.a;
+                    return UnitBridge.a;
                 }
             };
         }

@@ -5,7 +5,7 @@ package unnamed;
  * startTime holds a ServiceRegistry. Go by constructor order, which is also the argument order to
  * LedgerScreenContent.
  */
-public final class LedgerScreenContentLambda implements ei0 {
+public final class LedgerScreenContentLambda implements Function2Bridge {
     public final LedgerStore dataSource;
     public final BillRepository filterState;
     public final LedgerConfig callbacks;
@@ -14,12 +14,12 @@ public final class LedgerScreenContentLambda implements ei0 {
     public final ServiceRegistry endTime;
     public final AuthApi navigator;
     public final RefreshCoordinator scope;
-    public final ph0 onDismiss;
+    public final Function0Bridge onDismiss;
 
     /**
      * flags is not stored.
      */
-    public LedgerScreenContentLambda(LedgerStore ledgerStore, BillRepository billRepository, LedgerConfig ledgerConfig, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, ph0 onDismiss, int flags) {
+    public LedgerScreenContentLambda(LedgerStore ledgerStore, BillRepository billRepository, LedgerConfig ledgerConfig, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, Function0Bridge onDismiss, int flags) {
         this.dataSource = ledgerStore;
         this.filterState = billRepository;
         this.callbacks = ledgerConfig;
@@ -33,9 +33,9 @@ public final class LedgerScreenContentLambda implements ei0 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        xi0 composer = (xi0) composerArg;
-        int flags = cl1.E(2363969);
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        int flags = ChangedFlagsHelpers.E(2363969);
         LedgerScreens.LedgerScreenContent(this.dataSource, this.filterState, this.callbacks, this.context, this.startTime, this.endTime, this.navigator, this.scope, this.onDismiss, composer, flags);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

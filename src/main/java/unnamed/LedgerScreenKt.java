@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 /**
  * Holds the LedgerScreen composable and three small helpers that read or write a Boolean held in
- * an h81.
+ * an MutableStateBridge.
  */
 public abstract class LedgerScreenKt {
 
@@ -18,14 +18,14 @@ public abstract class LedgerScreenKt {
      * Passed to TraceTools.t for periodSelection; every other piece of state in LedgerScreen goes
      * through TraceTools.u without it.
      */
-    public static final TouchScrollState STATE_KEYS = fp.L(new SaverLambda(13, (byte) 0), new RestorerLambda(12));
+    public static final TouchScrollState STATE_KEYS = FileReadAndSaver.L(new SaverLambda(13, (byte) 0), new RestorerLambda(12));
 
     /**
      * changed carries two flag bits for each of user through syncStatus, and changed1 does the
      * same for syncState through onDismiss, in parameter order. The restart lambda at the end
      * passes both back in unchanged.
      */
-    public static final void LedgerScreen(LocalUser user, ph0 onBack, String title, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, ph0 onAction, ai0 onSelect, ei0 onEvent, RestoreResult displayOptions, ph0 onSecondaryAction, ai0 onSecondarySelect, ei0 onSecondaryEvent, ph0 onDismiss, xi0 composer, int changed, int changed1) {
+    public static final void LedgerScreen(LocalUser user, Function0Bridge onBack, String title, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, Function0Bridge onAction, Function1Bridge onSelect, Function2Bridge onEvent, RestoreResult displayOptions, Function0Bridge onSecondaryAction, Function1Bridge onSecondarySelect, Function2Bridge onSecondaryEvent, Function0Bridge onDismiss, ComposerAdapter composer, int changed, int changed1) {
         UUID userId = user.id;
         composer.Z(1329955643);
         // Mark which parameters changed since the last composition.
@@ -108,27 +108,27 @@ public abstract class LedgerScreenKt {
         if (composer.P(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378)) {
             Object[] modeKeys = new Object[0];
             Object modeInit = composer.M();
-            zv1 empty = xv.a;
+            EmptySlotMarker empty = ComposerEmpty.a;
             if (modeInit == empty) {
                 modeInit = new LedgerStateFactory(2);
                 composer.i0(modeInit);
             }
-            h81 mode = (h81) TraceTools.u(modeKeys, (ph0) modeInit, composer, 48);
+            MutableStateBridge mode = (MutableStateBridge) TraceTools.u(modeKeys, (Function0Bridge) modeInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.M();
             if (selectionInit == empty) {
                 selectionInit = new DefaultStateLambda(26);
                 composer.i0(selectionInit);
             }
-            h81 selectionState = (h81) TraceTools.u(selectionKeys, (ph0) selectionInit, composer, 48);
+            MutableStateBridge selectionState = (MutableStateBridge) TraceTools.u(selectionKeys, (Function0Bridge) selectionInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.M();
             if (dialogInit == empty) {
                 dialogInit = new DefaultStateLambda(27);
                 composer.i0(dialogInit);
             }
-            h81 dialog = (h81) TraceTools.u(dialogKeys, (ph0) dialogInit, composer, 48);
-            Context context = (Context) composer.j(a7.b);
+            MutableStateBridge dialog = (MutableStateBridge) TraceTools.u(dialogKeys, (Function0Bridge) dialogInit, composer, 48);
+            Context context = (Context) composer.j(LocalContext.b);
             Object zoneChangesInit = composer.M();
             if (zoneChangesInit == empty) {
                 zoneChangesInit = new FloatSeries(0);
@@ -144,7 +144,7 @@ public abstract class LedgerScreenKt {
                 zoneEffect = new ContextEffectLambda(17, context, zoneChanges);
                 composer.i0(zoneEffect);
             }
-            BackIcons.d(context, (ai0) zoneEffect, composer);
+            BackIcons.d(context, (Function1Bridge) zoneEffect, composer);
             boolean zoneChangesChanged = composer.d(zoneChanges.g());
             Object zoneValue = composer.M();
             // The system zone is read again only when the check on zoneChanges' value returns
@@ -164,7 +164,7 @@ public abstract class LedgerScreenKt {
             }
             // todayValue comes from this call rather than from now, and currentMonth is derived
             // from it.
-            ValueField today = ThreadTools.s(now, zoneVersion, zoneId, (ei0) clockBlock, composer, 0);
+            ValueField today = ThreadTools.s(now, zoneVersion, zoneId, (Function2Bridge) clockBlock, composer, 0);
             LocalDate todayValue = (LocalDate) today.getValue();
             YearMonth currentMonth = YearMonth.from(todayValue);
             Object[] summaryMonthKeys = {userId};
@@ -174,23 +174,23 @@ public abstract class LedgerScreenKt {
                 summaryMonthInit = new MonthTextLambda(currentMonth, 0);
                 composer.i0(summaryMonthInit);
             }
-            h81 summaryMonthText = (h81) TraceTools.u(summaryMonthKeys, (ph0) summaryMonthInit, composer, 0);
+            MutableStateBridge summaryMonthText = (MutableStateBridge) TraceTools.u(summaryMonthKeys, (Function0Bridge) summaryMonthInit, composer, 0);
             Object parsedSummaryMonth;
             // The month is stored as text and parsed on every pass. Any failure, including null
             // text, since Throwable is caught, falls back to currentMonth.
             try {
                 parsedSummaryMonth = YearMonth.parse((String) summaryMonthText.getValue());
             } catch (Throwable e) {
-                parsedSummaryMonth = new ar1(e);
+                parsedSummaryMonth = new ResultFailure(e);
             }
-            YearMonth summaryMonth = (YearMonth) (parsedSummaryMonth instanceof ar1 ? currentMonth : parsedSummaryMonth);
+            YearMonth summaryMonth = (YearMonth) (parsedSummaryMonth instanceof ResultFailure ? currentMonth : parsedSummaryMonth);
             Object[] periodTypeKeys = {userId};
             Object periodTypeInit = composer.M();
             if (periodTypeInit == empty) {
                 periodTypeInit = new DefaultStateLambda(28);
                 composer.i0(periodTypeInit);
             }
-            h81 periodTypeName = (h81) TraceTools.u(periodTypeKeys, (ph0) periodTypeInit, composer, 48);
+            MutableStateBridge periodTypeName = (MutableStateBridge) TraceTools.u(periodTypeKeys, (Function0Bridge) periodTypeInit, composer, 48);
             Object[] selectedMonthKeys = {userId};
             boolean selectedMonthChanged = composer.h(currentMonth);
             Object selectedMonthInit = composer.M();
@@ -198,7 +198,7 @@ public abstract class LedgerScreenKt {
                 selectedMonthInit = new MonthTextLambda(currentMonth, 1);
                 composer.i0(selectedMonthInit);
             }
-            h81 selectedMonthText = (h81) TraceTools.u(selectedMonthKeys, (ph0) selectedMonthInit, composer, 0);
+            MutableStateBridge selectedMonthText = (MutableStateBridge) TraceTools.u(selectedMonthKeys, (Function0Bridge) selectedMonthInit, composer, 0);
             Object[] selectedYearKeys = {userId};
             boolean todayChanged = composer.h(todayValue);
             Object selectedYearInit = composer.M();
@@ -206,84 +206,84 @@ public abstract class LedgerScreenKt {
                 selectedYearInit = new CapturedValueLambda(16, todayValue);
                 composer.i0(selectedYearInit);
             }
-            FloatSeries selectedYear = (FloatSeries) TraceTools.u(selectedYearKeys, (ph0) selectedYearInit, composer, 0);
+            FloatSeries selectedYear = (FloatSeries) TraceTools.u(selectedYearKeys, (Function0Bridge) selectedYearInit, composer, 0);
             Object parsedPeriodType;
             try {
                 // An unknown or null name falls back to PeriodUnit.MONTH.
                 parsedPeriodType = PeriodUnit.valueOf((String) periodTypeName.getValue());
             } catch (Throwable e) {
-                parsedPeriodType = new ar1(e);
+                parsedPeriodType = new ResultFailure(e);
             }
-            PeriodUnit periodType = (PeriodUnit) (parsedPeriodType instanceof ar1 ? PeriodUnit.MONTH : parsedPeriodType);
+            PeriodUnit periodType = (PeriodUnit) (parsedPeriodType instanceof ResultFailure ? PeriodUnit.MONTH : parsedPeriodType);
             Object parsedSelectedMonth;
             try {
                 parsedSelectedMonth = YearMonth.parse((String) selectedMonthText.getValue());
             } catch (Throwable e) {
-                parsedSelectedMonth = new ar1(e);
+                parsedSelectedMonth = new ResultFailure(e);
             }
-            YearMonth selectedMonth = (YearMonth) (parsedSelectedMonth instanceof ar1 ? currentMonth : parsedSelectedMonth);
+            YearMonth selectedMonth = (YearMonth) (parsedSelectedMonth instanceof ResultFailure ? currentMonth : parsedSelectedMonth);
             Object[] periodSelectionKeys = new Object[0];
             Object periodSelectionInit = composer.M();
             if (periodSelectionInit == empty) {
                 periodSelectionInit = new DefaultStateLambda(29);
                 composer.i0(periodSelectionInit);
             }
-            ph0 periodSelectionFactory = (ph0) periodSelectionInit;
-            h81 periodSelection = TraceTools.t(periodSelectionKeys, LedgerScreenKt.STATE_KEYS, periodSelectionFactory, composer);
+            Function0Bridge periodSelectionFactory = (Function0Bridge) periodSelectionInit;
+            MutableStateBridge periodSelection = TraceTools.t(periodSelectionKeys, LedgerScreenKt.STATE_KEYS, periodSelectionFactory, composer);
             Object[] customRangeKeys = new Object[0];
             Object customRangeInit = composer.M();
             if (customRangeInit == empty) {
                 customRangeInit = new LedgerStateFactory(0);
                 composer.i0(customRangeInit);
             }
-            h81 useCustomRange = (h81) TraceTools.u(customRangeKeys, (ph0) customRangeInit, composer, 48);
+            MutableStateBridge useCustomRange = (MutableStateBridge) TraceTools.u(customRangeKeys, (Function0Bridge) customRangeInit, composer, 48);
             Object[] editKeys = new Object[0];
             Object editInit = composer.M();
             if (editInit == empty) {
                 editInit = new LedgerStateFactory(1);
                 composer.i0(editInit);
             }
-            h81 editState = (h81) TraceTools.u(editKeys, (ph0) editInit, composer, 48);
+            MutableStateBridge editState = (MutableStateBridge) TraceTools.u(editKeys, (Function0Bridge) editInit, composer, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.M();
             if (queryInit == empty) {
                 queryInit = new LedgerStateFactory(3);
                 composer.i0(queryInit);
             }
-            h81 query = (h81) TraceTools.u(queryKeys, (ph0) queryInit, composer, 48);
+            MutableStateBridge query = (MutableStateBridge) TraceTools.u(queryKeys, (Function0Bridge) queryInit, composer, 48);
             Object editedEntryValue = composer.M();
             if (editedEntryValue == empty) {
-                editedEntryValue = nk1.x(null);
+                editedEntryValue = StateUpdaterKit.x(null);
                 composer.i0(editedEntryValue);
             }
-            h81 editedEntry = (h81) editedEntryValue;
+            MutableStateBridge editedEntry = (MutableStateBridge) editedEntryValue;
             Object pendingEntryValue = composer.M();
             if (pendingEntryValue == empty) {
-                pendingEntryValue = nk1.x(null);
+                pendingEntryValue = StateUpdaterKit.x(null);
                 composer.i0(pendingEntryValue);
             }
-            h81 pendingEntry = (h81) pendingEntryValue;
+            MutableStateBridge pendingEntry = (MutableStateBridge) pendingEntryValue;
             Object[] sessionKeys = new Object[0];
             Object sessionInit = composer.M();
             if (sessionInit == empty) {
                 sessionInit = new LedgerStateFactory(4);
                 composer.i0(sessionInit);
             }
-            h81 sessionState = (h81) TraceTools.u(sessionKeys, (ph0) sessionInit, composer, 48);
+            MutableStateBridge sessionState = (MutableStateBridge) TraceTools.u(sessionKeys, (Function0Bridge) sessionInit, composer, 48);
             Object[] refreshKeys = {userId};
             Object refreshInit = composer.M();
             if (refreshInit == empty) {
                 refreshInit = new LedgerStateFactory(5);
                 composer.i0(refreshInit);
             }
-            FloatSeries refreshKey = (FloatSeries) TraceTools.u(refreshKeys, (ph0) refreshInit, composer, 48);
+            FloatSeries refreshKey = (FloatSeries) TraceTools.u(refreshKeys, (Function0Bridge) refreshInit, composer, 48);
             Object scopeValue = composer.M();
             if (scopeValue == empty) {
                 scopeValue = BackIcons.t(composer);
                 composer.i0(scopeValue);
             }
-            hz coroutineScope = (hz) scopeValue;
-            dt1 screenState = FlowUtils.v(composer);
+            CoroutineScopeBridge coroutineScope = (CoroutineScopeBridge) scopeValue;
+            RememberedScrollState screenState = FlowUtils.v(composer);
             // userId, refreshKey's value and the month are all folded into the group key, and the
             // same three feed the rebuild condition below.
             composer.W(-1812784933, composer.D(composer.D(userId, refreshKey.g()), currentMonth));
@@ -384,11 +384,11 @@ public abstract class LedgerScreenKt {
                 LedgerEntryDao ledgerDao = (LedgerEntryDao) serviceRegistry.getFirst();
                 // Both queries list the same table name and differ only in the last
                 // LedgerQueryCallable argument, 0 or 1.
-                TableFlow entries = RoomFlowQuery.m((cs1) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 0));
-                TableFlow totals = RoomFlowQuery.m((cs1) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 1));
+                TableFlow entries = RoomFlowQuery.m((RoomDatabase) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 0));
+                TableFlow totals = RoomFlowQuery.m((RoomDatabase) ledgerDao.database, new String[]{"ledger_entries"}, new LedgerQueryCallable(ledgerDao, userId, 1));
                 EntriesCombiner combiner = new EntriesCombiner(3, null);
-                ff0 combined = new ff0(entries, totals, combiner, 0);
-                re0 mapped = new re0(1, combined);
+                CombinedFlow combined = new CombinedFlow(entries, totals, combiner, 0);
+                DistinctUntilChangedFlow mapped = new DistinctUntilChangedFlow(1, combined);
                 EntriesMapper mapper = new EntriesMapper(2, null, 0);
                 FlowOperator transformed = new FlowOperator(0, mapper, mapped);
                 EntriesErrorHandler errorHandler = new EntriesErrorHandler(3, null, 0);
@@ -409,7 +409,7 @@ public abstract class LedgerScreenKt {
                 composer.i0(loadEffect);
             }
             // Receives userId and the current query text as well as the effect.
-            BackIcons.h(userId, queryValue, (ei0) loadEffect, composer);
+            BackIcons.h(userId, queryValue, (Function2Bridge) loadEffect, composer);
             boolean addingEntry = (EntryMode) mode.getValue() == EntryMode.ADD_ENTRY;
             boolean backKeysChanged = composer.f(selectionState) | composer.f(dialog) | composer.f(editState) | composer.f(mode) | composer.f(query);
             Object backPress = composer.M();
@@ -419,11 +419,11 @@ public abstract class LedgerScreenKt {
                 backPress = new BackPressLambda(selectionState, editedEntry, editState, dialog, mode, query, 1);
                 composer.i0(backPress);
             }
-            LedgerScreens.BackPressHandler(addingEntry, (ph0) backPress, composer, 0, 0);
+            LedgerScreens.BackPressHandler(addingEntry, (Function0Bridge) backPress, composer, 0, 0);
             FillModifier sized = Sizes.b;
-            WeakHashMap holders = wj2.w;
-            mf2 containerColor = cl1.j(composer).l;
-            ll1.a(sized, null, RoomFlowQuery.K(1425838102, new LedgerTopBarLambda(mode, selectionState, dialog, query, editState, editedEntry), composer), null, null, 0, 0L, 0L, containerColor,
+            WeakHashMap holders = WindowInsetsHolder.w;
+            ComposeWindowInsets containerColor = ChangedFlagsHelpers.j(composer).l;
+            ScaffoldKit.a(sized, null, RoomFlowQuery.K(1425838102, new LedgerTopBarLambda(mode, selectionState, dialog, query, editState, editedEntry), composer), null, null, 0, 0L, 0L, containerColor,
                     RoomFlowQuery.K(-946076020,
                     new LedgerContentLambda(currentMonthLedger, mode, summaryMonthText, currentMonth, zoneId, todayValue, user, config, syncRepository, serviceRegistry2, selectionState, editState, query, onAction,
                     dialog, summaryMonthLedger, summaryMonth, refreshKey, screenState, title, onBack, onSecondaryEvent, overview, serviceRegistry, authApi, refreshCoordinator, syncStatus, syncState, enabled, onSelect, onEvent, displayOptions, onSecondaryAction,
@@ -444,7 +444,7 @@ public abstract class LedgerScreenKt {
                     dismissDialog = new StateResetLambda(dialog, 13);
                     composer.i0(dismissDialog);
                 }
-                AccountPageComposables.e((ph0) dismissDialog, RoomFlowQuery.K(1208917806, new ReportLambda(selectionState, mode, activeDialog, query, editState, dialog, editedEntry), composer), null,
+                AccountPageComposables.e((Function0Bridge) dismissDialog, RoomFlowQuery.K(1208917806, new ReportLambda(selectionState, mode, activeDialog, query, editState, dialog, editedEntry), composer), null,
                         RoomFlowQuery.K(769356592, new StateTextLambda(dialog, 14), composer), LedgerDialogTexts.dialogIcon, LedgerDialogTexts.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
                 composer.p(false);
@@ -462,7 +462,7 @@ public abstract class LedgerScreenKt {
                     dismissSession = new StateResetLambda(pendingEntry, 9);
                     composer.i0(dismissSession);
                 }
-                AccountPageComposables.e((ph0) dismissSession,
+                AccountPageComposables.e((Function0Bridge) dismissSession,
                         RoomFlowQuery.K(1457333192, new EntryDialogLambda(syncRepository, coroutineScope, onAction, accountSession, user, sessionState, selectionState, query, mode, editState, pendingEntry, editedEntry), composer), null,
                         RoomFlowQuery.K(-92857910, new StateTextLambda(pendingEntry, 15), composer), LedgerDialogTexts.sessionDialogIcon, LedgerDialogTexts.sessionDialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
@@ -473,7 +473,7 @@ public abstract class LedgerScreenKt {
         }
         // Registers a lambda holding every original argument plus changed and changed1, not dirty
         // and dirty1. When composer.r() returns null, nothing is registered.
-        kn1 newUpdateScope = composer.r();
+        UpdateScope newUpdateScope = composer.r();
         if (newUpdateScope != null) {
             newUpdateScope.d = new LedgerScreenRestartLambda(user, onBack, title, config, syncRepository, serviceRegistry, serviceRegistry2, authApi, refreshCoordinator, syncStatus, syncState, enabled, onAction, onSelect, onEvent, displayOptions, onSecondaryAction, onSecondarySelect, onSecondaryEvent, onDismiss, changed, changed1);
         }
@@ -482,18 +482,18 @@ public abstract class LedgerScreenKt {
     /**
      * Same body as assignFlag.
      */
-    public static final void setFlagValue(h81 flag, boolean value) {
+    public static final void setFlagValue(MutableStateBridge flag, boolean value) {
         flag.setValue(value);
     }
 
     /**
      * Throws if the held value is null or not a Boolean.
      */
-    public static final boolean getFlagValue(h81 flag) {
+    public static final boolean getFlagValue(MutableStateBridge flag) {
         return (Boolean) flag.getValue();
     }
 
-    public static final void assignFlag(h81 flag, boolean value) {
+    public static final void assignFlag(MutableStateBridge flag, boolean value) {
         flag.setValue(value);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Restarts LedgerScreen with its original arguments and change flags. */
-public final class LedgerScreenRestartLambda implements ei0 {
+public final class LedgerScreenRestartLambda implements Function2Bridge {
     public final LocalUser user;
-    public final ph0 onBack;
+    public final Function0Bridge onBack;
     public final String title;
     public final LedgerConfig config;
     public final SyncRepository syncRepository;
@@ -13,20 +13,20 @@ public final class LedgerScreenRestartLambda implements ei0 {
     public final SyncStatus syncStatus;
     public final SyncState syncState;
     public final boolean enabled;
-    public final ph0 onAction;
-    public final ai0 onSelect;
-    public final ei0 onEvent;
+    public final Function0Bridge onAction;
+    public final Function1Bridge onSelect;
+    public final Function2Bridge onEvent;
     public final RestoreResult displayOptions;
-    public final ph0 onSecondaryAction;
-    public final ai0 onSecondarySelect;
-    public final ei0 onSecondaryEvent;
-    public final ph0 onDismiss;
+    public final Function0Bridge onSecondaryAction;
+    public final Function1Bridge onSecondarySelect;
+    public final Function2Bridge onSecondaryEvent;
+    public final Function0Bridge onDismiss;
     public final int changed, changed1;
 
-    public LedgerScreenRestartLambda(LocalUser user, ph0 onBack, String title, LedgerConfig config, SyncRepository syncRepository,
+    public LedgerScreenRestartLambda(LocalUser user, Function0Bridge onBack, String title, LedgerConfig config, SyncRepository syncRepository,
             ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator,
-            SyncStatus syncStatus, SyncState syncState, boolean enabled, ph0 onAction, ai0 onSelect, ei0 onEvent, RestoreResult displayOptions,
-            ph0 onSecondaryAction, ai0 onSecondarySelect, ei0 onSecondaryEvent, ph0 onDismiss, int changed, int changed1) {
+            SyncStatus syncStatus, SyncState syncState, boolean enabled, Function0Bridge onAction, Function1Bridge onSelect, Function2Bridge onEvent, RestoreResult displayOptions,
+            Function0Bridge onSecondaryAction, Function1Bridge onSecondarySelect, Function2Bridge onSecondaryEvent, Function0Bridge onDismiss, int changed, int changed1) {
         this.user = user;
         this.onBack = onBack;
         this.title = title;
@@ -55,8 +55,8 @@ public final class LedgerScreenRestartLambda implements ei0 {
     public final Object h(Object composer, Object ignored) {
         LedgerScreenKt.LedgerScreen(this.user, this.onBack, this.title, this.config, this.syncRepository, this.serviceRegistry, this.serviceRegistry2,
                 this.authApi, this.refreshCoordinator, this.syncStatus, this.syncState, this.enabled, this.onAction, this.onSelect, this.onEvent,
-                this.displayOptions, this.onSecondaryAction, this.onSecondarySelect, this.onSecondaryEvent, this.onDismiss, (xi0) composer,
-                cl1.E(this.changed | 1), cl1.E(this.changed1));
-        return pf2.a;
+                this.displayOptions, this.onSecondaryAction, this.onSecondarySelect, this.onSecondaryEvent, this.onDismiss, (ComposerAdapter) composer,
+                ChangedFlagsHelpers.E(this.changed | 1), ChangedFlagsHelpers.E(this.changed1));
+        return UnitBridge.a;
     }
 }

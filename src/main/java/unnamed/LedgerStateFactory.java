@@ -4,7 +4,7 @@ package unnamed;
  * Initial values of the ledger screen's saved state: 0 custom range off, 1 form not dirty, 2 the
  * home tab, 3 no entry open for editing (its id text), 4 no status message, 5 refresh count 0.
  */
-public final class LedgerStateFactory implements ph0 {
+public final class LedgerStateFactory implements Function0Bridge {
     public final int kind;
 
     public LedgerStateFactory(int kind) {
@@ -16,13 +16,13 @@ public final class LedgerStateFactory implements ph0 {
         switch (this.kind) {
             case 0:
             case 1:
-                return nk1.x(Boolean.FALSE);
+                return StateUpdaterKit.x(Boolean.FALSE);
             case 2:
-                return nk1.x(EntryMode.HOME);
+                return StateUpdaterKit.x(EntryMode.HOME);
             case 5:
                 return new FloatSeries(0);
             default:
-                return nk1.x(null);
+                return StateUpdaterKit.x(null);
         }
     }
 }

@@ -12,12 +12,12 @@ public final class LedgerTheme {
     private LedgerTheme() {
     }
 
-    public static void a(final mu content, final xi0 composer, final int changed) {
+    public static void a(final ComposableLambdaBase content, final ComposerAdapter composer, final int changed) {
         Object scheme = composer.M();
-        if (scheme == xv.a) {
-            scheme = new Palette(ts.baselineLight());
+        if (scheme == ComposerEmpty.a) {
+            scheme = new Palette(ColorScheme.baselineLight());
             composer.i0(scheme);
         }
-        u31.b((ts) scheme, new uy1(), new TypeScale(StyleSet.baseline()), content, composer, changed & 14);
+        MaterialTheme.b((ColorScheme) scheme, new MaterialShapes(), new TypeScale(StyleSet.baseline()), content, composer, changed & 14);
     }
 }

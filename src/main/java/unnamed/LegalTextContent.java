@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The legal dialog's slots: kind 0 the title, kind 1 the body (scrolling, tagged legal_document_text).
  */
-public final class LegalTextContent implements ei0 {
+public final class LegalTextContent implements Function2Bridge {
     public final LegalText text;
     public final int kind;
 
@@ -14,15 +14,15 @@ public final class LegalTextContent implements ei0 {
 
     @Override
     public final Object h(final Object p1, final Object p2) {
-        final xi0 composer = (xi0) p1;
+        final ComposerAdapter composer = (ComposerAdapter) p1;
         final int changed = (Integer) p2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             if (kind == 0) {
-                sa2.b(text.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                MaterialText.b(text.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-                final u51 scroll = Mods.tag(r51.a, "legal_document_text").then(new UiElement.Scroll(Scrolls.remember(composer), true));
-                UiEmit.node(composer, ct.a(AccountPageComposables.c, k4.s, composer, 0), scroll,
-                        () -> sa2.b(text.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142));
+                final ModifierBase scroll = Mods.tag(ModifierCompanion.a, "legal_document_text").then(new UiElement.Scroll(Scrolls.remember(composer), true));
+                UiEmit.node(composer, ColumnKt.a(AccountPageComposables.c, AlignmentConstants.s, composer, 0), scroll,
+                        () -> MaterialText.b(text.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142));
             }
         } else {
             composer.S();

@@ -19,6 +19,6 @@ public final class ListCall implements Executable {
     @Override
     public final Object invoke(Object obj) {
         new DaoFactory(1, dao).insertAll((Connection) obj, categories);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

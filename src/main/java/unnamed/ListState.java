@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public class ListState {
     public final Owner layout;
-    public final ph0 provider;
+    public final Function0Bridge provider;
     private final Map<Object, SlotState> contents = new HashMap<>();
 
-    public ListState(Owner layout, ph0 provider) {
+    public ListState(Owner layout, Function0Bridge provider) {
         this.layout = layout;
         this.provider = provider;
     }

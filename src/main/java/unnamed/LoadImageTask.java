@@ -23,7 +23,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
     public final Object argB;
     public Object value;
 
-    public LoadImageTask(Object value, Object argA, Object argB, dy continuation, int resumeState) {
+    public LoadImageTask(Object value, Object argA, Object argB, ContinuationBridge continuation, int resumeState) {
         super(2, continuation);
         this.resumeState = resumeState;
         this.value = value;
@@ -34,9 +34,9 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int resumeState = this.resumeState;
-        pf2 unit = pf2.a;
-        hz scope = (hz) obj;
-        dy continuation = (dy) obj2;
+        UnitBridge unit = UnitBridge.a;
+        CoroutineScopeBridge scope = (CoroutineScopeBridge) obj;
+        ContinuationBridge continuation = (ContinuationBridge) obj2;
         // Cases 0 and 3 run the body for its effect and return Unit; the other cases return
         // whatever the body produced.
         switch (resumeState) {
@@ -56,10 +56,10 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
     }
 
     @Override
-    public final dy create(dy completion, Object obj) {
+    public final ContinuationBridge create(ContinuationBridge completion, Object obj) {
         switch (this.resumeState) {
             case 0:
-                return new LoadImageTask((String) this.value, (h81) this.argA, (h81) this.argB, completion, 0);
+                return new LoadImageTask((String) this.value, (MutableStateBridge) this.argA, (MutableStateBridge) this.argB, completion, 0);
             case 1:
                 return new LoadImageTask((CredentialStoreHandle) this.value, (char[]) this.argA, (byte[]) this.argB, completion, 1);
             // Branches 2 and 4 keep the create argument in value because invokeSuspend reads it
@@ -70,7 +70,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                 return task;
             }
             case 3:
-                return new LoadImageTask((FormState) this.value, (EditTarget) this.argA, (ai0) this.argB, completion, 3);
+                return new LoadImageTask((FormState) this.value, (EditTarget) this.argA, (Function1Bridge) this.argB, completion, 3);
             default: {
                 LoadImageTask task = new LoadImageTask((Context) this.argA, (Uri) this.argB, completion, 4);
                 task.value = obj;
@@ -82,19 +82,19 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            pf2 unit = pf2.a;
+            UnitBridge unit = UnitBridge.a;
             Object outcome = null;
             switch (this.resumeState) {
                 case 0: {
                     String message = (String) this.value;
                     DatabaseTransactions.throwOnFailure(obj);
-                    h81 mutableState = (h81) this.argA;
+                    MutableStateBridge mutableState = (MutableStateBridge) this.argA;
                     // Reset the pending state when the status message reports a failure or unavailability.
                     if ((Boolean) mutableState.getValue() && message != null
                             && !message.equals("账户资料已更新")
-                            && (r42.L(message, "失败", false) || r42.L(message, "不可用", false))) {
+                            && (KotlinStrings.L(message, "失败", false) || KotlinStrings.L(message, "不可用", false))) {
                         mutableState.setValue(Boolean.FALSE);
-                        ((h81) this.argB).setValue(null);
+                        ((MutableStateBridge) this.argB).setValue(null);
                     }
                     return unit;
                 }
@@ -121,9 +121,9 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                         version = dataInputStream.readInt();
                         algorithm = dataInputStream.readUTF();
                         algorithm.getClass();
-                        byte[] bytes = algorithm.getBytes(mp.a);
+                        byte[] bytes = algorithm.getBytes(KotlinCharsets.a);
                         bytes.getClass();
-                        // The algorithm name may encode to at most 64 bytes in charset mp.a.
+                        // The algorithm name may encode to at most 64 bytes in charset KotlinCharsets.a.
                         if (bytes.length > 64) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -197,7 +197,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                 }
                 case 2: {
                     DatabaseTransactions.throwOnFailure(obj);
-                    hz scope = (hz) this.value;
+                    CoroutineScopeBridge scope = (CoroutineScopeBridge) this.value;
                     SyncRepository repository = (SyncRepository) this.argA;
                     SyncSettings settings = (SyncSettings) this.argB;
                     // Starts two SyncStep jobs, modes 1 and 2, side by side in the scope; only the
@@ -211,12 +211,12 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                     // Sends a copy of the state to argB only while something is pending and no
                     // edit target is set.
                     if (state.pending != null && (EditTarget) this.argA == null) {
-                        ((ai0) this.argB).j(FormState.copy(state, null, null, 0, null, null, null, 127));
+                        ((Function1Bridge) this.argB).j(FormState.copy(state, null, null, 0, null, null, null, 127));
                     }
                     return unit;
                 }
                 default: {
-                    hz scope = (hz) this.value;
+                    CoroutineScopeBridge scope = (CoroutineScopeBridge) this.value;
                     DatabaseTransactions.throwOnFailure(obj);
                     Context context = (Context) this.argA;
                     Uri uri = (Uri) this.argB;
@@ -315,11 +315,11 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                             }
                         }
                     } catch (Throwable th) {
-                        // Any failure is wrapped in ar1, which the return maps to null, the same
+                        // Any failure is wrapped in ResultFailure, which the return maps to null, the same
                         // as missing input.
-                        result = new ar1(th);
+                        result = new ResultFailure(th);
                     }
-                    return !(result instanceof ar1) ? result : outcome;
+                    return !(result instanceof ResultFailure) ? result : outcome;
                 }
             }
         } catch (Throwable thrown) {
@@ -327,7 +327,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
         }
     }
 
-    public LoadImageTask(Object argA, Object argB, dy continuation, int resumeState) {
+    public LoadImageTask(Object argA, Object argB, ContinuationBridge continuation, int resumeState) {
         super(2, continuation);
         this.resumeState = resumeState;
         this.argA = argA;

@@ -31,7 +31,7 @@ public final class LongObjectHashMap {
      */
     public long[] control = HashCapacity.EMPTY_LONG_ARRAY;
     public long[] keys = LongArrays.EMPTY;
-    public Object[] values = Arrays2.EMPTY_OBJECT_ARRAY;
+    public Object[] values = ContainerHelpers.EMPTY_OBJECT_ARRAY;
 
     /** Allocates a table that fits at least [capacity] elements. */
     public LongObjectHashMap(int capacity) {

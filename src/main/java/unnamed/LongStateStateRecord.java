@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongStateStateRecord extends n32 {
+public final class LongStateStateRecord extends StateRecord {
     public long c;
 
     public LongStateStateRecord(long snapshotId, long value) {
@@ -9,14 +9,14 @@ public final class LongStateStateRecord extends n32 {
     }
 
     @Override
-    public final void a(n32 other) {
+    public final void a(StateRecord other) {
         // A null other throws here; a record of another type fails the cast.
         other.getClass();
         this.c = ((LongStateStateRecord) other).c;
     }
 
     @Override
-    public final n32 b(long snapshotId) {
+    public final StateRecord b(long snapshotId) {
         return new LongStateStateRecord(snapshotId, this.c);
     }
 }

@@ -6,12 +6,12 @@ import java.time.YearMonth;
  * Mode 0 writes the previous month and every other mode writes the next, both as
  * YearMonth.toString in yyyy-MM form.
  */
-public final class MonthStepAction implements ph0 {
+public final class MonthStepAction implements Function0Bridge {
     public final int mode;
     public final YearMonth month;
-    public final h81 state;
+    public final MutableStateBridge state;
 
-    public MonthStepAction(YearMonth yearMonth, h81 mutableState, int mode) {
+    public MonthStepAction(YearMonth yearMonth, MutableStateBridge mutableState, int mode) {
         this.mode = mode;
         this.month = yearMonth;
         this.state = mutableState;
@@ -20,8 +20,8 @@ public final class MonthStepAction implements ph0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        pf2 unit = pf2.a;
-        h81 mutableState = this.state;
+        UnitBridge unit = UnitBridge.a;
+        MutableStateBridge mutableState = this.state;
         YearMonth yearMonth = this.month;
         switch (mode) {
             case 0:

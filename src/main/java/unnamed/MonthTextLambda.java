@@ -3,7 +3,7 @@ package unnamed;
 import java.time.YearMonth;
 
 /** Initial month text (yyyy-MM) of the summary (0) or the selected (1) month. */
-public final class MonthTextLambda implements ph0 {
+public final class MonthTextLambda implements Function0Bridge {
     public final YearMonth month;
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class MonthTextLambda implements ph0 {
 
     @Override
     public final Object a() {
-        return nk1.x(this.month.toString());
+        return StateUpdaterKit.x(this.month.toString());
     }
 }

@@ -100,7 +100,7 @@ public final class MultiTaskRunnable implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                pc2 gate = (pc2) this.owner;
+                TooltipState gate = (TooltipState) this.owner;
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 MutableState mutableState2 = (MutableState) this.extra;
                 // The task is launched and the flag cleared only when gate.b() is true.

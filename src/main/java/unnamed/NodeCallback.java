@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose foundation text's selection change listener bound to a semantics node.
  */
-public final class NodeCallback implements ph0 {
+public final class NodeCallback implements Function0Bridge {
     public final TextFieldSemanticsNode node;
     public final int kind;
 

@@ -46,7 +46,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             HorizontalAlignment start = Bias.s;
 
             // Outer column node
-            Layout2 columnPolicy = Row.a(top, start, composer, 0);
+            LayoutMeasurePolicy columnPolicy = Row.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ScopeState x = composer.l();
             ModifierChain c2 = ModifierMaterializer.L(composer, columnModifier);
@@ -94,7 +94,7 @@ public final class ObjectSearchComposable implements SuspendAction {
 
             // Title column node
             WeightModifier weight = new WeightModifier(1.0f, true);
-            Layout2 titlePolicy = Row.a(top, start, composer, 0);
+            LayoutMeasurePolicy titlePolicy = Row.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ScopeState x3 = composer.l();
             ModifierChain c5 = ModifierMaterializer.L(composer, weight);

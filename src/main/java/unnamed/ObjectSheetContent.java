@@ -11,32 +11,32 @@ public final class ObjectSheetContent {
     private ObjectSheetContent() {
     }
 
-    private static ei0 icon(final int kind) {
-        return new ei0() {
+    private static Function2Bridge icon(final int kind) {
+        return new Function2Bridge() {
             @Override
             public Object h(Object c, Object ch) {
-                tm0.a(mq0.x(), "\u8fd4\u56de", null, 0L, (xi0) c, 48, 12);
-                return pf2.a;
+                MaterialIcon.a(ArrowBackKit.x(), "\u8fd4\u56de", null, 0L, (ComposerAdapter) c, 48, 12);
+                return UnitBridge.a;
             }
         };
     }
 
-    private static ei0 label(final String text) {
-        return new ei0() {
+    private static Function2Bridge label(final String text) {
+        return new Function2Bridge() {
             @Override
             public Object h(Object c, Object ch) {
-                sa2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245758);
-                return pf2.a;
+                MaterialText.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerAdapter) c, 0, 0, 245758);
+                return UnitBridge.a;
             }
         };
     }
 
-    private static fi0 buttonLabel(final String text) {
-        return new fi0() {
+    private static Function3Bridge buttonLabel(final String text) {
+        return new Function3Bridge() {
             @Override
             public Object e(Object scope, Object c, Object ch) {
-                sa2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245758);
-                return pf2.a;
+                MaterialText.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerAdapter) c, 0, 0, 245758);
+                return UnitBridge.a;
             }
         };
     }

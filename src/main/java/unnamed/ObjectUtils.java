@@ -250,7 +250,7 @@ public abstract class ObjectUtils {
         return sb.toString();
     }
 
-    public static void bindPairs(int keyHash, xi0 composer, kotlin.jvm.functions.Function2 setKeyHash, xi0 composer2, kotlin.jvm.functions.Function1 check) {
+    public static void bindPairs(int keyHash, ComposerAdapter composer, kotlin.jvm.functions.Function2 setKeyHash, ComposerAdapter composer2, kotlin.jvm.functions.Function1 check) {
         LocalProvider.provides(setKeyHash, composer, Integer.valueOf(keyHash));
         LocalProvider.providesDefault(composer2, check);
     }

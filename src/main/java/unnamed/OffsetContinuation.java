@@ -4,7 +4,7 @@ package unnamed;
  * The suspend frame of FlowFilterCollector.emit in mode 2, while the shifted interaction is passed
  * downstream.
  */
-public final class OffsetContinuation extends Continuation2 {
+public final class OffsetContinuation extends ContinuationFrame {
     public final FlowFilterCollector owner;
     public Object result;
     public int label;

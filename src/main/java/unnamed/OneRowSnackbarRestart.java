@@ -4,13 +4,13 @@ package unnamed;
  * Holds the arguments for TraceTools.render and replays them each time it is invoked with a
  * composer.
  */
-public final class OneRowSnackbarRestart implements ei0 {
-    public final mu modifier;
-    public final jb2 spec;
-    public final ei0 header, body;
+public final class OneRowSnackbarRestart implements Function2Bridge {
+    public final ComposableLambdaBase modifier;
+    public final BaseTextStyle spec;
+    public final Function2Bridge header, body;
     public final long maxWidth, minWidth;
 
-    public OneRowSnackbarRestart(mu modifier, ei0 header, ei0 body, jb2 spec, long maxWidth, long minWidth, int flags) {
+    public OneRowSnackbarRestart(ComposableLambdaBase modifier, Function2Bridge header, Function2Bridge body, BaseTextStyle spec, long maxWidth, long minWidth, int flags) {
         this.modifier = modifier;
         this.header = header;
         this.body = body;
@@ -21,11 +21,11 @@ public final class OneRowSnackbarRestart implements ei0 {
 
     @Override
     public final Object h(Object composerIo, Object dirks) {
-        xi0 composer = (xi0) composerIo;
+        ComposerAdapter composer = (ComposerAdapter) composerIo;
         ((Integer) dirks).getClass();
-        // dirks is only cast, throwing unless it is an Integer; render always receives cl1.E(1).
-        int changed = cl1.E(1);
+        // dirks is only cast, throwing unless it is an Integer; render always receives ChangedFlagsHelpers.E(1).
+        int changed = ChangedFlagsHelpers.E(1);
         TraceTools.render(this.modifier, this.header, this.body, this.spec, this.maxWidth, this.minWidth, composer, changed);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

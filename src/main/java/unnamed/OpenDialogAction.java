@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Opens a dialog by setting its flag, chosen by kind: 5 is the account-deletion request.
  */
-public final class OpenDialogAction implements ph0 {
-    public final h81 flag;
+public final class OpenDialogAction implements Function0Bridge {
+    public final MutableStateBridge flag;
     public final int kind;
 
-    public OpenDialogAction(final h81 flag, final int kind) {
+    public OpenDialogAction(final MutableStateBridge flag, final int kind) {
         this.flag = flag;
         this.kind = kind;
     }

@@ -57,7 +57,7 @@ public final class PagerScrollState implements ScrollDirection {
     }
 
     @Override
-    public final Object scroll(final ScrollPriority mutatePriority, final SuspendFunction2 block, final Continuation2 continuation) {
+    public final Object scroll(final ScrollPriority mutatePriority, final SuspendFunction2 block, final ContinuationFrame continuation) {
         Object result = scrollEngine.scroll(mutatePriority, block, continuation);
         // Callers get the suspension marker while the scroll is still running, otherwise Unit; any
         // other engine result is dropped.

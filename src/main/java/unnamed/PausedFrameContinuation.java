@@ -4,7 +4,7 @@ package unnamed;
  * The suspend frame of FrameClockElement.runSuspending in mode 2: the onFrame block kept while the
  * gate is awaited.
  */
-public final class PausedFrameContinuation extends Continuation2 {
+public final class PausedFrameContinuation extends ContinuationFrame {
     public final FrameClockElement owner;
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reruns ComposeHostView (kind 0) with the arguments of its last run. */
-public final class PopupRestart implements ei0 {
+public final class PopupRestart implements Function2Bridge {
     public final NoArgFunction onDismiss;
     public final PopupOptions options;
     public final ComposableLambda content;
@@ -18,7 +18,7 @@ public final class PopupRestart implements ei0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        AppComposables.ComposeHostView(onDismiss, options, content, (UiComposer) composer, cl1.E(changed | 1));
+        AppComposables.ComposeHostView(onDismiss, options, content, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Runs an Executable such as DatabaseQuery under the given name and returns its result.
  */
 public interface QueryRunner {
-    Object run(String name, Executable executable, ey continuation);
+    Object run(String name, Executable executable, ContinuationImplBridge continuation);
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class RangeRequest extends SchemaMigration {
     public final int start;
     public final int end;
-    public final ai0 onResult;
+    public final Function1Bridge onResult;
 
-    public RangeRequest(int i, int i2, ai0 callback) {
+    public RangeRequest(int i, int i2, Function1Bridge callback) {
         super(i, i2);
         this.start = i;
         this.end = i2;

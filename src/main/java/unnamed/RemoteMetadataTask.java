@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * One class serves six coroutine bodies chosen by variant; captured holds a different type for
  * each, as the casts in p show.
  */
-public final class RemoteMetadataTask extends i62 implements ei0 {
+public final class RemoteMetadataTask extends SuspendLambdaBridge implements Function2Bridge {
     public final int variant;
     public final Object captured;
 
-    public RemoteMetadataTask(Object obj, dy continuation, int i) {
+    public RemoteMetadataTask(Object obj, ContinuationBridge continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.captured = obj;
@@ -26,9 +26,9 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.variant;
-        pf2 unit = pf2.a;
-        hz coroutineScope = (hz) obj;
-        dy continuation = (dy) obj2;
+        UnitBridge unit = UnitBridge.a;
+        CoroutineScopeBridge coroutineScope = (CoroutineScopeBridge) obj;
+        ContinuationBridge continuation = (ContinuationBridge) obj2;
         switch (i) {
             case 0: {
                 // Variants 0 to 2 ignore what r returns and give back unit; 3 to 5 return r's
@@ -63,22 +63,22 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
     }
 
     @Override
-    public final dy p(dy continuation, Object obj) {
+    public final ContinuationBridge p(ContinuationBridge continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 // Each copy keeps the same variant and captured object but is bound to the new
                 // continuation.
-                return new RemoteMetadataTask((vf0) this.captured, continuation, 0);
+                return new RemoteMetadataTask((DateInputFocusRequester) this.captured, continuation, 0);
             case 1:
-                return new RemoteMetadataTask((ig) this.captured, continuation, 1);
+                return new RemoteMetadataTask((SuspendingStep) this.captured, continuation, 1);
             case 2:
-                return new RemoteMetadataTask((pc2) this.captured, continuation, 2);
+                return new RemoteMetadataTask((TooltipState) this.captured, continuation, 2);
             case 3:
                 return new RemoteMetadataTask((RemoteSource) this.captured, continuation, 3);
             case 4:
                 return new RemoteMetadataTask((RemoteSource) this.captured, continuation, 4);
             default:
-                return new RemoteMetadataTask((oj1) this.captured, continuation, 5);
+                return new RemoteMetadataTask((PairCombineState) this.captured, continuation, 5);
         }
     }
 
@@ -87,32 +87,32 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
         try {
             switch (this.variant) {
                 case 0: {
-                    cm1.B($result);
-                    vf0.a((vf0) this.captured);
-                    return pf2.a;
+                    ResultFailureChecks.B($result);
+                    DateInputFocusRequester.a((DateInputFocusRequester) this.captured);
+                    return UnitBridge.a;
                 }
                 case 1: {
-                    cm1.B($result);
-                    ((ig) this.captured).a();
-                    return pf2.a;
+                    ResultFailureChecks.B($result);
+                    ((SuspendingStep) this.captured).a();
+                    return UnitBridge.a;
                 }
                 case 2: {
-                    cm1.B($result);
-                    ((pc2) this.captured).a();
-                    return pf2.a;
+                    ResultFailureChecks.B($result);
+                    ((TooltipState) this.captured).a();
+                    return UnitBridge.a;
                 }
                 case 3: {
-                    cm1.B($result);
+                    ResultFailureChecks.B($result);
                     RemoteSource restClient = (RemoteSource) this.captured;
                     HttpClient client = restClient.baseUrl;
                     HttpClient baseUrl = restClient.baseUrl;
                     // The query always sends version code 7.
                     URI uRIA = client.resolve("/v1/app/update?current_version_code=7");
                     // The update endpoint must stay on https and on the configured host
-                    if (!(mq0.p(uRIA.getScheme(), "https") && mq0.p(uRIA.getHost(), baseUrl.uri.getHost()))) {
-                        // On a mismatch ld.r is called and null is returned, so no connection is
+                    if (!(ArrowBackKit.p(uRIA.getScheme(), "https") && ArrowBackKit.p(uRIA.getHost(), baseUrl.uri.getHost()))) {
+                        // On a mismatch PreconditionFailures.r is called and null is returned, so no connection is
                         // opened.
-                        ld.r("Failed requirement.");
+                        PreconditionFailures.r("Failed requirement.");
                         return null;
                     }
                     String string = uRIA.toString();
@@ -138,9 +138,9 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                                         AppComposables.readLimited(errorStream);
                                     } catch (Throwable e2) {
                                         // A read failure hands the stream and the exception to
-                                        // jo.j and then rethrows; close runs only after a
+                                        // IconsAndErrorHelpers.j and then rethrows; close runs only after a
                                         // successful read.
-                                        jo.j(errorStream, e2);
+                                        IconsAndErrorHelpers.j(errorStream, e2);
                                         throw e2;
                                     }
                                     errorStream.close();
@@ -152,10 +152,10 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                         InputStream inputStream2 = url.getInputStream();
                         String s;
                         try {
-                            // The body is decoded with the charset mp.a before JSON parsing.
-                            s = new String(AppComposables.readLimited(inputStream2), mp.a);
+                            // The body is decoded with the charset KotlinCharsets.a before JSON parsing.
+                            s = new String(AppComposables.readLimited(inputStream2), KotlinCharsets.a);
                         } catch (Throwable e2) {
-                            jo.j(inputStream2, e2);
+                            IconsAndErrorHelpers.j(inputStream2, e2);
                             throw e2;
                         }
                         inputStream2.close();
@@ -166,7 +166,7 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                     }
                 }
                 case 4: {
-                    cm1.B($result);
+                    ResultFailureChecks.B($result);
                     RemoteSource restClient2 = (RemoteSource) this.captured;
                     // The connection comes from RemoteSource.openConnection rather than being
                     // configured inline as in variant 3.
@@ -181,10 +181,10 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                                 if (errorStream2 != null) {
                                     try {
                                         // Both the error read and the body read pass 16384 to
-                                        // nk1.z.
-                                        nk1.z(errorStream2, 16384);
+                                        // StateUpdaterKit.z.
+                                        StateUpdaterKit.z(errorStream2, 16384);
                                     } catch (Throwable e2) {
-                                        jo.j(errorStream2, e2);
+                                        IconsAndErrorHelpers.j(errorStream2, e2);
                                         throw e2;
                                     }
                                     errorStream2.close();
@@ -196,23 +196,23 @@ public final class RemoteMetadataTask extends i62 implements ei0 {
                         InputStream inputStream3 = connection.getInputStream();
                         byte[] bytesZ2;
                         try {
-                            bytesZ2 = nk1.z(inputStream3, 16384);
+                            bytesZ2 = StateUpdaterKit.z(inputStream3, 16384);
                         } catch (Throwable e2) {
-                            jo.j(inputStream3, e2);
+                            IconsAndErrorHelpers.j(inputStream3, e2);
                             throw e2;
                         }
                         inputStream3.close();
-                        String s2 = new String(bytesZ2, mp.a);
+                        String s2 = new String(bytesZ2, KotlinCharsets.a);
                         return restClient2.parseSplash(new JSONObject(s2));
                     } finally {
                         connection.disconnect();
                     }
                 }
                 default: {
-                    cm1.B($result);
-                    oj1 state = (oj1) this.captured;
-                    // The result of o60.b is stored in state.f and also returned.
-                    return state.f = o60.b(state.b, state.c);
+                    ResultFailureChecks.B($result);
+                    PairCombineState state = (PairCombineState) this.captured;
+                    // The result of PairHelpers.b is stored in state.f and also returned.
+                    return state.f = PairHelpers.b(state.b, state.c);
                 }
             }
         } catch (Throwable th2) {

@@ -35,7 +35,7 @@ public final class RemoteSource {
      * checked manifest becomes FetchFailure(UpdateInfo), the answer 204 FetchSuccess.
      */
     public FetchResult fetch() {
-        Object result = new RemoteMetadataTask(this, null, 3).r(pf2.a);
+        Object result = new RemoteMetadataTask(this, null, 3).r(UnitBridge.a);
         if (result instanceof FailureResult) {
             return new FetchFailure((UpdateInfo) ((FailureResult) result).value);
         }

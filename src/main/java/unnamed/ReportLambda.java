@@ -8,13 +8,13 @@ import java.time.ZoneId;
  * captured6 holds a ZoneId in mode 1 and an EntryMode in mode 0. Each constructor fills the slots with
  * the types its case casts to.
  */
-public final class ReportLambda implements ei0 {
+public final class ReportLambda implements Function2Bridge {
     // 0=按钮及其点击动作, 1=转交 BillCalendar.k 绘制月份内容
     public final int mode;
     public final Object captured0, captured1, captured2, captured3, captured4, captured5;
     public final Serializable captured6;
 
-    public ReportLambda(final CalendarMonthEntries summary, final u51 modifier, final YearMonth month, final ai0 onSelect, final ai0 onLongSelect, final fi0 content, final ZoneId zoneId, final int flags) {
+    public ReportLambda(final CalendarMonthEntries summary, final ModifierBase modifier, final YearMonth month, final Function1Bridge onSelect, final Function1Bridge onLongSelect, final Function3Bridge content, final ZoneId zoneId, final int flags) {
         this.mode = 1;
         this.captured0 = summary;
         this.captured1 = modifier;
@@ -28,7 +28,7 @@ public final class ReportLambda implements ei0 {
     /**
      * snackbarRef goes into captured6, not captured2, and case 0 reads it from there.
      */
-    public ReportLambda(final h81 isExporting, final h81 snackbarHostState, final EntryMode snackbarRef, final h81 pdfExportHandler, final h81 excelImportHandler, final h81 linkHandler, final h81 ioScope) {
+    public ReportLambda(final MutableStateBridge isExporting, final MutableStateBridge snackbarHostState, final EntryMode snackbarRef, final MutableStateBridge pdfExportHandler, final MutableStateBridge excelImportHandler, final MutableStateBridge linkHandler, final MutableStateBridge ioScope) {
         this.mode = 0;
         this.captured0 = isExporting;
         this.captured1 = snackbarHostState;
@@ -41,17 +41,17 @@ public final class ReportLambda implements ei0 {
 
     @Override
     public final Object h(final Object p1, final Object p2) {
-        final pf2 unit = pf2.a;
+        final UnitBridge unit = UnitBridge.a;
         switch (this.mode) {
             case 0: {
-                final h81 isExporting = (h81) this.captured0;
-                final h81 snackbarHostState = (h81) this.captured1;
+                final MutableStateBridge isExporting = (MutableStateBridge) this.captured0;
+                final MutableStateBridge snackbarHostState = (MutableStateBridge) this.captured1;
                 final EntryMode snackbarRef = (EntryMode) this.captured6;
-                final h81 pdfExportHandler = (h81) this.captured2;
-                final h81 excelImportHandler = (h81) this.captured3;
-                final h81 linkHandler = (h81) this.captured4;
-                final h81 ioScope = (h81) this.captured5;
-                final xi0 composer = (xi0) p1;
+                final MutableStateBridge pdfExportHandler = (MutableStateBridge) this.captured2;
+                final MutableStateBridge excelImportHandler = (MutableStateBridge) this.captured3;
+                final MutableStateBridge linkHandler = (MutableStateBridge) this.captured4;
+                final MutableStateBridge ioScope = (MutableStateBridge) this.captured5;
+                final ComposerAdapter composer = (ComposerAdapter) p1;
                 final int intValue = (Integer) p2;
                 if (composer.P(1 & intValue, (intValue & 3) != 2)) {
                     // snackbarRef is compared by ordinal via d. ioScope is passed to DiscardEntryAction but not
@@ -59,11 +59,11 @@ public final class ReportLambda implements ei0 {
                     final boolean invalid = composer.f(isExporting) | composer.f(snackbarHostState) | composer.d(snackbarRef.ordinal())
                             | composer.f(pdfExportHandler) | composer.f(excelImportHandler) | composer.f(linkHandler);
                     Object remembered = composer.M();
-                    if (invalid || remembered == xv.a) {
+                    if (invalid || remembered == ComposerEmpty.a) {
                         remembered = new DiscardEntryAction(snackbarRef, isExporting, snackbarHostState, pdfExportHandler, ioScope, excelImportHandler, linkHandler, 0);
                         composer.i0(remembered);
                     }
-                    pe2.l((ph0) remembered, null, false, null, null, null, LedgerDialogTexts.discardLabel, composer, 805306368, 510);
+                    TextButtonKit.l((Function0Bridge) remembered, null, false, null, null, null, LedgerDialogTexts.discardLabel, composer, 805306368, 510);
                 } else {
                     composer.S();
                 }
@@ -71,8 +71,8 @@ public final class ReportLambda implements ei0 {
             }
             // Any mode other than 0 goes to BillCalendar.k.
             default: {
-                final xi0 composer = (xi0) p1;
-                BillCalendar.k((CalendarMonthEntries) this.captured0, (u51) this.captured1, (YearMonth) this.captured2, (ai0) this.captured3, (ai0) this.captured4, (fi0) this.captured5, (ZoneId) this.captured6, composer, cl1.E(1));
+                final ComposerAdapter composer = (ComposerAdapter) p1;
+                BillCalendar.k((CalendarMonthEntries) this.captured0, (ModifierBase) this.captured1, (YearMonth) this.captured2, (Function1Bridge) this.captured3, (Function1Bridge) this.captured4, (Function3Bridge) this.captured5, (ZoneId) this.captured6, composer, ChangedFlagsHelpers.E(1));
                 return unit;
             }
         }

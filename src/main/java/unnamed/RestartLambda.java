@@ -4,7 +4,7 @@ package unnamed;
  * Compose's restart block of a composable: recomposes it with the same arguments (kind 11:
  * Transition.a).
  */
-public final class RestartLambda implements ei0 {
+public final class RestartLambda implements Function2Bridge {
     public final int changed;
     public final int kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class RestartLambda implements ei0 {
 
     @Override
     public Object h(Object composer, Object changedFlags) {
-        ((Transition) target).a(argument, (Composer) composer, cl1.E(changed | 1));
+        ((Transition) target).a(argument, (Composer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

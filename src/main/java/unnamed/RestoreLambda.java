@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose runtime's Saver restore block (kind 8: a pager from its current page).
  */
-public final class RestoreLambda implements ai0 {
+public final class RestoreLambda implements Function1Bridge {
     public final int kind;
 
     public RestoreLambda(int kind) {

@@ -4,7 +4,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 /** Restores the PeriodSelection that SaverLambda saved. */
-public final class RestorerLambda implements ai0 {
+public final class RestorerLambda implements Function1Bridge {
     public final int kind;
 
     public RestorerLambda(int kind) {

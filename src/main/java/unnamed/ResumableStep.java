@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableStep
-extends Continuation2 {
+extends ContinuationFrame {
     public int labelBits;
     public final SuspendingAction owner;
     public Object result;
@@ -15,7 +15,7 @@ extends Continuation2 {
         return this.owner.perform(null, null, this);
     }
 
-    public ResumableStep(SuspendingAction suspendingAction, Continuation2 continuation2) {
+    public ResumableStep(SuspendingAction suspendingAction, ContinuationFrame continuation2) {
         super(continuation2);
         this.owner = suspendingAction;
     }

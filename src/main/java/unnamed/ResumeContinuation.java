@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends ey {
-    public i62 baseContinuation;
+public final class ResumeContinuation extends ContinuationImplBridge {
+    public SuspendLambdaBridge baseContinuation;
     public MutationToken bubbleId;
     public int savedIndex;
     public Object result;
     public int label;
     public final Database this$0;
 
-    public ResumeContinuation(Database owner, ey completion) {
+    public ResumeContinuation(Database owner, ContinuationImplBridge completion) {
         super(completion);
         this.this$0 = owner;
     }

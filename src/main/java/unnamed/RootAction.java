@@ -9,10 +9,10 @@ import android.app.Activity;
 public final class RootAction implements NoArgFunction, Function0, Block0 {
     public final int kind;
     public final ConsentStore consent;
-    public final h81 accepted;
+    public final MutableStateBridge accepted;
     public final Activity activity;
 
-    public RootAction(final int kind, final ConsentStore consent, final h81 accepted, final Activity activity) {
+    public RootAction(final int kind, final ConsentStore consent, final MutableStateBridge accepted, final Activity activity) {
         this.kind = kind;
         this.consent = consent;
         this.accepted = accepted;

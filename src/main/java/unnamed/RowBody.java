@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shared row-scope composable body kept by AppComposables' static block (kinds 6 and 7); nothing in the app draws it. */
-public final class RowBody implements fi0 {
+public final class RowBody implements Function3Bridge {
     public final int kind;
 
     public RowBody(int kind) {

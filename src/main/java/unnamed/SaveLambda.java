@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose runtime's Saver save block (kind 29: a pager's current page).
  */
-public final class SaveLambda implements ei0 {
+public final class SaveLambda implements Function2Bridge {
     public final int kind;
 
     public SaveLambda(int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Saves a PeriodSelection as a list of plain values (the ledger screen's STATE_KEYS saver). */
-public final class SaverLambda implements ei0 {
+public final class SaverLambda implements Function2Bridge {
     public final int kind;
 
     public SaverLambda(int kind, byte unused) {

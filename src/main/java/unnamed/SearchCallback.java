@@ -29,42 +29,42 @@ public final class SearchCallback implements Executable {
         LazyListBuilder list = (LazyListBuilder) scope;
         if (this.objects.isEmpty()) {
             final String text = StringUtils.R((String) this.query.getValue()) ? "\u8fd8\u6ca1\u6709\u5bf9\u8c61" : "\u6ca1\u6709\u5339\u914d\u7684\u5bf9\u8c61";
-            LazyListBuilder.g0(list, null, new ComposeLambda(-1734107236, new fi0() {
+            LazyListBuilder.g0(list, null, new ComposeLambda(-1734107236, new Function3Bridge() {
                 @Override
                 public Object e(Object s, Object c, Object ch) {
-                    sa2.b(text, LedgerScreens.withScreenTag(r51.a, "object_empty"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (xi0) c,
+                    MaterialText.b(text, LedgerScreens.withScreenTag(ModifierCompanion.a, "object_empty"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerAdapter) c,
                             0, 0, 262140);
-                    return pf2.a;
+                    return UnitBridge.a;
                 }
             }, true), 3);
-            return pf2.a;
+            return UnitBridge.a;
         }
         for (Object item : this.objects) {
             final BookkeepingObject object = (BookkeepingObject) item;
             final boolean selected = this.selectedId != null ? this.selectedId.equals(object.id) : object.name.equals(this.selectedName);
             final Executable onPick = this.onPick;
-            LazyListBuilder.g0(list, object.id, new ComposeLambda(-1019281101, new fi0() {
+            LazyListBuilder.g0(list, object.id, new ComposeLambda(-1019281101, new Function3Bridge() {
                 @Override
                 public Object e(Object s, Object c, Object ch) {
-                    final xi0 composer = (xi0) c;
-                    u51 row = Gestures.clickable(LedgerScreens.withScreenTag(Mods.padding(sz1.c(r51.a, 1.0F), 4.0F, 10.0F, 4.0F, 10.0F),
-                            "object_" + object.id), new ph0() {
+                    final ComposerAdapter composer = (ComposerAdapter) c;
+                    ModifierBase row = Gestures.clickable(LedgerScreens.withScreenTag(Mods.padding(SizeKt.c(ModifierCompanion.a, 1.0F), 4.0F, 10.0F, 4.0F, 10.0F),
+                            "object_" + object.id), new Function0Bridge() {
                                 @Override
                                 public Object a() {
                                     return onPick.invoke(new UuidKey(object.id));
                                 }
                             });
-                    UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), row, () -> {
-                        sa2.b(object.name, new vt0(1.0F, true), 0L, 0L, selected ? xg0.j : null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
+                    UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0), row, () -> {
+                        MaterialText.b(object.name, new LayoutWeightElement(1.0F, true), 0L, 0L, selected ? FontWeight.j : null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
                                 0, 245738);
                         if (selected) {
-                            sa2.b("\u2713", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
+                            MaterialText.b("\u2713", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
                         }
                     });
-                    return pf2.a;
+                    return UnitBridge.a;
                 }
             }, true), 2);
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

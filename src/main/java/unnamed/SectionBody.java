@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shared composable body kept by AppComposables' static block (kinds 12-16); nothing in the app draws it. */
-public final class SectionBody implements ei0 {
+public final class SectionBody implements Function2Bridge {
     public final int kind;
 
     public SectionBody(int kind) {

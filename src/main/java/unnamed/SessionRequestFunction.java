@@ -18,6 +18,6 @@ public final class SessionRequestFunction implements Function0 {
         if (this.keyboard != null) {
             this.keyboard.show();
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZoneId;
 
 /** Reruns the settings host with the arguments of its last run. */
-public final class SettingsRestart implements ei0 {
+public final class SettingsRestart implements Function2Bridge {
     public final LocalUser screen;
     public final NoArgFunction onLogout;
     public final TwoArgFunction onAccountAction;
@@ -62,7 +62,7 @@ public final class SettingsRestart implements ei0 {
     public Object h(Object composer, Object ignored) {
         AppComposables.BackupScreen(screen, onLogout, onAccountAction, statusMessage, account, categories, categoryStore, feedback,
                 refresh, syncToggle, sync, restoring, onAutoSaveChange, onSyncNow, onRestore, restoreResult, onRestoreShown,
-                onProfileAction, onConfirm, modifier, onCategoryChanged, zoneId, (UiComposer) composer, cl1.E(changed | 1));
+                onProfileAction, onConfirm, modifier, onCategoryChanged, zoneId, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,48 +34,48 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
-    static Object remember(xi0 c, java.util.function.Supplier<Object> init) {
+    static Object remember(ComposerAdapter c, java.util.function.Supplier<Object> init) {
         Object slot = c.M();
-        if (slot == xv.a) {
+        if (slot == ComposerEmpty.a) {
             slot = init.get();
             c.i0(slot);
         }
         return slot;
     }
 
-    static void text(xi0 c, String text, u51 modifier, long color, TypeStyle style) {
-        sa2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, style, c, 0, 0, 0);
+    static void text(ComposerAdapter c, String text, ModifierBase modifier, long color, TypeStyle style) {
+        MaterialText.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, style, c, 0, 0, 0);
     }
 
     /** A composable showing text (a field's label, placeholder or supporting text). */
     static kotlin.jvm.functions.Function2<Object, Object, Object> label(final String text) {
         return (composer, changed) -> {
-            text((xi0) composer, text, null, Colors.UNSPECIFIED, null);
+            text((ComposerAdapter) composer, text, null, Colors.UNSPECIFIED, null);
             return Unit.INSTANCE;
         };
     }
 
-    static void column(xi0 c, u51 modifier, float spacing, Runnable content) {
-        UiEmit.node(c, new LinearPolicy(false, new Spaced(spacing, Spaced.START), k4.s), modifier, content);
+    static void column(ComposerAdapter c, ModifierBase modifier, float spacing, Runnable content) {
+        UiEmit.node(c, new LinearPolicy(false, new Spaced(spacing, Spaced.START), AlignmentConstants.s), modifier, content);
     }
 
-    static void page(xi0 c, u51 modifier, String tag, String title, Object onBack, Runnable content) {
+    static void page(ComposerAdapter c, ModifierBase modifier, String tag, String title, Object onBack, Runnable content) {
         final ScrollValue scroll = Strings.rememberScroll(c);
-        column(c, Mods.tag(modifier == null ? r51.a : modifier, tag), 0, () -> {
+        column(c, Mods.tag(modifier == null ? ModifierCompanion.a : modifier, tag), 0, () -> {
             Spacing.screenHeader(title, onBack, c, 0);
-            column(c, Mods.padding(Strings.verticalScroll(Sizes.c(r51.a, 1f), scroll), 20, 4, 20, 24), 12, content);
+            column(c, Mods.padding(Strings.verticalScroll(Sizes.c(ModifierCompanion.a, 1f), scroll), 20, 4, 20, 24), 12, content);
         });
     }
 
     /** A full-width clickable row: the title, and a value (a text or a small picture) at the end when there is one. */
-    static void row(xi0 c, String title, Object value, String tag, Object onClick) {
-        final ts scheme = (ts) c.j(vs.a);
+    static void row(ComposerAdapter c, String title, Object value, String tag, Object onClick) {
+        final ColorScheme scheme = (ColorScheme) c.j(LocalColorScheme.a);
         final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
-        u51 mod = Mods.padding(Mods.tag(Sizes.c(r51.a, 1f), tag).then(new UiElement.Click(onClick, onClick != null, "Button")), 4, 12, 4, 12);
-        UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), mod, () -> {
+        ModifierBase mod = Mods.padding(Mods.tag(Sizes.c(ModifierCompanion.a, 1f), tag).then(new UiElement.Click(onClick, onClick != null, "Button")), 4, 12, 4, 12);
+        UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), AlignmentConstants.q), mod, () -> {
             text(c, title, null, Colors.UNSPECIFIED, type.bodyLarge);
             if (value instanceof android.graphics.Bitmap) {
-                UiEmit.node(c, new BoxPolicy(k4.g, false), Mods.size(r51.a, 40, 40, 40, 40).then(new UiElement.Picture((android.graphics.Bitmap) value)), () -> { });
+                UiEmit.node(c, new BoxPolicy(AlignmentConstants.g, false), Mods.size(ModifierCompanion.a, 40, 40, 40, 40).then(new UiElement.Picture((android.graphics.Bitmap) value)), () -> { });
             } else if (value != null) {
                 text(c, (String) value, null, scheme.s, type.body);
             }
@@ -85,15 +85,15 @@ public final class SettingsScreens {
     /** A dialog's text button as its content lambda. */
     static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(Object label, String tag, kotlin.jvm.functions.Function0<Object> onClick) {
         return (composer, changed) -> {
-            M3.button(1, onClick, Mods.tag(r51.a, tag), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED, label, (xi0) composer);
+            M3.button(1, onClick, Mods.tag(ModifierCompanion.a, tag), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED, label, (ComposerAdapter) composer);
             return Unit.INSTANCE;
         };
     }
 
-    static void button(xi0 c, int kind, String label, String tag, Object onClick, boolean enabled) {
-        M3.button(kind, onClick, Mods.tag(Sizes.c(r51.a, 1f), tag), enabled, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+    static void button(ComposerAdapter c, int kind, String label, String tag, Object onClick, boolean enabled) {
+        M3.button(kind, onClick, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), tag), enabled, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                    text((xi0) composer, label, null, Colors.UNSPECIFIED, null);
+                    text((ComposerAdapter) composer, label, null, Colors.UNSPECIFIED, null);
                     return Unit.INSTANCE;
                 }, c);
     }
@@ -101,17 +101,17 @@ public final class SettingsScreens {
     public static void mainMenu(final LocalUser user, final ProgressCount progress, final NoArgFunction openAccount,
             final NoArgFunction openCategories, final NoArgFunction openSync, final NoArgFunction openLegal, final NoArgFunction openUpdate,
             final NoArgFunction openAbout, final NoArgFunction openFeedback, final NoArgFunction openHelp, final NoArgFunction openObjects,
-            u51 modifier, final xi0 c) {
-        final ts scheme = (ts) c.j(vs.a);
+            ModifierBase modifier, final ComposerAdapter c) {
+        final ColorScheme scheme = (ColorScheme) c.j(LocalColorScheme.a);
         final TypeScale type = (TypeScale) c.j(TextLocals.TYPOGRAPHY);
         final ScrollValue scroll = Strings.rememberScroll(c);
-        column(c, Mods.padding(Strings.verticalScroll(Mods.tag(modifier == null ? r51.a : modifier, "settings_main"), scroll), 20, 16, 20, 24),
+        column(c, Mods.padding(Strings.verticalScroll(Mods.tag(modifier == null ? ModifierCompanion.a : modifier, "settings_main"), scroll), 20, 16, 20, 24),
                 8, () -> {
                     text(c, "\u6211\u7684", null, Colors.UNSPECIFIED, type.headline);
                     String name = user.nickname != null && !user.nickname.isEmpty() ? user.nickname : user.displayUsername;
-                    text(c, name, Mods.tag(r51.a, "settings_user_name"), Colors.UNSPECIFIED, type.title);
+                    text(c, name, Mods.tag(ModifierCompanion.a, "settings_user_name"), Colors.UNSPECIFIED, type.title);
                     text(c, "\u672c\u6708\u8bb0\u8d26 " + progress.count + " \u7b14\uff0c\u5171 " + progress.size + " \u7b14",
-                            Mods.tag(r51.a, "settings_progress"), scheme.s, type.body);
+                            Mods.tag(ModifierCompanion.a, "settings_progress"), scheme.s, type.body);
                     row(c, "\u8d26\u53f7\u4e0e\u5b89\u5168", null, "settings_account", openAccount);
                     row(c, "\u5206\u7c7b\u7ba1\u7406", null, "settings_categories", openCategories);
                     row(c, "\u5bf9\u8c61\u7ba1\u7406", null, "settings_objects", openObjects);
@@ -131,16 +131,16 @@ public final class SettingsScreens {
      * onAccountAction gets "delete" and the login password.
      */
     public static void accountPanel(final LocalUser user, final String statusMessage, final AuthApi auth, final TwoArgFunction onAccountAction,
-            final OneArgFunction onProfileAction, final NoArgFunction onLogout, NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
-        final ts scheme = (ts) c.j(vs.a);
-        final h81 profile = (h81) remember(c, () -> nk1.x(null));
-        final h81 loadFailed = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
-        final h81 naming = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
-        final h81 picking = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
-        final h81 deleting = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
-        final h81 field = (h81) remember(c, () -> nk1.x(""));
-        final h81 password = (h81) remember(c, () -> nk1.x(""));
-        final hz scope = (hz) remember(c, () -> Strings.rememberScope(c));
+            final OneArgFunction onProfileAction, final NoArgFunction onLogout, NoArgFunction onBack, ModifierBase modifier, final ComposerAdapter c, int changed) {
+        final ColorScheme scheme = (ColorScheme) c.j(LocalColorScheme.a);
+        final MutableStateBridge profile = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(null));
+        final MutableStateBridge loadFailed = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(Boolean.FALSE));
+        final MutableStateBridge naming = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(Boolean.FALSE));
+        final MutableStateBridge picking = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(Boolean.FALSE));
+        final MutableStateBridge deleting = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(Boolean.FALSE));
+        final MutableStateBridge field = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(""));
+        final MutableStateBridge password = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(""));
+        final CoroutineScopeBridge scope = (CoroutineScopeBridge) remember(c, () -> Strings.rememberScope(c));
         remember(c, () -> Blocking.io(scope, () -> {
             try {
                 return Blocking.run(cont -> auth.fetchAccountInfo(user.id, cont));
@@ -166,13 +166,13 @@ public final class SettingsScreens {
             // Decoded again only when the saved picture changes, not on each recomposition (a keystroke in a dialog).
             final boolean avatarChanged = c.f(user.avatarImage);
             Object avatar = c.M();
-            if (avatarChanged || avatar == xv.a) {
+            if (avatarChanged || avatar == ComposerEmpty.a) {
                 avatar = user.avatarImage == null ? null : android.graphics.BitmapFactory.decodeByteArray(user.avatarImage, 0, user.avatarImage.length);
                 c.i0(avatar);
             }
             row(c, "\u5934\u50cf", avatar, "account_avatar", onProfileAction == null ? null : new StateUpdate(picking, 19));
             if (statusMessage != null) {
-                text(c, statusMessage, Mods.tag(r51.a, "account_status"), scheme.s, null);
+                text(c, statusMessage, Mods.tag(ModifierCompanion.a, "account_status"), scheme.s, null);
             }
             UiEmit.content(new ScreenContentLambda(deleting, profile, loadFailed, 0), c);
             button(c, 2, "\u9000\u51fa\u767b\u5f55", "account_logout", onLogout, true);
@@ -190,7 +190,7 @@ public final class SettingsScreens {
     }
 
     /** A plain dialog: a title, a text (or a field with that label), confirm and cancel; either button closes it. */
-    static void dialog(final xi0 c, final h81 open, final Object title, final Object body, final h81 field, final boolean secret,
+    static void dialog(final ComposerAdapter c, final MutableStateBridge open, final Object title, final Object body, final MutableStateBridge field, final boolean secret,
             final Runnable onConfirm) {
         final StateUpdate close = new StateUpdate(open, 25);
         M3.alertDialog(close, dialogButton(ButtonLabels.CONFIRM, "dialog_confirm", () -> {
@@ -201,23 +201,23 @@ public final class SettingsScreens {
             M3.textField((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 field.setValue(v);
                 return Unit.INSTANCE;
-            }, Mods.tag(Sizes.c(r51.a, 1f), "dialog_field"), true, body, null, null, false, secret, (xi0) composer);
+            }, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), "dialog_field"), true, body, null, null, false, secret, (ComposerAdapter) composer);
             return Unit.INSTANCE;
         }, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, c);
     }
 
-    public static void categoryScreen(final UUID userId, final BookkeepingDao store, final Map counts, NoArgFunction onBack, u51 modifier,
-            final NoArgFunction onChanged, final xi0 c) {
+    public static void categoryScreen(final UUID userId, final BookkeepingDao store, final Map counts, NoArgFunction onBack, ModifierBase modifier,
+            final NoArgFunction onChanged, final ComposerAdapter c) {
         final CategoryDao categories = (CategoryDao) store.registry.getSecond();
         final Object expenseFlow = remember(c, () -> categories.observeByType(userId, BillType.EXPENSE));
         final Object incomeFlow = remember(c, () -> categories.observeByType(userId, BillType.INCOME));
-        final e32 expenses = FlowStates.collectAsState(expenseFlow, EmptyListHolder.INSTANCE, c, 0, 0);
-        final e32 incomes = FlowStates.collectAsState(incomeFlow, EmptyListHolder.INSTANCE, c, 0, 0);
+        final ComposeState expenses = FlowStates.collectAsState(expenseFlow, EmptyListHolder.INSTANCE, c, 0, 0);
+        final ComposeState incomes = FlowStates.collectAsState(incomeFlow, EmptyListHolder.INSTANCE, c, 0, 0);
         final ObservableValue name = (ObservableValue) remember(c, () -> new SnapshotValue(""));
         final ObservableValue income = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
         final ObservableValue error = (ObservableValue) remember(c, () -> new SnapshotValue(null));
-        final hz scope = (hz) SettingsScreens.remember(c, () -> Strings.rememberScope(c));
-        final ts scheme = (ts) c.j(vs.a);
+        final CoroutineScopeBridge scope = (CoroutineScopeBridge) SettingsScreens.remember(c, () -> Strings.rememberScope(c));
+        final ColorScheme scheme = (ColorScheme) c.j(LocalColorScheme.a);
         final SyncStateHolder changes = container(c).syncStateRepository;
         page(c, modifier, "settings_categories_page", "\u5206\u7c7b\u7ba1\u7406", onBack, () -> {
             for (int pass = 0; pass < 2; pass++) {
@@ -231,13 +231,13 @@ public final class SettingsScreens {
             M3.textField((String) name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 name.setValue(v);
                 return Unit.INSTANCE;
-            }, Mods.tag(Sizes.c(r51.a, 1f), "category_name"), true,
+            }, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), "category_name"), true,
                     label("\u5206\u7c7b\u540d\u79f0"), label("\u6700\u591a 32 \u4e2a\u5b57"),
                     error.getValue() != null ? label((String) error.getValue()) : null, error.getValue() != null, false, c);
             M3.checkbox((Boolean) income.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 income.setValue(v);
                 return Unit.INSTANCE;
-            }, Mods.tag(r51.a, "category_income"), true, c);
+            }, Mods.tag(ModifierCompanion.a, "category_income"), true, c);
             text(c, "\u6536\u5165\u5206\u7c7b", null, scheme.s, null);
             button(c, 0, "\u65b0\u5efa\u5206\u7c7b", "category_add", (kotlin.jvm.functions.Function0<Object>) () -> {
                 final String trimmed = ((String) name.getValue()).trim();
@@ -261,7 +261,7 @@ public final class SettingsScreens {
     }
 
     /** The application's container, through the composition's context. */
-    static AppContainer container(xi0 c) {
+    static AppContainer container(ComposerAdapter c) {
         Context context = ((Context) c.j(UiLocals.LOCAL_CONTEXT)).getApplicationContext();
         return (AppContainer) ((com.jalrevik.android.JalreVikApplication) context).lazyComponent.getValue();
     }
@@ -271,21 +271,21 @@ public final class SettingsScreens {
      * that confirms and then runs MultiStepSuspendTask case 2, which refuses an object an entry uses.
      * Objects are added in the entry editor.
      */
-    public static void objectScreen(final UUID userId, NoArgFunction onBack, u51 modifier, final xi0 c) {
+    public static void objectScreen(final UUID userId, NoArgFunction onBack, ModifierBase modifier, final ComposerAdapter c) {
         final ServiceRegistry objects = container(c).cloudRepository;
         final Object flow = remember(c, () -> ((ServiceRegistry) objects.getFirst()).observeObjects(userId));
-        final e32 all = FlowStates.collectAsState(flow, EmptyListHolder.INSTANCE, c, 0, 0);
-        final h81 query = (h81) remember(c, () -> nk1.x(""));
-        final h81 target = (h81) remember(c, () -> nk1.x(null));
-        final h81 confirming = (h81) remember(c, () -> nk1.x(Boolean.FALSE));
-        final h81 message = (h81) remember(c, () -> nk1.x(null));
-        final hz scope = (hz) remember(c, () -> Strings.rememberScope(c));
-        final ts scheme = (ts) c.j(vs.a);
+        final ComposeState all = FlowStates.collectAsState(flow, EmptyListHolder.INSTANCE, c, 0, 0);
+        final MutableStateBridge query = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(""));
+        final MutableStateBridge target = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(null));
+        final MutableStateBridge confirming = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(Boolean.FALSE));
+        final MutableStateBridge message = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(null));
+        final CoroutineScopeBridge scope = (CoroutineScopeBridge) remember(c, () -> Strings.rememberScope(c));
+        final ColorScheme scheme = (ColorScheme) c.j(LocalColorScheme.a);
         page(c, modifier, "settings_objects_page", "\u5bf9\u8c61\u7ba1\u7406", onBack, () -> {
             M3.textField((String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 query.setValue(v);
                 return Unit.INSTANCE;
-            }, Mods.tag(Sizes.c(r51.a, 1f), "objects_search"), true, new DialogHandler(16, (byte) 0), new DialogHandler(17, (byte) 0), null, false, false, c);
+            }, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), "objects_search"), true, new DialogHandler(16, (byte) 0), new DialogHandler(17, (byte) 0), null, false, false, c);
             UiEmit.content(new DialogHandler(18, (byte) 0), c);
             final String typed = ((String) query.getValue()).trim();
             for (Object item : (List<?>) all.getValue()) {
@@ -293,18 +293,18 @@ public final class SettingsScreens {
                 if (!object.displayName.contains(typed)) {
                     continue;
                 }
-                UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), k4.q), Sizes.c(r51.a, 1f), () -> {
-                    text(c, object.displayName, Mods.tag(r51.a, "object_" + object.displayName), Colors.UNSPECIFIED, null);
+                UiEmit.node(c, new LinearPolicy(true, new Spaced(0, Spaced.SPACE_BETWEEN), AlignmentConstants.q), Sizes.c(ModifierCompanion.a, 1f), () -> {
+                    text(c, object.displayName, Mods.tag(ModifierCompanion.a, "object_" + object.displayName), Colors.UNSPECIFIED, null);
                     M3.button(2, (kotlin.jvm.functions.Function0<Object>) () -> {
                         target.setValue(object);
                         confirming.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
-                    }, Mods.tag(r51.a, "object_delete_" + object.displayName), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+                    }, Mods.tag(ModifierCompanion.a, "object_delete_" + object.displayName), true, null, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
                             new ComposableContentLambda(23), c);
                 });
             }
             if (message.getValue() != null) {
-                text(c, (String) message.getValue(), Mods.tag(r51.a, "object_message"), scheme.s, null);
+                text(c, (String) message.getValue(), Mods.tag(ModifierCompanion.a, "object_message"), scheme.s, null);
             }
         });
         if ((Boolean) confirming.getValue()) {
@@ -321,8 +321,8 @@ public final class SettingsScreens {
 
     public static void syncScreen(boolean syncing, boolean signedIn, long lastSyncedAt, String message, boolean autoSave, boolean restoring,
             final OneArgFunction onAutoSaveChange, NoArgFunction onSyncNow, final TwoArgFunction onRestore, final NoArgFunction onExport,
-            NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
-        final ts scheme = (ts) c.j(vs.a);
+            NoArgFunction onBack, ModifierBase modifier, final ComposerAdapter c, int changed) {
+        final ColorScheme scheme = (ColorScheme) c.j(LocalColorScheme.a);
         final String status;
         if (!signedIn) {
             status = "\u767b\u5f55\u540e\u53ef\u81ea\u52a8\u4fdd\u5b58\u5230\u4e91\u7aef";
@@ -339,11 +339,11 @@ public final class SettingsScreens {
         final ObservableValue unsaved = (ObservableValue) remember(c, () -> new SnapshotValue(null));
         final ObservableValue turningOff = (ObservableValue) remember(c, () -> new SnapshotValue(Boolean.FALSE));
         page(c, modifier, "settings_sync_page", "\u4e91\u7aef\u81ea\u52a8\u4fdd\u5b58", onBack, () -> {
-            text(c, status, Mods.tag(r51.a, "sync_status"), scheme.s, null);
+            text(c, status, Mods.tag(ModifierCompanion.a, "sync_status"), scheme.s, null);
             if (message != null) {
-                text(c, message, Mods.tag(r51.a, "sync_message"), scheme.s, null);
+                text(c, message, Mods.tag(ModifierCompanion.a, "sync_message"), scheme.s, null);
             }
-            UiEmit.node(c, new LinearPolicy(true, new Spaced(8, Spaced.START), k4.q), Sizes.c(r51.a, 1f), () -> {
+            UiEmit.node(c, new LinearPolicy(true, new Spaced(8, Spaced.START), AlignmentConstants.q), Sizes.c(ModifierCompanion.a, 1f), () -> {
                 // Turning it off asks first (确定关闭自动保存到云端？); 继续开启 keeps it on.
                 M3.checkbox(autoSave, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                     if (Boolean.FALSE.equals(v)) {
@@ -351,7 +351,7 @@ public final class SettingsScreens {
                         return Unit.INSTANCE;
                     }
                     return onAutoSaveChange.j(v);
-                }, Mods.tag(r51.a, "sync_auto_save"), signedIn, c);
+                }, Mods.tag(ModifierCompanion.a, "sync_auto_save"), signedIn, c);
                 text(c, "\u81ea\u52a8\u4fdd\u5b58\u5230\u4e91\u7aef", null, Colors.UNSPECIFIED, null);
             });
             button(c, 0, "\u7acb\u5373\u4fdd\u5b58", "sync_now", onSyncNow, signedIn && !syncing);
@@ -379,12 +379,12 @@ public final class SettingsScreens {
                 return Unit.INSTANCE;
             }), null, dialogButton(ButtonLabels.CANCEL, "restore_cancel", close), RESTORE_DIALOG_TITLE,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-                        column((xi0) composer, r51.a, 12, () -> {
-                            UiEmit.content(RESTORE_DIALOG_TEXT, (xi0) composer);
+                        column((ComposerAdapter) composer, ModifierCompanion.a, 12, () -> {
+                            UiEmit.content(RESTORE_DIALOG_TEXT, (ComposerAdapter) composer);
                             M3.textField((String) password.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                                 password.setValue(v);
                                 return Unit.INSTANCE;
-                            }, Mods.tag(Sizes.c(r51.a, 1f), "restore_password"), true, PASSWORD_LABEL, null, null, false, true, (xi0) composer);
+                            }, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), "restore_password"), true, PASSWORD_LABEL, null, null, false, true, (ComposerAdapter) composer);
                         });
                         return Unit.INSTANCE;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
@@ -412,16 +412,16 @@ public final class SettingsScreens {
                 }
             }), null, new ComposeSwitchLambda(7, unsaved, onRestore), UNSAVED_DIALOG_TITLE,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, ch) -> {
-                        column((xi0) composer, r51.a, 8, () -> {
-                            UiEmit.content(OVERWRITE_QUESTION, (xi0) composer);
-                            UiEmit.content(OVERWRITE_TEXT, (xi0) composer);
+                        column((ComposerAdapter) composer, ModifierCompanion.a, 8, () -> {
+                            UiEmit.content(OVERWRITE_QUESTION, (ComposerAdapter) composer);
+                            UiEmit.content(OVERWRITE_TEXT, (ComposerAdapter) composer);
                         });
                         return Unit.INSTANCE;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
     }
 
-    public static void legalMenu(final OneArgFunction openDocument, NoArgFunction onBack, u51 modifier, final xi0 c, int changed) {
+    public static void legalMenu(final OneArgFunction openDocument, NoArgFunction onBack, ModifierBase modifier, final ComposerAdapter c, int changed) {
         page(c, modifier, "settings_legal_page", "\u7528\u6237\u534f\u8bae\u4e0e\u9690\u79c1", onBack, () -> {
             row(c, "\u7528\u6237\u534f\u8bae", null, "legal_user_agreement", (kotlin.jvm.functions.Function0<Object>) () -> openDocument.j(LegalDocument.USER_AGREEMENT));
             row(c, "\u9690\u79c1\u653f\u7b56", null, "legal_privacy_policy", (kotlin.jvm.functions.Function0<Object>) () -> openDocument.j(LegalDocument.PRIVACY_POLICY));
@@ -430,12 +430,12 @@ public final class SettingsScreens {
 
     /** The document shows in its dialog over this page; closing it leaves the page. Only the privacy policy offers to withdraw consent. */
     public static void legalDocumentScreen(final LegalDocument document, final NoArgFunction onWithdraw, final NoArgFunction onBack,
-            u51 modifier, final xi0 c, int changed) {
-        final h81 open = (h81) remember(c, () -> nk1.x(Boolean.TRUE));
+            ModifierBase modifier, final ComposerAdapter c, int changed) {
+        final MutableStateBridge open = (MutableStateBridge) remember(c, () -> StateUpdaterKit.x(Boolean.TRUE));
         String title = document == LegalDocument.PRIVACY_POLICY ? "\u9690\u79c1\u653f\u7b56" : "\u7528\u6237\u534f\u8bae";
         page(c, modifier, "settings_legal_document", title, onBack, () -> {
             if (onWithdraw != null) {
-                M3.button(1, onWithdraw, Mods.tag(Sizes.c(r51.a, 1f), "withdraw_consent"), true, null, Colors.UNSPECIFIED,
+                M3.button(1, onWithdraw, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), "withdraw_consent"), true, null, Colors.UNSPECIFIED,
                         Colors.UNSPECIFIED, new ComposableContentLambda(19), c);
             }
         });
@@ -444,7 +444,7 @@ public final class SettingsScreens {
         }
     }
 
-    public static void aboutScreen(NoArgFunction onBack, final NoArgFunction openUpdate, u51 modifier, final xi0 c) {
+    public static void aboutScreen(NoArgFunction onBack, final NoArgFunction openUpdate, ModifierBase modifier, final ComposerAdapter c) {
         page(c, modifier, "settings_about_page", "\u5173\u4e8e", onBack, () -> {
             UiEmit.content(new CompositionDialogContent(14), c);
             UiEmit.content(new CompositionDialogContent(12), c);
@@ -457,11 +457,11 @@ public final class SettingsScreens {
      * The update page: the version-update card (its state and the check button), the download link
      * for a newer version, and copying the support email.
      */
-    public static void refreshScreen(final RefreshState state, final NoArgFunction onCheck, final ph0 onCopyEmail, NoArgFunction onBack,
-            u51 modifier, final xi0 c, int changed) {
+    public static void refreshScreen(final RefreshState state, final NoArgFunction onCheck, final Function0Bridge onCopyEmail, NoArgFunction onBack,
+            ModifierBase modifier, final ComposerAdapter c, int changed) {
         final Context context = (Context) c.j(UiLocals.LOCAL_CONTEXT);
         page(c, modifier, "settings_update_page", "\u7248\u672c\u66f4\u65b0", onBack, () -> {
-            UiEmit.content(op.K(-1538119462, new ComposeSwitchLambda(21, state, onCheck), c), c);
+            UiEmit.content(RememberLambdaKit.K(-1538119462, new ComposeSwitchLambda(21, state, onCheck), c), c);
             if (state instanceof ErrorState) {
                 final UpdateInfo info = ((ErrorState) state).a;
                 button(c, 0, "\u4e0b\u8f7d\u65b0\u7248\u672c", "app_update_download", (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -471,7 +471,7 @@ public final class SettingsScreens {
                     return Unit.INSTANCE;
                 }, true);
             }
-            M3.button(2, onCopyEmail, Mods.tag(Sizes.c(r51.a, 1f), "copy_support_email"), true, null, Colors.UNSPECIFIED,
+            M3.button(2, onCopyEmail, Mods.tag(Sizes.c(ModifierCompanion.a, 1f), "copy_support_email"), true, null, Colors.UNSPECIFIED,
                     Colors.UNSPECIFIED, new ComposableContentLambda(20), c);
         });
     }

@@ -24,12 +24,12 @@ import javax.net.ssl.HttpsURLConnection;
  * a fresh copy through p and runs that copy, so state in this instance is never advanced by h
  * itself.
  */
-public final class SnapshotSyncTask extends i62 implements ei0 {
+public final class SnapshotSyncTask extends SuspendLambdaBridge implements Function2Bridge {
    public final int variant;
    public final Object captured;
    public Object argument;
 
-   public SnapshotSyncTask(SnapshotLoader loader, PresenterRef presenter, dy completion) {
+   public SnapshotSyncTask(SnapshotLoader loader, PresenterRef presenter, ContinuationBridge completion) {
       super(2, completion);
       this.variant = 1;
       this.captured = loader;
@@ -38,37 +38,37 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
 
    @Override
    public final Object h(Object arg, Object completion) {
-      pf2 unit = pf2.a;
+      UnitBridge unit = UnitBridge.a;
       switch(this.variant) {
       // Variants 0 and 1 discard the body's result and always return the unit value.
       case 0:
-         ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
          return unit;
       case 1:
-         ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
          return unit;
       case 2:
-         return ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         return ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
       case 3:
-         return ((SnapshotSyncTask)this.p((dy)completion, (ConnectionSource)arg)).r(unit);
+         return ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (ConnectionSource)arg)).r(unit);
       case 4:
-         return ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         return ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
       case 5:
-         return ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         return ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
       case 6:
-         return ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         return ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
       default:
-         return ((SnapshotSyncTask)this.p((dy)completion, (hz)arg)).r(unit);
+         return ((SnapshotSyncTask)this.p((ContinuationBridge)completion, (CoroutineScopeBridge)arg)).r(unit);
       }
    }
 
    @Override
-   public final dy p(dy completion, Object argument) {
+   public final ContinuationBridge p(ContinuationBridge completion, Object argument) {
       // Variants 2, 3 and 7 take the argument passed in here. The others reuse the stored argument
       // and ignore the parameter.
       switch(this.variant) {
       case 0:
-         return new SnapshotSyncTask((PresenterRef)this.argument, (h81)this.captured, completion, 0);
+         return new SnapshotSyncTask((PresenterRef)this.argument, (MutableStateBridge)this.captured, completion, 0);
       case 1:
          return new SnapshotSyncTask((SnapshotLoader)this.captured, (PresenterRef)this.argument, completion);
       case 2: {
@@ -88,7 +88,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
       case 6:
          return new SnapshotSyncTask((RemoteSource)this.argument, (ImageRequest)this.captured, completion, 6);
       default: {
-         SnapshotSyncTask task = new SnapshotSyncTask((ei0)this.captured, completion, 7);
+         SnapshotSyncTask task = new SnapshotSyncTask((Function2Bridge)this.captured, completion, 7);
          task.argument = argument;
          return task;
       }
@@ -98,13 +98,13 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
    @Override
    public final Object r(Object result) {
       try {
-         pf2 unit = pf2.a;
+         UnitBridge unit = UnitBridge.a;
          switch(this.variant) {
          case 0: {
-            cm1.B(result);
+            ResultFailureChecks.B(result);
             // The presenter is started only when the captured value is true, and a null presenter
             // is skipped.
-            if (((Boolean)((h81)this.captured).getValue()).booleanValue()) {
+            if (((Boolean)((MutableStateBridge)this.captured).getValue()).booleanValue()) {
                PresenterRef presenter = (PresenterRef)this.argument;
                if (presenter != null) {
                   ((SplashPresenter)presenter).onStart();
@@ -114,7 +114,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             return unit;
          }
          case 1: {
-            cm1.B(result);
+            ResultFailureChecks.B(result);
             // The loader is started before the presenter, and a null presenter is skipped.
             SnapshotLoader.start((SnapshotLoader)this.captured);
             PresenterRef presenter = (PresenterRef)this.argument;
@@ -125,14 +125,14 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             return unit;
          }
          case 2: {
-            cm1.B(result);
-            hz scope = (hz)this.argument;
+            ResultFailureChecks.B(result);
+            CoroutineScopeBridge scope = (CoroutineScopeBridge)this.argument;
             JobSlot slot = (JobSlot)this.captured;
             // The previous job is taken out of the slot first and handed to the new task, so only
             // one caller can pick up a given previous job.
-            cr0 previous = (cr0)slot.current.getAndSet(null);
+            CoroutineJob previous = (CoroutineJob)slot.current.getAndSet(null);
             AtomicReference current = slot.current;
-            kotlinx.coroutines.Job job = v31.l(scope, null, new ReplaceTask(previous, slot, (dy)null, 11), 3);
+            kotlinx.coroutines.Job job = CoroutineBuilders.l(scope, null, new ReplaceTask(previous, slot, (ContinuationBridge)null, 11), 3);
 
             while(true) {
                boolean replaced;
@@ -153,13 +153,13 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             }
          }
          case 3: {
-            cm1.B(result);
+            ResultFailureChecks.B(result);
             ConnectionSource source = (ConnectionSource)this.argument;
             Connection connection = ((ConnectionFactory)source).openConnection();
             return ((Executable)this.captured).execute(connection);
          }
          case 4: {
-            cm1.B(result);
+            ResultFailureChecks.B(result);
             BackupRecord record = (BackupRecord)this.argument;
             String deviceName = record.deviceName;
             String accountName = record.accountName;
@@ -211,10 +211,10 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                         BookkeepingObject object = (BookkeepingObject)objectIterator.next();
                         String name = object.name;
                         String displayName = object.displayName;
-                        String normalized = Normalizer.normalize(r42.Y(name).toString(), Normalizer.Form.NFKC);
+                        String normalized = Normalizer.normalize(KotlinStrings.Y(name).toString(), Normalizer.Form.NFKC);
                         boolean normalizedValid;
                         checkName: {
-                           if (!r42.R(normalized) && normalized.length() <= 32) {
+                           if (!KotlinStrings.R(normalized) && normalized.length() <= 32) {
                               int i = 0;
 
                               while(true) {
@@ -372,16 +372,16 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                               }
                            }
                         } catch (Throwable failure) {
-                           jo.j(out, failure);
+                           IconsAndErrorHelpers.j(out, failure);
                            throw failure;
                         }
 
                         // Closing flushes the data stream before the buffer is copied out. On
-                        // failure the streams go to jo.j with the error, which is then rethrown.
+                        // failure the streams go to IconsAndErrorHelpers.j with the error, which is then rethrown.
                         out.close();
                         encoded = bytes.toByteArray();
                      } catch (Throwable failure) {
-                        jo.j(bytes, failure);
+                        IconsAndErrorHelpers.j(bytes, failure);
                         throw failure;
                      }
 
@@ -401,7 +401,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             return null;
          }
          case 5: {
-            cm1.B(result);
+            ResultFailureChecks.B(result);
             byte[] data = (byte[])this.argument;
             UUID owner = (UUID)this.captured;
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
@@ -495,14 +495,14 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                   // Control characters are checked on the raw name, and the name must already be
                   // in its normalized form. A name that changes under normalization is rejected,
                   // not rewritten.
-                  if (!r42.R(name) && name.length() <= 32) {
+                  if (!KotlinStrings.R(name) && name.length() <= 32) {
                      for(int i = 0; i < name.length(); ++i) {
                         if (Character.isISOControl(name.charAt(i))) {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
                      }
 
-                     String normalized = Normalizer.normalize(r42.Y(name).toString(), Normalizer.Form.NFKC);
+                     String normalized = Normalizer.normalize(KotlinStrings.Y(name).toString(), Normalizer.Form.NFKC);
                      if (!normalized.equals(name)) {
                         throw new IllegalArgumentException("Failed requirement.");
                      }
@@ -549,10 +549,10 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                      }
 
                      String name = in.readUTF();
-                     String normalized = Normalizer.normalize(r42.Y(name).toString(), Normalizer.Form.NFKC);
+                     String normalized = Normalizer.normalize(KotlinStrings.Y(name).toString(), Normalizer.Form.NFKC);
                      boolean normalizedValid;
                      checkName: {
-                        if (!r42.R(normalized) && normalized.length() <= 32) {
+                        if (!KotlinStrings.R(normalized) && normalized.length() <= 32) {
                            int i = 0;
 
                            while(true) {
@@ -596,7 +596,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                      objectList.add(new BookkeepingObject(id, owner, refName, displayName, Objects.requireNonNull(Instant.ofEpochMilli(in.readLong()))));
                   }
                } else {
-                  objects = kb0.f;
+                  objects = EmptyLists.f;
                }
 
                int sessionCount = BackIcons.readCount(in, 100000);
@@ -675,7 +675,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
 
                backup = new ImportedBackup(accountName, payload, categories, objects, sessions);
             } catch (Throwable failure) {
-               jo.j(in, failure);
+               IconsAndErrorHelpers.j(in, failure);
                throw failure;
             }
 
@@ -683,7 +683,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             return backup;
          }
          case 6: {
-            cm1.B(result);
+            ResultFailureChecks.B(result);
             RemoteSource source = (RemoteSource)this.argument;
             HttpClient client = source.client;
             ImageRequest request = (ImageRequest)this.captured;
@@ -705,7 +705,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
                      // The read is given a limit of 5 × 1024 × 1024 = 5242880 bytes.
                      image = LocalProvider.readLimited(inputStream, 5242880);
                   } catch (Throwable failure) {
-                     jo.j(inputStream, failure);
+                     IconsAndErrorHelpers.j(inputStream, failure);
                      throw failure;
                   }
 
@@ -722,31 +722,31 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             return null;
          }
          default: {
-            cm1.B(result);
-            yy context = ((hz)this.argument).j();
-            kotlin.coroutines.CoroutineContext.Key key = k4.C;
+            ResultFailureChecks.B(result);
+            CoroutineContextBridge context = ((CoroutineScopeBridge)this.argument).j();
+            kotlin.coroutines.CoroutineContext.Key key = AlignmentConstants.C;
             kotlin.coroutines.CoroutineContext.Element element = context.p(key);
             // Calling getClass forces a NullPointerException when the context has no element for
             // this key.
             element.getClass();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher)element;
-            jr0 job = new qt(true);
+            JobSupportBridge job = new JobImpl(true);
             job.R(null);
-            RunTask block = new RunTask(job, (ei0)this.captured, (dy)null, 19);
-            yy combined = rp.A(ib0.f, dispatcher, true);
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n60.a;
+            RunTask block = new RunTask(job, (Function2Bridge)this.captured, (ContinuationBridge)null, 19);
+            CoroutineContextBridge combined = ArrowIconsAndContextKit.A(EmptyContext.f, dispatcher, true);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.a;
             // The default dispatcher is added only when the combined context is not already it and
             // holds no element for the key.
-            yy target = combined != defaultDispatcher && combined.p(key) == null ? combined.l(defaultDispatcher) : combined;
+            CoroutineContextBridge target = combined != defaultDispatcher && combined.p(key) == null ? combined.l(defaultDispatcher) : combined;
             AbstractCoroutine coroutine = new StandaloneCoroutine(target, true);
             // The coroutine starts undispatched, so the block begins running on this thread before
             // the wait below.
-            coroutine.j0(kz.UNDISPATCHED, coroutine, block);
+            coroutine.j0(CoroutineStartMode.UNDISPATCHED, coroutine, block);
 
             // An interrupted wait is retried while the job is still running.
-            while(job.O() instanceof hn0) {
+            while(job.O() instanceof IncompleteState) {
                try {
-                  return BackIcons.runScoped(dispatcher, new DelayedScrollAction(job, (dy)null, 11));
+                  return BackIcons.runScoped(dispatcher, new DelayedScrollAction(job, (ContinuationBridge)null, 11));
                } catch (Exception interrupted) {
                   if (!(interrupted instanceof InterruptedException)) {
                      throw interrupted;
@@ -755,14 +755,14 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
             }
 
             Object state = job.O();
-            if (!(state instanceof hn0)) {
+            if (!(state instanceof IncompleteState)) {
                // A failed job rethrows its stored exception. Any other finished state is unwrapped
                // and returned.
-               if (state instanceof tt) {
-                  throw ((tt)state).a;
+               if (state instanceof CompletedExceptionallyState) {
+                  throw ((CompletedExceptionallyState)state).a;
                }
 
-               return y2.x(state);
+               return ScreenHeaderKit.x(state);
             }
 
             CoroutineError.failState("This job has not completed yet");
@@ -779,7 +779,7 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
    /**
     * Used for variant 3. The argument stays null until p sets it on the copy.
     */
-   public SnapshotSyncTask(dy completion, Executable executable) {
+   public SnapshotSyncTask(ContinuationBridge completion, Executable executable) {
       super(2, completion);
       this.variant = 3;
       this.captured = executable;
@@ -788,13 +788,13 @@ public final class SnapshotSyncTask extends i62 implements ei0 {
    /**
     * The argument is left unset here. p fills it in for the variants that take one.
     */
-   public SnapshotSyncTask(Object captured, dy completion, int variant) {
+   public SnapshotSyncTask(Object captured, ContinuationBridge completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.captured = captured;
    }
 
-   public SnapshotSyncTask(Object argument, Object captured, dy completion, int variant) {
+   public SnapshotSyncTask(Object argument, Object captured, ContinuationBridge completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.argument = argument;

@@ -80,9 +80,9 @@ public final class SparseArrayMap implements Cloneable {
         // The tail from insertIndex moves right by one to free the slot.
         if (size2 - insertIndex != 0) {
             final int[] keys = this.keys;
-            ye.M(keys, keys, insertIndex + 1, insertIndex, size2);
+            KotlinArrays.M(keys, keys, insertIndex + 1, insertIndex, size2);
             final Object[] values2 = this.values;
-            ye.O(values2, values2, insertIndex + 1, insertIndex, this.size);
+            KotlinArrays.O(values2, values2, insertIndex + 1, insertIndex, this.size);
         }
         this.keys[insertIndex] = key;
         this.values[insertIndex] = value;

@@ -320,7 +320,7 @@ public final class SplashPromotionCache {
         }
         byte[] imageBytes;
         try {
-            imageBytes = fp.N(promotionImageFile);
+            imageBytes = FileReadAndSaver.N(promotionImageFile);
         } catch (Throwable readError) {
             imageBytes = null;
         }

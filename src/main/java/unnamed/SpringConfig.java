@@ -16,7 +16,7 @@ public final class SpringConfig implements FiniteSpec {
     }
 
     @Override
-    public final VectorAnimSpec vectorize(oe2 converter) {
+    public final VectorAnimSpec vectorize(TwoWayConverterBase converter) {
         AnimVector vector;
         Object obj = this.source;
         if (obj != null) {
@@ -50,7 +50,7 @@ public final class SpringConfig implements FiniteSpec {
             i = 0;
         }
         // Hashes the same three fields that equals compares.
-        return Float.hashCode(this.limit) + c4.hashCombineFloat(this.factor, i * 31, 31);
+        return Float.hashCode(this.limit) + OutlinedHelpers.hashCombineFloat(this.factor, i * 31, 31);
     }
 
     public SpringConfig(Object obj) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The statistics summary's pill label: which dimension the page groups by. */
-public final class StatTypeLabel implements ei0 {
+public final class StatTypeLabel implements Function2Bridge {
     public final int kind;
     public final StatType statType;
 
@@ -12,16 +12,16 @@ public final class StatTypeLabel implements ei0 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        xi0 composer = (xi0) p1;
+        ComposerAdapter composer = (ComposerAdapter) p1;
         int changed = (Integer) p2;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            ts colors = (ts) composer.j(vs.a);
+            ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             String label = this.statType == StatType.OBJECT ? "\u6309\u5bf9\u8c61" : "\u6309\u5206\u7c7b";
-            sa2.b(label, Mods.tag(Mods.padding(r51.a, 10.0F, 4.0F, 10.0F, 4.0F), "statistics_summary_label"), colors.a, 0L, null, 0L, null, 0L,
+            MaterialText.b(label, Mods.tag(Mods.padding(ModifierCompanion.a, 10.0F, 4.0F, 10.0F, 4.0F), "statistics_summary_label"), colors.a, 0L, null, 0L, null, 0L,
                     0, false, 1, 0, null, composer, 0, 0, 245754 & ~2);
         } else {
             composer.S();
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Compose foundation text's LegacyTextFieldState callbacks: 1 focus change, 2 value change, 3 IME
  * action.
  */
-public final class StateCallback implements ai0 {
+public final class StateCallback implements Function1Bridge {
     public final TextFieldState state;
     public final int kind;
 

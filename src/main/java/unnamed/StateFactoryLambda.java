@@ -15,7 +15,7 @@ public final class StateFactoryLambda implements Function0, NoArgFunction, Block
     public final Object a() {
         switch (kind) {
             case 13:
-                return nk1.x(null);
+                return StateUpdaterKit.x(null);
             default:
                 throw new IllegalStateException("StateFactoryLambda kind " + kind);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks over one state, chosen by kind: 12 stores the typed search text, 20 closes a dialog by
  * setting its flag to false; 1 shows a popup's current content.
  */
-public final class StateLambda implements Function0, Executable, ei0 {
+public final class StateLambda implements Function0, Executable, Function2Bridge {
     public final Object state;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class StateLambda implements Function0, Executable, ei0 {
     /** Kind 1 is a popup's content: it runs the content the state holds now. */
     @Override
     public final Object h(Object composer, Object changed) {
-        UiEmit.content(((e32) state).getValue(), (xi0) composer);
+        UiEmit.content(((ComposeState) state).getValue(), (ComposerAdapter) composer);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Clears a state: the dialog's pending tab (13) or the entry waiting to be deleted (9). */
-public final class StateResetLambda implements ph0 {
-    public final h81 state;
+public final class StateResetLambda implements Function0Bridge {
+    public final MutableStateBridge state;
     public final int kind;
 
-    public StateResetLambda(h81 state, int kind) {
+    public StateResetLambda(MutableStateBridge state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -13,6 +13,6 @@ public final class StateResetLambda implements ph0 {
     @Override
     public final Object a() {
         this.state.setValue(null);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

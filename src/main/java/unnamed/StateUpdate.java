@@ -5,10 +5,10 @@ package unnamed;
  * the others switch the settings page.
  */
 public final class StateUpdate implements NoArgFunction, Function0, Block0 {
-    public final h81 state;
+    public final MutableStateBridge state;
     public final int kind;
 
-    public StateUpdate(final h81 state, final int kind) {
+    public StateUpdate(final MutableStateBridge state, final int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The feedback submit button's label (kind 3): "submitting…" while it runs. */
-public final class SubmitLabel implements fi0 {
+public final class SubmitLabel implements Function3Bridge {
     public final ObservableValue submitting;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class SubmitLabel implements fi0 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         String label = (Boolean) submitting.getValue() ? "\u63d0\u4ea4\u4e2d\u2026" : "\u63d0\u4ea4\u53cd\u9988";
-        TextKit.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, (xi0) composer, 0, 0, 0);
+        TextKit.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, (ComposerAdapter) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// The Java coroutine bridges (i62, dy) declare invokeSuspend and resumeWith on Object, which Kotlin
+// The Java coroutine bridges (SuspendLambdaBridge, ContinuationBridge) declare invokeSuspend and resumeWith on Object, which Kotlin
 // reads as other members than kotlin's Result ones of the same JVM signature.
 @file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE")
 
@@ -13,7 +13,7 @@ import java.util.UUID
 class SuspendTask(
     receiver: Any?,
     val argument: Any?,
-    completion: dy?,
+    completion: ContinuationBridge?,
     val mode: Int
 ) : BaseContinuation(2, completion), SuspendFunction2 {
     /**
@@ -25,7 +25,7 @@ class SuspendTask(
     // In mode 1 this holds the target index and [remaining] holds the resume label
     var label: Int = 0
 
-    constructor(controller: ScrollController, index: Int, completion: dy?) : this(null, controller, completion, 1) {
+    constructor(controller: ScrollController, index: Int, completion: ContinuationBridge?) : this(null, controller, completion, 1) {
         label = index
     }
 
@@ -52,7 +52,7 @@ class SuspendTask(
         }
     }
 
-    override fun create(completion: dy, value: Any?): dy {
+    override fun create(completion: ContinuationBridge, value: Any?): ContinuationBridge {
         val argument = this.argument
         return when (mode) {
             0 -> {

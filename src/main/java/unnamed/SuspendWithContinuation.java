@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the resumed result and label for a suspended call.
  */
-public final class SuspendWithContinuation extends Continuation2 {
+public final class SuspendWithContinuation extends ContinuationFrame {
     public Object result;
 
     public int label;

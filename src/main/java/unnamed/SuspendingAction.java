@@ -2,5 +2,5 @@ package unnamed;
 
 /** The owner of the suspending perform whose frame is ResumableStep. */
 public interface SuspendingAction {
-    Object perform(Object first, Object second, Continuation2 continuation);
+    Object perform(Object first, Object second, ContinuationFrame continuation);
 }

@@ -53,7 +53,7 @@ public final class TextFieldSemanticsModifier extends NodeElement {
     @Override
     public final int hashCode() {
         int result = this.transformedText.hashCode();
-        int result2 = c4.e(c4.e(c4.e((this.state.hashCode() + ((result * 31) + this.value.hashCode()) * 31) * 31, 31, false), 31, this.enabled), 31, this.isPassword);
+        int result2 = OutlinedHelpers.e(OutlinedHelpers.e(OutlinedHelpers.e((this.state.hashCode() + ((result * 31) + this.value.hashCode()) * 31) * 31, 31, false), 31, this.enabled), 31, this.isPassword);
         return this.focusRequester.hashCode() + (this.imeOptions.hashCode() + (this.manager.hashCode() + (this.offsetMapping.hashCode() + result2) * 31) * 31) * 31;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Every mode sets loadingState to TRUE. Mode 1 sets errorState to FALSE, and the other modes clear
  * it to null.
  */
-public final class TextStateUpdater implements ai0 {
+public final class TextStateUpdater implements Function1Bridge {
     public final int mode;
-    public final h81 textState, loadingState, errorState;
+    public final MutableStateBridge textState, loadingState, errorState;
 
-    public TextStateUpdater(final h81 textState, final h81 loadingState, final h81 errorState, final int mode) {
+    public TextStateUpdater(final MutableStateBridge textState, final MutableStateBridge loadingState, final MutableStateBridge errorState, final int mode) {
         this.mode = mode;
         this.textState = textState;
         this.loadingState = loadingState;
@@ -20,26 +20,26 @@ public final class TextStateUpdater implements ai0 {
         switch (this.mode) {
             case 0: {
                 final String text = (String) o;
-                // Mode 0 stores the result of r42.X with 100; the default mode stores the text
+                // Mode 0 stores the result of KotlinStrings.X with 100; the default mode stores the text
                 // unchanged.
-                this.textState.setValue(r42.X(text, 100));
+                this.textState.setValue(KotlinStrings.X(text, 100));
                 this.loadingState.setValue(Boolean.TRUE);
                 this.errorState.setValue(null);
-                return pf2.a;
+                return UnitBridge.a;
             }
             case 1: {
                 final Category item = (Category) o;
                 this.textState.setValue(item.id.toString());
                 this.loadingState.setValue(Boolean.TRUE);
                 this.errorState.setValue(Boolean.FALSE);
-                return pf2.a;
+                return UnitBridge.a;
             }
             default: {
                 final String text = (String) o;
                 this.textState.setValue(text);
                 this.loadingState.setValue(Boolean.TRUE);
                 this.errorState.setValue(null);
-                return pf2.a;
+                return UnitBridge.a;
             }
         }
     }

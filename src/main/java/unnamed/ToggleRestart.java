@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Reruns SwitchRowToggle with the arguments of its last run. */
-public final class ToggleRestart implements ei0 {
+public final class ToggleRestart implements Function2Bridge {
     public final DurationProvider state;
     public final PrimaryState primary;
     public final TaskScope scope;
     public final boolean enabled;
     public final ObservableValue pressed;
-    public final mu label;
+    public final ComposableLambdaBase label;
     public final int changed;
 
-    public ToggleRestart(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled, ObservableValue pressed, mu label,
+    public ToggleRestart(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled, ObservableValue pressed, ComposableLambdaBase label,
             int changed) {
         this.state = state;
         this.primary = primary;
@@ -23,7 +23,7 @@ public final class ToggleRestart implements ei0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        AppComposables.SwitchRowToggle(state, primary, scope, enabled, pressed, label, (UiComposer) composer, cl1.E(changed | 1));
+        AppComposables.SwitchRowToggle(state, primary, scope, enabled, pressed, label, (UiComposer) composer, ChangedFlagsHelpers.E(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,19 +13,19 @@ public final class TypefaceEmojiRasterizer {
     }
 
     /** getMetadataItem(): the index-th table of the metadata list (field 6 of the root). */
-    public q41 b() {
-        q41 root = (q41) ((BackupManager) repo).source;
+    public FlatBufferTable b() {
+        FlatBufferTable root = (FlatBufferTable) ((BackupManager) repo).source;
         int listOffset = root.a(6);
         int vector = root.i.getInt(listOffset + root.f) + listOffset + root.f + 4;
         int element = vector + index * 4;
-        q41 item = new q41();
+        FlatBufferTable item = new FlatBufferTable();
         item.i = root.i;
         item.f = root.i.getInt(element) + element;
         return item;
     }
 
     public int codepointAt(int position) {
-        q41 item = b();
+        FlatBufferTable item = b();
         int offset = item.a(16);
         if (offset == 0) {
             return 0;

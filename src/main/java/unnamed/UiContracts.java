@@ -38,7 +38,7 @@ public final class UiContracts implements ResultContract {
             OneArgFunction onTypeChange, OneArgFunction onAmountChange, OneArgFunction onKeyboardVisible, NoArgFunction hideKeyboard,
             NoArgFunction openCategoryPicker, OneArgFunction onCategoryPick, NoArgFunction openTargetPicker, NoArgFunction clearTarget,
             OneArgFunction onNoteChange, OneArgFunction onKeyboardPending, NoArgFunction openDatePicker, NoArgFunction onDelete,
-            NoArgFunction save, ModifierChain modifier, xi0 composer, int changed, int changed1, int changed2) {
+            NoArgFunction save, ModifierChain modifier, ComposerAdapter composer, int changed, int changed1, int changed2) {
         EntryEditorScreen.entryEditor(isEditing, canDelete, type, categories, amount, categoryId, targetLabel, hasTarget, targetMissing,
                 note, date, today, busy, error, amountFocus, noteFocus, keyboardHider, onBack, onTypeChange, onAmountChange,
                 onKeyboardVisible, hideKeyboard, openCategoryPicker, onCategoryPick, openTargetPicker, clearTarget, onNoteChange,

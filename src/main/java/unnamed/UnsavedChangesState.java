@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class UnsavedChangesState implements ph0 {
+public final class UnsavedChangesState implements Function0Bridge {
     public final boolean hasDraft;
     public final boolean isLocked;
     public final long draftTimestamp;
-    public final h81 draftTimestampState;
-    public final h81 statusState;
+    public final MutableStateBridge draftTimestampState;
+    public final MutableStateBridge statusState;
 
-    public UnsavedChangesState(boolean hasDraft, boolean isLocked, long draftTimestamp, h81 draftTimestampState, h81 statusState) {
+    public UnsavedChangesState(boolean hasDraft, boolean isLocked, long draftTimestamp, MutableStateBridge draftTimestampState, MutableStateBridge statusState) {
         this.hasDraft = hasDraft;
         this.isLocked = isLocked;
         this.draftTimestamp = draftTimestamp;
@@ -26,6 +26,6 @@ public final class UnsavedChangesState implements ph0 {
             this.draftTimestampState.setValue(null);
             this.statusState.setValue(EditStatus.STANDARD);
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserNameEmailRestart implements ei0 {
+public final class UserNameEmailRestart implements Function2Bridge {
     public final int variant;
     public final String $userName;
     public final String $userEmail;
@@ -13,17 +13,17 @@ public final class UserNameEmailRestart implements ei0 {
 
     @Override
     public final Object h(Object composerIo, Object dirks) {
-        xi0 $composer = (xi0) composerIo;
+        ComposerAdapter $composer = (ComposerAdapter) composerIo;
         ((Integer) dirks).getClass();
         // Variant 0 draws TwoLineText and every other value falls through to TwoLineRow; the two
-        // pass different cl1.E arguments, 7 and 55.
+        // pass different ChangedFlagsHelpers.E arguments, 7 and 55.
         switch (this.variant) {
             case 0:
-                AccountPageComposables.TwoLineText(this.$userName, this.$userEmail, $composer, cl1.E(7));
-                return pf2.a;
+                AccountPageComposables.TwoLineText(this.$userName, this.$userEmail, $composer, ChangedFlagsHelpers.E(7));
+                return UnitBridge.a;
             default:
-                TextRows.TwoLineRow(this.$userName, this.$userEmail, $composer, cl1.E(55));
-                return pf2.a;
+                TextRows.TwoLineRow(this.$userName, this.$userEmail, $composer, ChangedFlagsHelpers.E(55));
+                return UnitBridge.a;
         }
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * One-argument state setters, chosen by kind: 4 keeps the measured height (from an IntSize),
  * 16 to 19 store the value as given.
  */
-public final class ValueStateSetter implements ai0 {
-    public final h81 state;
+public final class ValueStateSetter implements Function1Bridge {
+    public final MutableStateBridge state;
     public final int kind;
 
-    public ValueStateSetter(final h81 state, final int kind) {
+    public ValueStateSetter(final MutableStateBridge state, final int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ public final class ViewContentHost {
     private ViewContentHost() {
     }
 
-    public static void compose(SubcomposeLayoutState state, u51 modifier, SuspendFunction2 measureBlock, UiComposer composer, int changed) {
+    public static void compose(SubcomposeLayoutState state, ModifierBase modifier, SuspendFunction2 measureBlock, UiComposer composer, int changed) {
         SubcompositionState subcompositions = state.state;
         subcompositions.context = ComposeRuntimeUtils.rememberParentContext(composer).real;
         Object policy = composer.rememberedValue();

@@ -15,7 +15,7 @@ public final class WindowInsetsCompat {
     static {
         // Chosen once at class load by SDK level: 34 and up, 30 to 33, then the empty
         // implementation below 30.
-        CONSUMED = ((Build.VERSION.SDK_INT >= 34) ? Impl34.CONSUMED : ((Build.VERSION.SDK_INT >= 30) ? Impl30.CONSUMED : WindowInsetsImpl.EMPTY));
+        CONSUMED = ((Build.VERSION.SDK_INT >= 34) ? WindowInsetsImpl34.CONSUMED : ((Build.VERSION.SDK_INT >= 30) ? WindowInsetsImpl30.CONSUMED : WindowInsetsImpl.EMPTY));
     }
 
     public WindowInsetsCompat(final WindowInsets platformInsets) {
@@ -23,22 +23,22 @@ public final class WindowInsetsCompat {
         // Checks run from the newest SDK downward, so each device gets the highest implementation
         // it supports. The descending order must be kept.
         if (Build.VERSION.SDK_INT >= 35) {
-            impl = new Impl35(this, platformInsets);
+            impl = new WindowInsetsImpl35(this, platformInsets);
         }
         else if (Build.VERSION.SDK_INT >= 34) {
-            impl = new Impl34(this, platformInsets);
+            impl = new WindowInsetsImpl34(this, platformInsets);
         }
         else if (Build.VERSION.SDK_INT >= 31) {
-            impl = new Impl31(this, platformInsets);
+            impl = new WindowInsetsImpl31(this, platformInsets);
         }
         else if (Build.VERSION.SDK_INT >= 30) {
-            impl = new Impl30(this, platformInsets);
+            impl = new WindowInsetsImpl30(this, platformInsets);
         }
         else if (Build.VERSION.SDK_INT >= 29) {
-            impl = new Impl29(this, platformInsets);
+            impl = new WindowInsetsImpl29(this, platformInsets);
         }
         else if (Build.VERSION.SDK_INT >= 28) {
-            impl = new Impl28(this, platformInsets);
+            impl = new WindowInsetsImpl28(this, platformInsets);
         }
         else {
             impl = new ConsumableWindowInsets(this, platformInsets);

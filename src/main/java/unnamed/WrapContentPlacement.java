@@ -4,14 +4,14 @@ package unnamed;
  * Compose foundation's WrapContentNode placement block: places the child at the offset its
  * alignment callback gives.
  */
-public final class WrapContentPlacement implements ai0 {
+public final class WrapContentPlacement implements Function1Bridge {
     public final OrientationSizeModifier node;
     public final int width;
     public final MeasurableItem placeable;
     public final int height;
-    public final e41 scope;
+    public final LayoutMeasureScope scope;
 
-    public WrapContentPlacement(OrientationSizeModifier node, int width, MeasurableItem placeable, int height, e41 scope) {
+    public WrapContentPlacement(OrientationSizeModifier node, int width, MeasurableItem placeable, int height, LayoutMeasureScope scope) {
         this.node = node;
         this.width = width;
         this.placeable = placeable;

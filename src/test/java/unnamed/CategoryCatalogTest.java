@@ -23,7 +23,7 @@ public class CategoryCatalogTest {
 
     @Test
     public void findIconFallsBackToTheGenericCategoryIcon() {
-        ym0 generic = IconCatalog.findIcon("category");
+        ImageVector generic = IconCatalog.findIcon("category");
         assertSame(generic, IconCatalog.findIcon("no_such_icon"));
         assertSame(generic, IconCatalog.findIcon(null));
         assertNotSame(generic, IconCatalog.findIcon("coffee"));

@@ -26,15 +26,15 @@ public class EntryChangeCheckTest {
 
     private static boolean changed(AccountSession saved, BillType type, String amount, UUID category, LocalDate date, String note, boolean touched) {
         List<Object> results = new ArrayList<>();
-        ai0 onResult = new ai0() {
+        Function1Bridge onResult = new Function1Bridge() {
             @Override
             public Object j(Object value) {
                 results.add(value);
-                return pf2.a;
+                return UnitBridge.a;
             }
         };
-        EntryChangeCheck check = new EntryChangeCheck(saved, onResult, type, category, OBJECT, date, ZONE, nk1.x(amount), nk1.x(null),
-                nk1.x(note), nk1.x(touched), null);
+        EntryChangeCheck check = new EntryChangeCheck(saved, onResult, type, category, OBJECT, date, ZONE, StateUpdaterKit.x(amount), StateUpdaterKit.x(null),
+                StateUpdaterKit.x(note), StateUpdaterKit.x(touched), null);
         check.invoke(null, null);
         assertEquals(1, results.size());
         return (Boolean) results.get(0);

@@ -29,7 +29,7 @@ public class FeedbackScreenTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            AppComposables.FeedbackScreen(user, container.syncManager, new CallbackWrapper(0, null), EmptyModifier.INSTANCE, (xi0) c, 0);
+            AppComposables.FeedbackScreen(user, container.syncManager, new CallbackWrapper(0, null), EmptyModifier.INSTANCE, (ComposerAdapter) c, 0);
             return Unit.INSTANCE;
         }, true));
         shadowOf(Looper.getMainLooper()).idle();

@@ -31,13 +31,13 @@ public class LedgerRecordTabTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        view.setContent(new ComposeLambda(-1, new ei0() {
+        view.setContent(new ComposeLambda(-1, new Function2Bridge() {
             @Override
             public Object h(Object composer, Object changed) {
                 LedgerScreenKt.LedgerScreen(user, null, "", (LedgerConfig) container.syncStateRepository, container.cloudBackupManager,
                         container.cloudSessionRepository, container.cloudRepository, container.syncManager, container.ledgerRepository, null, null,
-                        false, null, null, null, null, null, null, null, null, (xi0) composer, 0, 0);
-                return pf2.a;
+                        false, null, null, null, null, null, null, null, null, (ComposerAdapter) composer, 0, 0);
+                return UnitBridge.a;
             }
         }, true));
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin's Intrinsics (require, NoWhenBranchMatched) and, as an instance, the alignment lambda of Arrangement.spacedBy. */
-public final class AbstractUIKit implements ei0 {
+public final class AbstractUIKit implements Function2Bridge {
     public final int kind;
 
     public AbstractUIKit(int kind) {

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment constants: other names of k4's. */
+/** Stand-in for Compose's Alignment constants: other names of AlignmentConstants's. */
 public final class Alignments {
-    public static final cj BOTTOM_CENTER = k4.n;
-    public static final cj CENTER = k4.k;
-    public static final cj TOP_START = k4.g;
-    public static final aj CENTER_HORIZONTALLY = k4.t;
-    public static final bj CENTER_VERTICALLY = k4.q;
-    public static final aj START = k4.s;
-    public static final aj start = k4.s;
-    public static final bj centerVertically = k4.q;
-    public static final bj top = k4.p;
-    public static final cj leadingBox = k4.g;
-    public static final cj trailingBox = k4.l;
+    public static final TwoAxisBiasAlignment BOTTOM_CENTER = AlignmentConstants.n;
+    public static final TwoAxisBiasAlignment CENTER = AlignmentConstants.k;
+    public static final TwoAxisBiasAlignment TOP_START = AlignmentConstants.g;
+    public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = AlignmentConstants.t;
+    public static final VerticalBiasAlignment CENTER_VERTICALLY = AlignmentConstants.q;
+    public static final HorizontalBiasAlignment START = AlignmentConstants.s;
+    public static final HorizontalBiasAlignment start = AlignmentConstants.s;
+    public static final VerticalBiasAlignment centerVertically = AlignmentConstants.q;
+    public static final VerticalBiasAlignment top = AlignmentConstants.p;
+    public static final TwoAxisBiasAlignment leadingBox = AlignmentConstants.g;
+    public static final TwoAxisBiasAlignment trailingBox = AlignmentConstants.l;
 
     /** The structural-equality policy, and the BoxScope whose align() places a child (both kept here under this name). */
     public static final Alignments DEFAULT_POLICY = new Alignments();
@@ -21,7 +21,7 @@ public final class Alignments {
     private Alignments() {
     }
 
-    public Modifier align(u51 modifier, AlignmentValue alignment) {
+    public Modifier align(ModifierBase modifier, AlignmentValue alignment) {
         return (Modifier) modifier.then(new UiElement.Align((Alignment) alignment));
     }
 }

@@ -5,8 +5,8 @@ public final class AlternatePane {
     private AlternatePane() {
     }
 
-    public static void Content(Long selectedMillis, ai0 onDateSelected, TextParser calendarModel, PaneOptions yearRange, PaneSettings formatter,
-            PaneListener selectableDates, PaneHandler colors, vf0 focusRequester, xi0 composer, int changed) {
+    public static void Content(Long selectedMillis, Function1Bridge onDateSelected, TextParser calendarModel, PaneOptions yearRange, PaneSettings formatter,
+            PaneListener selectableDates, PaneHandler colors, DateInputFocusRequester focusRequester, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("Material3's DateInputContent is not part of the stand-in date picker");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's ColorScheme: another name of ts. */
+/** Stand-in for Material3's ColorScheme: another name of ColorScheme. */
 public class AppColors extends CursorState {
     public AppColors(long[] v) {
         super(v);

@@ -18,7 +18,7 @@ public final class Arrangement {
      * The text context menu popup under this merged name: the builder block fills the menu's
      * items, shown over the window; picking an item or dismissing calls onDismiss.
      */
-    public static void showDialog(final Object onDismiss, Object builder, xi0 composer, int changed) {
+    public static void showDialog(final Object onDismiss, Object builder, ComposerAdapter composer, int changed) {
         MenuBuilder menu = new MenuBuilder();
         ((kotlin.jvm.functions.Function1<Object, Object>) builder).invoke(menu);
         ContextMenuContent.show(() -> ((kotlin.jvm.functions.Function0<?>) onDismiss).invoke(), menu.build(), composer, 0);
@@ -28,7 +28,7 @@ public final class Arrangement {
     public static final Spaced a = Spaced.ARRANGE_START;
 
     /** IconButton under this merged name. */
-    public static void f(Object onClick, u51 modifier, boolean enabled, Object colors, Object interactionSource, Object content, xi0 composer,
+    public static void f(Object onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerAdapter composer,
             int changed, int mask) {
         Layouts.textButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }

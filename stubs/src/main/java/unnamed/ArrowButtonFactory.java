@@ -5,9 +5,9 @@ public final class ArrowButtonFactory {
     private ArrowButtonFactory() {
     }
 
-    public static void create(ph0 onClick, final ym0 icon, final String contentDescription, u51 modifier, boolean enabled, xi0 composer, int changed, int mask) {
+    public static void create(Function0Bridge onClick, final ImageVector icon, final String contentDescription, ModifierBase modifier, boolean enabled, ComposerAdapter composer, int changed, int mask) {
         M3.iconButton(onClick, (mask & 8) != 0 ? null : modifier, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            tm0.a(icon, contentDescription, null, 0L, (xi0) c, 0, 12);
+            MaterialIcon.a(icon, contentDescription, null, 0L, (ComposerAdapter) c, 0, 12);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

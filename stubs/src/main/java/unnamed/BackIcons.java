@@ -8,16 +8,16 @@ public final class BackIcons {
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
-    public static void h(Object key1, Object key2, Object block, xi0 composer) {
+    public static void h(Object key1, Object key2, Object block, ComposerAdapter composer) {
         Effects.launched(key1, key2, block, composer);
     }
 
     /** DisposableEffect(key) { effect }. */
-    public static void d(Object key, Object effect, xi0 composer) {
+    public static void d(Object key, Object effect, ComposerAdapter composer) {
         Effects.disposable(key, effect, composer);
     }
 
-    public static void observeKey(Object key, Object effect, xi0 composer) {
+    public static void observeKey(Object key, Object effect, ComposerAdapter composer) {
         Effects.disposable(key, effect, composer);
     }
 
@@ -27,13 +27,13 @@ public final class BackIcons {
     }
 
     /** rememberCoroutineScope(). */
-    public static hz t(xi0 composer) {
+    public static CoroutineScopeBridge t(ComposerAdapter composer) {
         return Effects.rememberScope(composer);
     }
 
-    /** Icons.AutoMirrored.Filled.ArrowBack: another name of mq0.x(). */
+    /** Icons.AutoMirrored.Filled.ArrowBack: another name of ArrowBackKit.x(). */
     public static VectorIcon getBack() {
-        return mq0.x();
+        return ArrowBackKit.x();
     }
 
     public static boolean matches(Object first, Object second) {
@@ -53,7 +53,7 @@ public final class BackIcons {
     }
 
     /** androidx.lifecycle's viewModelScope. */
-    public static hz viewModelScope(Object viewModel) {
+    public static CoroutineScopeBridge viewModelScope(Object viewModel) {
         return ScopeOf.of(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel));
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlin's SuspendLambda: another name of i62. */
-public abstract class BaseContinuation extends i62 {
-    public BaseContinuation(int arity, dy completion) {
+/** Stand-in for kotlin's SuspendLambda: another name of SuspendLambdaBridge. */
+public abstract class BaseContinuation extends SuspendLambdaBridge {
+    public BaseContinuation(int arity, ContinuationBridge completion) {
         super(arity, completion);
     }
 }

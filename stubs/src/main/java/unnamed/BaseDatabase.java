@@ -1,5 +1,5 @@
 // Stands in for Room's RoomDatabase: the built database, its connection manager, invalidation
-// tracker, executors and coroutine contexts. DispatcherContext, DatabaseBase, AppDatabase, cs1 and
+// tracker, executors and coroutine contexts. DispatcherContext, DatabaseBase, AppDatabase, RoomDatabase and
 // DatabaseHandle are its other names.
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
-public abstract class BaseDatabase implements DatabaseBase, AppDatabase, cs1, DatabaseHandle {
+public abstract class BaseDatabase implements DatabaseBase, AppDatabase, RoomDatabase, DatabaseHandle {
     public boolean trackingEnabled;
     public ConnectionManager connectionManager;
     public InvalidationTracker invalidationTracker;

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment constants: other names of k4's. */
+/** Stand-in for Compose's Alignment constants: other names of AlignmentConstants's. */
 public final class Bias {
-    public static final cj Center = k4.k;
-    public static final cj CenterEnd = k4.l;
-    public static final bj CenterVertically = k4.q;
-    public static final bj centerVertically = k4.q;
-    public static final bj rowAlignment = k4.p;
-    public static final bj q = k4.q;
-    public static final aj Start = k4.s;
-    public static final aj start = k4.s;
-    public static final aj s = k4.s;
-    public static final cj j = k4.j;
-    public static final cj k = k4.k;
+    public static final TwoAxisBiasAlignment Center = AlignmentConstants.k;
+    public static final TwoAxisBiasAlignment CenterEnd = AlignmentConstants.l;
+    public static final VerticalBiasAlignment CenterVertically = AlignmentConstants.q;
+    public static final VerticalBiasAlignment centerVertically = AlignmentConstants.q;
+    public static final VerticalBiasAlignment rowAlignment = AlignmentConstants.p;
+    public static final VerticalBiasAlignment q = AlignmentConstants.q;
+    public static final HorizontalBiasAlignment Start = AlignmentConstants.s;
+    public static final HorizontalBiasAlignment start = AlignmentConstants.s;
+    public static final HorizontalBiasAlignment s = AlignmentConstants.s;
+    public static final TwoAxisBiasAlignment j = AlignmentConstants.j;
+    public static final TwoAxisBiasAlignment k = AlignmentConstants.k;
 
     private Bias() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function0: another name of ph0. */
-public interface Block0 extends ph0 {
+/** Stand-in for kotlin's Function0: another name of Function0Bridge. */
+public interface Block0 extends Function0Bridge {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function1: another name of ai0. */
-public interface Block1 extends ai0 {
+/** Stand-in for kotlin's Function1: another name of Function1Bridge. */
+public interface Block1 extends Function1Bridge {
 }

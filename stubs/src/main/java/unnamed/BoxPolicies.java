@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's maybeCachedBoxMeasurePolicy: another name of il.c. */
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy: another name of BoxKt.c. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static c41 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return il.c(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.c(alignment, propagateMinConstraints);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags: another name of cl1.E. */
+/** Stand-in for Compose's updateChangedFlags: another name of ChangedFlagsHelpers.E. */
 public final class ChangeFlags {
     private ChangeFlags() {
     }
 
     public static int updateChangedFlags(int flags) {
-        return cl1.E(flags);
+        return ChangedFlagsHelpers.E(flags);
     }
 
     public static int update(int flags) {
-        return cl1.E(flags);
+        return ChangedFlagsHelpers.E(flags);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags: another name of cl1.E; and TextRange packing (packOffset). */
+/** Stand-in for Compose's updateChangedFlags: another name of ChangedFlagsHelpers.E; and TextRange packing (packOffset). */
 public final class ChangedFlags {
     private ChangedFlags() {
     }
 
     public static int updateChangedFlags(int flags) {
-        return cl1.E(flags);
+        return ChangedFlagsHelpers.E(flags);
     }
 
     /** Compose's packed TextRange: start in the high 32 bits, end in the low 32 bits. */

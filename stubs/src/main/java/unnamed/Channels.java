@@ -30,9 +30,9 @@ public final class Channels {
     }
 
     /** OutlinedTextField under this merged name. */
-    public static void m(String value, Object onValueChange, u51 modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
+    public static void m(String value, Object onValueChange, ModifierBase modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object supportingText, Object visualTransformation, Object keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, xi0 composer, int changed,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, ComposerAdapter composer, int changed,
             int changed1, int mask) {
         Pickers.outlinedField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1,

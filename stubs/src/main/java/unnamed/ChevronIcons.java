@@ -8,18 +8,18 @@ public final class ChevronIcons {
     private ChevronIcons() {
     }
 
-    public static void iconButton(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
-            xi0 composer, int changed, int mask) {
-        pe2.l(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    public static void iconButton(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            ComposerAdapter composer, int changed, int mask) {
+        TextButtonKit.l(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
     }
 
-    public static void g(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object content, xi0 composer, int changed, int mask) {
+    public static void g(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, ComposerAdapter composer, int changed, int mask) {
         Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
-    public static void j(Object onClick, u51 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
-            Object content, xi0 composer, int changed, int mask) {
+    public static void j(Object onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, ComposerAdapter composer, int changed, int mask) {
         ButtonColors bc = colors instanceof ButtonColors ? (ButtonColors) colors : ButtonColors.NONE;
         M3.button(2, onClick, modifier, (mask & 4) != 0 || enabled, (UiShape) shape, bc.container, bc.content, content, composer);
     }

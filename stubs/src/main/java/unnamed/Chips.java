@@ -8,15 +8,15 @@ public final class Chips {
     private Chips() {
     }
 
-    public static void filterChip(boolean selected, Object onClick, final Object label, u51 modifier, boolean enabled, Object leadingIcon,
-            ChipColors colors, Object elevation, BorderSpec border, final xi0 composer, int changed) {
+    public static void filterChip(boolean selected, Object onClick, final Object label, ModifierBase modifier, boolean enabled, Object leadingIcon,
+            ChipColors colors, Object elevation, BorderSpec border, final ComposerAdapter composer, int changed) {
         long container = selected ? colors.selectedContainer : colors.container;
         long content = selected ? colors.selectedLabel : colors.label;
         UiShape shape = new UiShape(8.0F, false);
-        u51 chip = (modifier == null ? r51.a : modifier).then(new UiElement.Semantics("selected", selected))
+        ModifierBase chip = (modifier == null ? ModifierCompanion.a : modifier).then(new UiElement.Semantics("selected", selected))
                 .then(new UiElement.Background(container, shape)).then(new UiElement.Border(border.width, border.brush.color, shape))
                 .then(new UiElement.Click(onClick, true, "checkbox"));
-        M3.provide(composer, () -> UiEmit.node(composer, new BoxPolicy(k4.k, false), Mods.padding(chip, 12, 6, 12, 6),
+        M3.provide(composer, () -> UiEmit.node(composer, new BoxPolicy(AlignmentConstants.k, false), Mods.padding(chip, 12, 6, 12, 6),
                 () -> UiEmit.content(label, composer)), TextLocals.CONTENT_COLOR.b(content));
     }
 
@@ -24,13 +24,13 @@ public final class Chips {
 
     /** A chip with a text label and content after it; clicking runs onClick. */
     public static final class LabelChip {
-        public void show(final String label, Boolean selected, ChipState state, final Object content, Object onClick, final xi0 composer, int changed) {
-            ts scheme = (ts) composer.j(ColorLocals.local);
+        public void show(final String label, Boolean selected, ChipState state, final Object content, Object onClick, final ComposerAdapter composer, int changed) {
+            ColorScheme scheme = (ColorScheme) composer.j(ColorLocals.local);
             UiShape shape = new UiShape(8.0F, false);
-            u51 chip = r51.a.then(new UiElement.Border(1f, Boolean.TRUE.equals(selected) ? scheme.a : scheme.A, shape))
+            ModifierBase chip = ModifierCompanion.a.then(new UiElement.Border(1f, Boolean.TRUE.equals(selected) ? scheme.a : scheme.A, shape))
                     .then(new UiElement.Click(onClick, state == null || state.enabled, null));
-            UiEmit.node(composer, os1.a(Spaced.ARRANGE_START, k4.q, composer, 0), Mods.padding(chip, 12, 6, 12, 6), () -> {
-                sa2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
+            UiEmit.node(composer, RowPolicyFactory.a(Spaced.ARRANGE_START, AlignmentConstants.q, composer, 0), Mods.padding(chip, 12, 6, 12, 6), () -> {
+                MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245758);
                 M3.rowContent(content, composer);
             });
         }

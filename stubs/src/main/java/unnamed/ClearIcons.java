@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Icons.Filled.Close: another name of go.s(). */
+/** Stand-in for Icons.Filled.Close: another name of IconsAndTextField.s(). */
 public final class ClearIcons {
     private ClearIcons() {
     }
 
     public static VectorIcon getClear() {
-        return go.s();
+        return IconsAndTextField.s();
     }
 }

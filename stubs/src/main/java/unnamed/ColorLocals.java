@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for Material3's LocalColorScheme: other names of vs.a. */
+/** Stand-in for Material3's LocalColorScheme: other names of LocalColorScheme.a. */
 public final class ColorLocals {
-    public static final LocalKey local = vs.a;
-    public static final LocalKey localColors = vs.a;
-    public static final LocalKey LOCAL_PALETTE = vs.a;
+    public static final LocalKey local = LocalColorScheme.a;
+    public static final LocalKey localColors = LocalColorScheme.a;
+    public static final LocalKey LOCAL_PALETTE = LocalColorScheme.a;
 
     private ColorLocals() {
     }
 
     /** ColorScheme.fromToken: the scheme's colour for a role. */
-    public static long resolve(ts palette, ColorRole role) {
+    public static long resolve(ColorScheme palette, ColorRole role) {
         switch (role) {
             case OnSurface:
                 return palette.q;

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight: another name of xg0 (its constants misnamed as emphases). */
-public class ColorValue extends xg0 {
-    public static final Weight j = xg0.j;
-    public static final Weight emphasis = xg0.i;
-    public static final Weight sectionEmphasis = xg0.j;
-    public static final Weight titleEmphasis = xg0.j;
+/** Stand-in for Compose's FontWeight: another name of FontWeight (its constants misnamed as emphases). */
+public class ColorValue extends FontWeight {
+    public static final Weight j = FontWeight.j;
+    public static final Weight emphasis = FontWeight.i;
+    public static final Weight sectionEmphasis = FontWeight.j;
+    public static final Weight titleEmphasis = FontWeight.j;
 
     public ColorValue(int weight) {
         super(weight);

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's columnMeasurePolicy: another name of ct.a. */
+/** Stand-in for Compose's columnMeasurePolicy: another name of ColumnKt.a. */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static et columnMeasure(Object arrangement, Object horizontal, xi0 composer, int changed) {
-        return ct.a(arrangement, horizontal, composer, changed);
+    public static ColumnMeasurePolicy columnMeasure(Object arrangement, Object horizontal, ComposerAdapter composer, int changed) {
+        return ColumnKt.a(arrangement, horizontal, composer, changed);
     }
 }

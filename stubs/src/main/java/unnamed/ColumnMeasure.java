@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnMeasurePolicy under the name AppComposables uses: a view of et. */
+/** Stand-in for Compose's ColumnMeasurePolicy under the name AppComposables uses: a view of ColumnMeasurePolicy. */
 public interface ColumnMeasure {
 }

@@ -12,11 +12,11 @@ public final class ComposeRuntimeUtils {
         return items.length > 0 ? Arrays.asList(items) : EmptyListHolder.INSTANCE;
     }
 
-    public static int currentKeyHash(xi0 composer) {
+    public static int currentKeyHash(ComposerAdapter composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 
-    public static ParentContext rememberParentContext(xi0 composer) {
+    public static ParentContext rememberParentContext(ComposerAdapter composer) {
         return new ParentContext(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer.real, 0));
     }
 }

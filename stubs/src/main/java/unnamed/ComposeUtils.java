@@ -6,16 +6,16 @@ public final class ComposeUtils {
     }
 
     /** The statistics empty-state mark: a 48dp ring in the scheme's outline colour. */
-    public static void EmptyStateIcon(int changed, xi0 composer) {
-        ts colors = (ts) composer.j(vs.a);
-        UiEmit.node(composer, UiNode.EMPTY_POLICY, Mods.size(r51.a, 48, 48, 48, 48).then(new UiElement.Border(2, colors.A, UiShape.CIRCLE)), null);
+    public static void EmptyStateIcon(int changed, ComposerAdapter composer) {
+        ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
+        UiEmit.node(composer, UiNode.EMPTY_POLICY, Mods.size(ModifierCompanion.a, 48, 48, 48, 48).then(new UiElement.Border(2, colors.A, UiShape.CIRCLE)), null);
     }
 
-    public static Object rememberSaveable(Object[] inputs, ph0 init, xi0 composer, int changed) {
-        return zk1.u(inputs, init, composer, changed);
+    public static Object rememberSaveable(Object[] inputs, Function0Bridge init, ComposerAdapter composer, int changed) {
+        return RememberSaveable.u(inputs, init, composer, changed);
     }
 
-    public static Modifier applyModifierWithKey(xi0 composer, u51 modifier) {
+    public static Modifier applyModifierWithKey(ComposerAdapter composer, ModifierBase modifier) {
         return Mods.materialize(composer, modifier);
     }
 }

@@ -63,7 +63,7 @@ public class ComposeView extends ViewGroup {
         this.parentContext = parent;
     }
 
-    public final void setContent(final mu content) {
+    public final void setContent(final ComposableLambdaBase content) {
         if (composition == null) {
             final BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
             clock[0] = new BroadcastFrameClock(() -> {

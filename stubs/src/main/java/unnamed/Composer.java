@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer: xi0's descriptive member names as forwards. */
-public class Composer extends xi0 {
+/** Stand-in for Compose's Composer: ComposerAdapter's descriptive member names as forwards. */
+public class Composer extends ComposerAdapter {
     Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
@@ -37,8 +37,8 @@ public class Composer extends xi0 {
     public final LocalMap currentLocals() { return l(); }
     public final LocalMap currentScope() { return l(); }
     public final LocalMap currentScopeState() { return l(); }
-    public final Object consume(u90 local) { return j(local); }
-    public final Object consume(CompositionLocal local) { return j((u90) local); }
+    public final Object consume(ProvidableLocalBase local) { return j(local); }
+    public final Object consume(CompositionLocal local) { return j((ProvidableLocalBase) local); }
 
     /**
      * ComposerImpl internals swapped by MultiTaskRunnable case 8 (change-list writer, reader,

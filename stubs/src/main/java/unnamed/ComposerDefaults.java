@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty: another name of xv.a. */
+/** Stand-in for Compose's Composer.Empty: another name of ComposerEmpty.a. */
 public final class ComposerDefaults {
-    public static final zv1 empty = xv.a;
+    public static final EmptySlotMarker empty = ComposerEmpty.a;
 
     private ComposerDefaults() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty marker type: another name of zv1. */
+/** Stand-in for Compose's Composer.Empty marker type: another name of EmptySlotMarker. */
 public interface ComposerMarker {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty: another name of xv.a. */
+/** Stand-in for Compose's Composer.Empty: another name of ComposerEmpty.a. */
 public interface ComposerSentinels {
-    EmptyMarker EMPTY = xv.a;
+    EmptyMarker EMPTY = ComposerEmpty.a;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags: another name of cl1.E. */
+/** Stand-in for Compose's updateChangedFlags: another name of ChangedFlagsHelpers.E. */
 public final class ComposerUtils {
     private ComposerUtils() {
     }
 
     public static int updateChangedFlags(int flags) {
-        return cl1.E(flags);
+        return ChangedFlagsHelpers.E(flags);
     }
 }

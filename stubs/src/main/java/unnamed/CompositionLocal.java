@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocal: the type u90 (and LocalKey) are, under the name some callers give it. */
+/** Stand-in for Compose's CompositionLocal: the type ProvidableLocalBase (and LocalKey) are, under the name some callers give it. */
 public interface CompositionLocal {
 }

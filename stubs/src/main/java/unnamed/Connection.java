@@ -1,11 +1,11 @@
-// Stands in for androidx.sqlite's SQLiteConnection: prepare() is the other name of ss1.C().
+// Stands in for androidx.sqlite's SQLiteConnection: prepare() is the other name of SQLiteConnection.C().
 package unnamed;
 
-public interface Connection extends ss1 {
+public interface Connection extends SQLiteConnection {
     DatabaseStatement prepare(String sql);
 
     @Override
-    default us1 C(String sql) {
+    default SQLiteDriverStatement C(String sql) {
         return prepare(sql);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext;
  * take ContextKey and Context, and fold takes the operation first. of() views any kotlin context
  * as one.
  */
-public interface Context extends yy {
-    ContextElement2 get(ContextKey key);
+public interface Context extends CoroutineContextBridge {
+    KeyedContextElement get(ContextKey key);
 
     Context plus(Context context);
 
@@ -20,17 +20,17 @@ public interface Context extends yy {
         if (context instanceof Context) {
             return (Context) context;
         }
-        return new View(context instanceof yy.ContextView ? ((yy.ContextView) context).context : context);
+        return new View(context instanceof CoroutineContextBridge.ContextView ? ((CoroutineContextBridge.ContextView) context).context : context);
     }
 
     /** A kotlin context seen as a Context: every call goes to the context it wraps. */
-    final class View extends yy.ContextView implements Context {
+    final class View extends CoroutineContextBridge.ContextView implements Context {
         View(CoroutineContext context) {
             super(context);
         }
 
         @Override
-        public ContextElement2 get(ContextKey key) {
+        public KeyedContextElement get(ContextKey key) {
             return context.get(key);
         }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlinx's ThreadContext folds: 3 counts the thread elements (one element is
  * returned itself), 4 finds the first one, 5 updates each into the ThreadState.
  */
-public final class ContextFold implements ei0 {
+public final class ContextFold implements Function2Bridge {
     public final int kind;
 
     public ContextFold(int kind) {

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for kotlin's CoroutineContext.Key. */
-public interface ContextKey extends CoroutineContext.Key<ContextElement2> {
+public interface ContextKey extends CoroutineContext.Key<KeyedContextElement> {
 }

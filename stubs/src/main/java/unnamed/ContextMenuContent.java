@@ -5,14 +5,14 @@ public final class ContextMenuContent {
     private ContextMenuContent() {
     }
 
-    public static void show(final Releasable session, TextMenuData data, xi0 composer, int changed) {
+    public static void show(final Releasable session, TextMenuData data, ComposerAdapter composer, int changed) {
         final java.util.List<Object> items = data.components;
-        UiEmit.overlay(composer, ct.a(Spaced.ARRANGE_TOP, k4.s, composer, 0), null, () -> {
+        UiEmit.overlay(composer, ColumnKt.a(Spaced.ARRANGE_TOP, AlignmentConstants.s, composer, 0), null, () -> {
             for (Object component : items) {
                 if (!(component instanceof TextMenuItem)) continue;
                 final TextMenuItem item = (TextMenuItem) component;
                 composer.W(-1, item);
-                pe2.l((kotlin.jvm.functions.Function0<Object>) () -> {
+                TextButtonKit.l((kotlin.jvm.functions.Function0<Object>) () -> {
                     item.onClick.invoke(session);
                     session.close();
                     return kotlin.Unit.INSTANCE;
@@ -23,7 +23,7 @@ public final class ContextMenuContent {
     }
 
     /** A button's label text. */
-    static final class Label implements fi0 {
+    static final class Label implements Function3Bridge {
         final String text;
 
         Label(String text) {
@@ -32,7 +32,7 @@ public final class ContextMenuContent {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            Text.render(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (xi0) composer, 0, 0, 262142);
+            Text.render(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerAdapter) composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlin's Continuation as flow code names it: another name of dy. of() views any kotlin continuation as one. */
-public interface Continuation extends dy {
+/** Stand-in for kotlin's Continuation as flow code names it: another name of ContinuationBridge. of() views any kotlin continuation as one. */
+public interface Continuation extends ContinuationBridge {
     @SuppressWarnings("unchecked")
     static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
         if (continuation == null || continuation instanceof Continuation) {

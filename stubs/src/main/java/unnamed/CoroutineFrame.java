@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for kotlin's ContinuationImpl: another name of ey, whose step is named resume(). */
-public abstract class CoroutineFrame extends ey {
+/** Stand-in for kotlin's ContinuationImpl: another name of ContinuationImplBridge, whose step is named resume(). */
+public abstract class CoroutineFrame extends ContinuationImplBridge {
     public CoroutineFrame(Continuation<?> completion) {
         super(completion);
     }

@@ -6,15 +6,15 @@ public final class CoroutineHelpers {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    public static Context plus(ContextElement2 element, Context context) {
+    public static Context plus(KeyedContextElement element, Context context) {
         return Wrapper.plusContext(element, context);
     }
 
-    public static ContextElement2 get(ContextElement2 element, ContextKey key) {
+    public static KeyedContextElement get(KeyedContextElement element, ContextKey key) {
         return Wrapper.getFrom(element, key);
     }
 
-    public static Context minusKey(ContextElement2 element, ContextKey key) {
+    public static Context minusKey(KeyedContextElement element, ContextKey key) {
         return Wrapper.minusKeyOf(element, key);
     }
 }

@@ -17,12 +17,12 @@ public final class CoroutineLauncher {
         return l(scope, context, block, mask);
     }
 
-    public static Modifier background(u51 modifier, long color, UiShape shape) {
+    public static Modifier background(ModifierBase modifier, long color, UiShape shape) {
         return Mods.background(modifier, color, shape);
     }
 
     /** Compose's Canvas(modifier, onDraw) under this merged name: an empty node carrying the draw block. */
-    public static void wrap(u51 modifier, Object onDraw, xi0 composer, int changed) {
+    public static void wrap(ModifierBase modifier, Object onDraw, ComposerAdapter composer, int changed) {
         UiEmit.node(composer, UiNode.EMPTY_POLICY, modifier.then(new DrawWithElement(onDraw)), null);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx's CoroutineScope: another name of hz. */
-public interface CoroutineScope extends hz {
+/** Stand-in for kotlinx's CoroutineScope: another name of CoroutineScopeBridge. */
+public interface CoroutineScope extends CoroutineScopeBridge {
 }

@@ -10,7 +10,7 @@ public final class CursorColumns {
     private CursorColumns() {
     }
 
-    public static int indexOf(us1 statement, String name) {
+    public static int indexOf(SQLiteDriverStatement statement, String name) {
         DatabaseStatement columns = (DatabaseStatement) statement;
         int count = columns.getColumnCount();
         ArrayList<String> names = new ArrayList<>(count);
@@ -24,11 +24,11 @@ public final class CursorColumns {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
     }
 
-    public static int columnIndex(us1 statement, String name) {
+    public static int columnIndex(SQLiteDriverStatement statement, String name) {
         return indexOf(statement, name);
     }
 
-    public static int getColumnIndex(us1 statement, String name) {
+    public static int getColumnIndex(SQLiteDriverStatement statement, String name) {
         return indexOf(statement, name);
     }
 
@@ -36,25 +36,25 @@ public final class CursorColumns {
      * Material3's single-choice segmented button row under this merged name: one segment per (key, label) pair, tagged
      * tag + "_" + key, the selected key's label in the primary colour; a tap hands the segment's key to onSelect.
      */
-    public static void render(java.util.List options, String selected, final String tag, final Executable onSelect, u51 modifier, Object colors,
-            Object shape, final xi0 composer, int changed, int mask) {
-        final ts scheme = M3.scheme(composer);
+    public static void render(java.util.List options, String selected, final String tag, final Executable onSelect, ModifierBase modifier, Object colors,
+            Object shape, final ComposerAdapter composer, int changed, int mask) {
+        final ColorScheme scheme = M3.scheme(composer);
         final java.util.List segments = options;
         final String current = selected;
-        UiEmit.node(composer, os1.a(AccountPageComposables.a, k4.q, composer, 0), Mods.tag(modifier == null ? r51.a : modifier, tag), () -> {
+        UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0), Mods.tag(modifier == null ? ModifierCompanion.a : modifier, tag), () -> {
             for (Object option : segments) {
                 final HttpHeader pair = (HttpHeader) option;
                 final String key = (String) pair.name;
                 final long color = key.equals(current) ? scheme.a : scheme.s;
-                ph0 select = new ph0() {
+                Function0Bridge select = new Function0Bridge() {
                     @Override
                     public Object a() {
                         return onSelect.invoke(key);
                     }
                 };
-                pe2.l(select, Mods.tag(new vt0(1.0F, true), tag + "_" + key), false, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                TextButtonKit.l(select, Mods.tag(new LayoutWeightElement(1.0F, true), tag + "_" + key), false, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
                         (scope, c, ch) -> {
-                            sa2.b((String) pair.value, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (xi0) c, 0, 0, 245754);
+                            MaterialText.b((String) pair.value, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerAdapter) c, 0, 0, 245754);
                             return kotlin.Unit.INSTANCE;
                         }, composer, 805306368, 508);
             }
@@ -62,18 +62,18 @@ public final class CursorColumns {
     }
 
     /** One figure of a summary card under this merged name: the label above the amount text in the given colour. */
-    public static void summaryRow(final String label, final String text, java.math.BigInteger value, final long color, u51 modifier, final xi0 composer,
+    public static void summaryRow(final String label, final String text, java.math.BigInteger value, final long color, ModifierBase modifier, final ComposerAdapter composer,
             int changed) {
-        final ts scheme = M3.scheme(composer);
-        UiEmit.node(composer, ct.a(Spaced.ARRANGE_TOP, k4.s, composer, 0), modifier, () -> {
-            sa2.b(label, null, scheme.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
-            sa2.b(text, null, color, Units.sp(16), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245738);
+        final ColorScheme scheme = M3.scheme(composer);
+        UiEmit.node(composer, ColumnKt.a(Spaced.ARRANGE_TOP, AlignmentConstants.s, composer, 0), modifier, () -> {
+            MaterialText.b(label, null, scheme.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245754);
+            MaterialText.b(text, null, color, Units.sp(16), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245738);
         });
     }
 
     /** Compose's Column(modifier) { content() } under this merged name. */
-    public static void showColumn(u51 modifier, final Object content, final xi0 composer, int changed) {
-        UiEmit.node(composer, ct.a(Spaced.ARRANGE_TOP, k4.s, composer, 0), modifier, () -> M3.rowContent(content, composer));
+    public static void showColumn(ModifierBase modifier, final Object content, final ComposerAdapter composer, int changed) {
+        UiEmit.node(composer, ColumnKt.a(Spaced.ARRANGE_TOP, AlignmentConstants.s, composer, 0), modifier, () -> M3.rowContent(content, composer));
     }
 
     /**
@@ -98,17 +98,17 @@ public final class CursorColumns {
         }
     }
 
-    public static void AmountTable(ArrayList items, java.math.BigInteger total, Object billType, String label, xi0 composer, int changed) {
+    public static void AmountTable(ArrayList items, java.math.BigInteger total, Object billType, String label, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("The composable restarted by q32 mode 2 is not known");
     }
 
     /** Compose's Spacer(modifier): another name of Gap.render. */
-    public static void box(xi0 composer, u51 modifier) {
+    public static void box(ComposerAdapter composer, ModifierBase modifier) {
         Gap.render(modifier, composer, 0);
     }
 
     /** Spacer(modifier). */
-    public static void j(xi0 composer, u51 modifier) {
+    public static void j(ComposerAdapter composer, ModifierBase modifier) {
         box(composer, modifier);
     }
 }

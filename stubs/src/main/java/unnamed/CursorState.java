@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Material3's ColorScheme: another name of ts, with the descriptive names the code reads. */
-public class CursorState extends ts {
+/** Stand-in for Material3's ColorScheme: another name of ColorScheme, with the descriptive names the code reads. */
+public class CursorState extends ColorScheme {
     public final long primary, color, textColor, secondaryText, subtleText, hintColor, dangerColor, error, outline, dividerColor, cardColor,
             gray, secondaryHighlightColor, chipContainer, chipSelectedContainer, chipSelectedLabel, primaryText, background;
 

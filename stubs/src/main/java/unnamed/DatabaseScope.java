@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DatabaseScope implements hz {
+public final class DatabaseScope implements CoroutineScopeBridge {
     public final TaskContext context;
 
     public DatabaseScope(TaskContext context) {

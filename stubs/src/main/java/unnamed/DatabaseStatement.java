@@ -1,7 +1,7 @@
-// Stands in for androidx.sqlite's SQLiteStatement: the long names of us1, values bound value first.
+// Stands in for androidx.sqlite's SQLiteStatement: the long names of SQLiteDriverStatement, values bound value first.
 package unnamed;
 
-public interface DatabaseStatement extends us1 {
+public interface DatabaseStatement extends SQLiteDriverStatement {
     void bindLong(long value, int index);
 
     void bindBlob(byte[] value, int index);

@@ -25,11 +25,11 @@ public final class DatabaseTransactions {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static void runTransaction(java.util.ArrayList first, java.util.ArrayList second, xi0 composer, int changed) {
+    public static void runTransaction(java.util.ArrayList first, java.util.ArrayList second, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("The composable restarted by ComposeSwitchLambda case 25 is not known");
     }
 
-    public static void labelText(String text, long time, ModifierChain modifier, xi0 composer, int changed, int mask) {
+    public static void labelText(String text, long time, ModifierChain modifier, ComposerAdapter composer, int changed, int mask) {
         throw new IllegalStateException("The composable restarted by LabelTextContent is not known");
     }
 }

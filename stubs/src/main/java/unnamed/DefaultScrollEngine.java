@@ -23,7 +23,7 @@ public final class DefaultScrollEngine implements FloatAnimationSpec {
         return dispatchRawDelta(delta);
     }
 
-    public Object scroll(ScrollPriority priority, SuspendFunction2 block, Continuation2 continuation) {
+    public Object scroll(ScrollPriority priority, SuspendFunction2 block, ContinuationFrame continuation) {
         inProgress.setValue(Boolean.TRUE);
         try {
             return block.invoke(this, continuation);

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** Stand-in for merged suspend lambdas under one name; kind 11 waits for a job and gives its result, kind 12 tells the user for a while that the support e-mail was copied. */
-public final class DelayedScrollAction extends i62 implements ei0 {
+public final class DelayedScrollAction extends SuspendLambdaBridge implements Function2Bridge {
     public final Object captured;
     public final int kind;
     private int label;
 
-    public DelayedScrollAction(Object captured, dy completion, int kind) {
+    public DelayedScrollAction(Object captured, ContinuationBridge completion, int kind) {
         super(2, completion);
         this.captured = captured;
         this.kind = kind;
     }
 
     @Override
-    public dy p(dy completion, Object value) {
+    public ContinuationBridge p(ContinuationBridge completion, Object value) {
         return new DelayedScrollAction(captured, completion, kind);
     }
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((DelayedScrollAction) p((dy) completion, scope)).r(pf2.a);
+        return ((DelayedScrollAction) p((ContinuationBridge) completion, scope)).r(UnitBridge.a);
     }
 
     @Override
@@ -27,20 +27,20 @@ public final class DelayedScrollAction extends i62 implements ei0 {
         switch (kind) {
             case 11: {
                 // Waits for the job, then gives its result or rethrows its failure.
-                jr0 job = (jr0) captured;
+                JobSupportBridge job = (JobSupportBridge) captured;
                 if (label == 0) {
                     label = 1;
                     if (job.join(this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     }
                 } else {
-                    cm1.B(result);
+                    ResultFailureChecks.B(result);
                 }
                 Object state = job.O();
-                if (state instanceof tt) {
-                    throw sneaky(((tt) state).a);
+                if (state instanceof CompletedExceptionallyState) {
+                    throw sneaky(((CompletedExceptionallyState) state).a);
                 }
-                return y2.x(state);
+                return ScreenHeaderKit.x(state);
             }
             case 12:
                 // showSnackbar with the short duration: the message stays 4 seconds, then clears,
@@ -53,8 +53,8 @@ public final class DelayedScrollAction extends i62 implements ei0 {
                     }
                 }
                 ((FeedbackSink) captured).dismiss();
-                cm1.B(result);
-                return pf2.a;
+                ResultFailureChecks.B(result);
+                return UnitBridge.a;
             default:
                 throw new IllegalStateException("DelayedScrollAction kind " + kind + " is not written yet");
         }

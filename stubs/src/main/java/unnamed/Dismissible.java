@@ -6,8 +6,8 @@ public final class Dismissible {
     }
 
     public static void container(DurationProvider positionProvider, Object onDismiss, EnabledFlag properties, final Object content,
-            final xi0 composer, int changed, int mask) {
+            final ComposerAdapter composer, int changed, int mask) {
         M3.backHandler(true, onDismiss, composer);
-        UiEmit.overlay(composer, new BoxPolicy(k4.g, false), null, () -> UiEmit.content(content, composer));
+        UiEmit.overlay(composer, new BoxPolicy(AlignmentConstants.g, false), null, () -> UiEmit.content(content, composer));
     }
 }

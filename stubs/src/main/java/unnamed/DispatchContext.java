@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlin's CoroutineContext as a dispatcher receives it: another name of yy and ExecutionContext. */
+/** Stand-in for kotlin's CoroutineContext as a dispatcher receives it: another name of CoroutineContextBridge and ExecutionContext. */
 public interface DispatchContext extends ExecutionContext {
     static DispatchContext of(CoroutineContext context) {
         if (context instanceof DispatchContext) {
             return (DispatchContext) context;
         }
-        final CoroutineContext target = context instanceof yy.ContextView ? ((yy.ContextView) context).context : context;
+        final CoroutineContext target = context instanceof CoroutineContextBridge.ContextView ? ((CoroutineContextBridge.ContextView) context).context : context;
         return new DispatchContext() {
             @Override
             public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {

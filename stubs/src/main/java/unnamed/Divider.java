@@ -5,7 +5,7 @@ public final class Divider {
     private Divider() {
     }
 
-    public static void Divider(u51 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, xi0 composer,
+    public static void Divider(ModifierBase modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerAdapter composer,
             int changed, int mask) {
         M3.progress((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 ? Colors.UNSPECIFIED : color, (mask & 4) != 0 ? 4f : strokeWidth, composer);
     }

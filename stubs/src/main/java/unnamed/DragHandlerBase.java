@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's DragGestureNode.
 package unnamed;
 
-public abstract class DragHandlerBase extends t51 {
+public abstract class DragHandlerBase extends ModifierNode {
 }

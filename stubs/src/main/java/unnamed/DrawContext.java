@@ -8,5 +8,5 @@ public abstract class DrawContext {
 
     public abstract void setTimestamp(long size);
 
-    public abstract q5 getSettings();
+    public abstract ComposeCanvas getSettings();
 }

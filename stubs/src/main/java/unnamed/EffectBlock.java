@@ -1,5 +1,5 @@
 // Stands in for Compose's LaunchedEffect block: a suspend (scope) -> Unit.
 package unnamed;
 
-public interface EffectBlock extends ei0 {
+public interface EffectBlock extends Function2Bridge {
 }

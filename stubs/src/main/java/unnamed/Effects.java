@@ -17,25 +17,25 @@ public final class Effects {
                 .invoke(scope instanceof kotlinx.coroutines.CoroutineScope ? ScopeOf.of((kotlinx.coroutines.CoroutineScope) scope) : scope, cont);
     }
 
-    public static void launched(Object key1, Object key2, Object block, xi0 composer) {
+    public static void launched(Object key1, Object key2, Object block, ComposerAdapter composer) {
         EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) suspendBlock(block), composer.real, 0);
         composer.sync();
     }
 
-    public static void launched(Object key1, Object block, xi0 composer) {
+    public static void launched(Object key1, Object block, ComposerAdapter composer) {
         EffectsKt.LaunchedEffect(key1, (kotlin.jvm.functions.Function2) suspendBlock(block), composer.real, 0);
         composer.sync();
     }
 
     /** DisposableEffect: the effect returns a DisposableEffectResult (its dispose runs when the key changes or on leaving). */
-    public static void disposable(Object key, final Object effect, xi0 composer) {
+    public static void disposable(Object key, final Object effect, ComposerAdapter composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) scope ->
                 (androidx.compose.runtime.DisposableEffectResult) ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(scope),
                 composer.real, 0);
         composer.sync();
     }
 
-    public static void side(final Object effect, xi0 composer) {
+    public static void side(final Object effect, ComposerAdapter composer) {
         EffectsKt.SideEffect(() -> {
             ((kotlin.jvm.functions.Function0<?>) effect).invoke();
             return kotlin.Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class Effects {
      * (remember { } inlined), so this takes no slot; the scope is cancelled when that slot is
      * forgotten.
      */
-    public static hz rememberScope(xi0 composer) {
+    public static CoroutineScopeBridge rememberScope(ComposerAdapter composer) {
         return new ScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
@@ -81,7 +81,7 @@ public final class Effects {
     }
 
     /** collectAsState(initial): the flow's latest value as State (a StateFlow starts from its value). */
-    public static e32 collect(Object flow, Object initial, xi0 composer) {
+    public static ComposeState collect(Object flow, Object initial, ComposerAdapter composer) {
         final androidx.compose.runtime.State<Object> state;
         if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
             state = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<Object>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -95,7 +95,7 @@ public final class Effects {
     }
 
     /** produceState(initial, keys...): the producer runs in a ProduceStateScope (value setter and coroutine scope). */
-    public static e32 produce(Object initial, Object[] keys, Object producer, xi0 composer) {
+    public static ComposeState produce(Object initial, Object[] keys, Object producer, ComposerAdapter composer) {
         final androidx.compose.runtime.State<Object> state = SnapshotStateKt.produceState(initial, keys,
                 (kotlin.jvm.functions.Function2) producer, composer.real, 0);
         composer.sync();

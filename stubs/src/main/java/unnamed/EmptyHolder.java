@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyHolder {
-    public static final Object a = xv.a;
+    public static final Object a = ComposerEmpty.a;
 }

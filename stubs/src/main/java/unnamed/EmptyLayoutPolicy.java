@@ -5,6 +5,6 @@ public final class EmptyLayoutPolicy extends BoxPolicy {
     public static final EmptyLayoutPolicy INSTANCE = new EmptyLayoutPolicy();
 
     private EmptyLayoutPolicy() {
-        super(k4.g, false);
+        super(AlignmentConstants.g, false);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty marker type: another name of zv1. */
+/** Stand-in for Compose's Composer.Empty marker type: another name of EmptySlotMarker. */
 public interface EmptyMarker {
-    zv1 v = xv.a;
+    EmptySlotMarker v = ComposerEmpty.a;
 
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose animation's FiniteAnimationSpec.
 package unnamed;
 
-public interface FiniteSpec extends s22 {
-    VectorAnimSpec vectorize(oe2 converter);
+public interface FiniteSpec extends AnimationSpec {
+    VectorAnimSpec vectorize(TwoWayConverterBase converter);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /** Stand-in for Compose's MutableIntState (the name callers give it): an int over real snapshot state. */
-public final class FloatSeries implements hg1 {
+public final class FloatSeries implements MutableIntStateBridge {
     private final androidx.compose.runtime.MutableIntState state;
 
     public FloatSeries(int value) {

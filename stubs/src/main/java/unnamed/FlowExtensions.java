@@ -40,8 +40,8 @@ public class FlowExtensions {
     }
 
     /** Compose's Crossfade(targetState, modifier, animationSpec) { content(it) } under this merged name: the stand-in shows the target at once. */
-    public static void k(final Object targetState, Object modifier, lz0 animationSpec, final Object content, final xi0 composer, int changed) {
-        UiEmit.node(composer, new BoxPolicy(k4.g, false), (u51) modifier, () ->
+    public static void k(final Object targetState, Object modifier, FiniteAnimationSpec animationSpec, final Object content, final ComposerAdapter composer, int changed) {
+        UiEmit.node(composer, new BoxPolicy(AlignmentConstants.g, false), (ModifierBase) modifier, () ->
                 ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(targetState, composer, 0));
     }
 }

@@ -11,8 +11,8 @@ suspend fun collectCatching(flow: FlowStage, collector: FlowCollector): Throwabl
 fun startUndispatchedOrReturn(scope: FlowScopeCoroutine, receiver: Any?, block: Any?): Any? =
     scope.startUndispatched(receiver, block as Function2<Any?, Any?, Any?>)
 
-suspend operator fun ei0.invoke(value: Any?): Any? =
+suspend operator fun Function2Bridge.invoke(value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
 
-suspend operator fun fi0.invoke(first: Any?, second: Any?): Any? =
+suspend operator fun Function3Bridge.invoke(first: Any?, second: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(first, second, continuation) }

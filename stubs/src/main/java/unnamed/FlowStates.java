@@ -5,7 +5,7 @@ public final class FlowStates {
     private FlowStates() {
     }
 
-    public static e32 collectAsState(Object flow, Object initial, xi0 composer, int changed, int mask) {
+    public static ComposeState collectAsState(Object flow, Object initial, ComposerAdapter composer, int changed, int mask) {
         return Effects.collect(flow, initial, composer);
     }
 }

@@ -11,17 +11,17 @@ public final class FlowUtils {
     }
 
     /** collectAsState(initial) under another name (g). */
-    public static e32 g(Object flow, Object initial, xi0 composer, int changed, int mask) {
+    public static ComposeState g(Object flow, Object initial, ComposerAdapter composer, int changed, int mask) {
         return Effects.collect(flow, initial, composer);
     }
 
     /** rememberScrollState() under another name (v). */
-    public static dt1 v(xi0 composer) {
+    public static RememberedScrollState v(ComposerAdapter composer) {
         Object slot = composer.M();
-        if (slot == xv.a) {
-            slot = new dt1();
+        if (slot == ComposerEmpty.a) {
+            slot = new RememberedScrollState();
             composer.i0(slot);
         }
-        return (dt1) slot;
+        return (RememberedScrollState) slot;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight constants: other names of xg0's. */
+/** Stand-in for Compose's FontWeight constants: other names of FontWeight's. */
 public final class FontWeights {
-    public static final Weight medium = xg0.i;
-    public static final Weight bold = xg0.j;
-    public static final Weight BOLD = xg0.j;
+    public static final Weight medium = FontWeight.i;
+    public static final Weight bold = FontWeight.j;
+    public static final Weight BOLD = FontWeight.j;
     public static final Weight SEMI_BOLD = new Weight(600);
 
     private FontWeights() {

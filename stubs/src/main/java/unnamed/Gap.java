@@ -5,7 +5,7 @@ public final class Gap {
     private Gap() {
     }
 
-    public static void render(u51 modifier, xi0 composer, int changed) {
+    public static void render(ModifierBase modifier, ComposerAdapter composer, int changed) {
         UiEmit.node(composer, UiNode.EMPTY_POLICY, modifier, null);
     }
 }

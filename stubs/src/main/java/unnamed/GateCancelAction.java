@@ -1,7 +1,7 @@
 // Stands in for the cancellation handler that drops a continuation waiting on a Gate (kind 4).
 package unnamed;
 
-public final class GateCancelAction implements ai0 {
+public final class GateCancelAction implements Function1Bridge {
     public final int kind;
     public final Gate gate;
     public final Object continuation;

@@ -5,7 +5,7 @@ public final class Gestures {
     private Gestures() {
     }
 
-    public static Modifier clickable(u51 modifier, Object onClick) {
+    public static Modifier clickable(ModifierBase modifier, Object onClick) {
         return (Modifier) modifier.then(new UiElement.Click(onClick, true, null));
     }
 }

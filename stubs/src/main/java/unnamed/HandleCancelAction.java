@@ -1,7 +1,7 @@
 // Stands in for the cancellation handler that drops a registered frame awaiter (kind 0).
 package unnamed;
 
-public final class HandleCancelAction implements ai0 {
+public final class HandleCancelAction implements Function1Bridge {
     public final int kind;
     public final Object handle;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Material3's Icon: other names of tm0.a. */
+/** Stand-in for Material3's Icon: other names of MaterialIcon.a. */
 public final class IconKit {
     private IconKit() {
     }
 
-    public static void icon(ym0 vector, String contentDescription, u51 modifier, long tint, xi0 composer, int changed, int mask) {
-        tm0.a(vector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void icon(ImageVector vector, String contentDescription, ModifierBase modifier, long tint, ComposerAdapter composer, int changed, int mask) {
+        MaterialIcon.a(vector, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

@@ -10,9 +10,9 @@ public final class Icons {
     }
 
     /** Draws item index (under key) of the provider inside the saveable state holder. */
-    public static void drawItem(final ItemSource items, Object holder, final int index, final Object key, xi0 composer, int changed) {
+    public static void drawItem(final ItemSource items, Object holder, final int index, final Object key, ComposerAdapter composer, int changed) {
         ((Owner) holder).provide(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            items.item(index, key, (xi0) c, 0);
+            items.item(index, key, (ComposerAdapter) c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

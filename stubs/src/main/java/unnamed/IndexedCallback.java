@@ -1,7 +1,7 @@
 // Stands in for Compose foundation text's onTextLayout callback of a text field state (kind 8).
 package unnamed;
 
-public final class IndexedCallback implements ai0 {
+public final class IndexedCallback implements Function1Bridge {
     public final int kind;
 
     public IndexedCallback(int kind) {

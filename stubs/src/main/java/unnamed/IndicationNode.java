@@ -1,7 +1,7 @@
 // Stands in for Compose material's RippleNode: presses, pending presses and its state layer.
 package unnamed;
 
-public abstract class IndicationNode extends t51 {
+public abstract class IndicationNode extends ModifierNode {
     public boolean ready;
     public final java.util.ArrayList<Object> pendingPresses = new java.util.ArrayList<>();
     public StateLayer stateLayer;

@@ -5,7 +5,7 @@ public final class InsetModifiers {
     private InsetModifiers() {
     }
 
-    public static Modifier consumeInsets(u51 modifier) {
+    public static Modifier consumeInsets(ModifierBase modifier) {
         return (Modifier) modifier;
     }
 }

@@ -8,5 +8,5 @@ public interface ItemSource {
 
     int indexOf(Object key);
 
-    void item(int index, Object key, xi0 composer, int changed);
+    void item(int index, Object key, ComposerAdapter composer, int changed);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx's Job: another name of cr0. */
-public interface Job extends cr0 {
+/** Stand-in for kotlinx's Job: another name of CoroutineJob. */
+public interface Job extends CoroutineJob {
 }

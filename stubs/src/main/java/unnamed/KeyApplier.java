@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of e6. */
+/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of ApplyOnDeactivatedNodeAssertion. */
 public class KeyApplier extends HashSetter {
 }

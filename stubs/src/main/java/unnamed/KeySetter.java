@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode's setters: another name of ub (the type its instances have). */
+/** Stand-in for ComposeUiNode's setters: another name of ComposeUiNodeSetter (the type its instances have). */
 public final class KeySetter extends ColorKey {
     KeySetter(int kind) {
         super(kind);

@@ -5,7 +5,7 @@ public final class KeyUpdaters {
     private KeyUpdaters() {
     }
 
-    public static void s(int hash, xi0 composer, kotlin.jvm.functions.Function2 setter, xi0 updater, kotlin.jvm.functions.Function1 applyKey) {
+    public static void s(int hash, ComposerAdapter composer, kotlin.jvm.functions.Function2 setter, ComposerAdapter updater, kotlin.jvm.functions.Function1 applyKey) {
         Updaters.G(setter, composer, Integer.valueOf(hash));
         Updaters.A(updater, applyKey);
     }

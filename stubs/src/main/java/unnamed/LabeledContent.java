@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for TooltipBox's popup content (kind 0): the tooltip with its pane description. */
-public final class LabeledContent implements ei0 {
+public final class LabeledContent implements Function2Bridge {
     public final int kind;
     public final String description;
     public final Object content;
@@ -14,8 +14,8 @@ public final class LabeledContent implements ei0 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        final xi0 composer = (xi0) composerArg;
-        UiEmit.node(composer, new BoxPolicy(k4.g, false), r51.a.then(new UiElement.Semantics("paneTitle", description)),
+        final ComposerAdapter composer = (ComposerAdapter) composerArg;
+        UiEmit.node(composer, new BoxPolicy(AlignmentConstants.g, false), ModifierCompanion.a.then(new UiElement.Semantics("paneTitle", description)),
                 () -> UiEmit.content(content, composer));
         return Unit.INSTANCE;
     }

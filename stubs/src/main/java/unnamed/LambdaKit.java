@@ -5,8 +5,8 @@ public final class LambdaKit {
     private LambdaKit() {
     }
 
-    public static ComposableLambda rememberLambda(int key, Object body, xi0 composer) {
-        return op.K(key, body, composer);
+    public static ComposableLambda rememberLambda(int key, Object body, ComposerAdapter composer) {
+        return RememberLambdaKit.K(key, body, composer);
     }
 
     /** kotlin's Throwable.addSuppressed. */

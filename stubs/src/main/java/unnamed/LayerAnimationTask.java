@@ -1,7 +1,7 @@
 // Stands in for Compose material's state layer fade-out (kind 27): the alpha goes to 0.
 package unnamed;
 
-public final class LayerAnimationTask implements ei0 {
+public final class LayerAnimationTask implements Function2Bridge {
     public final StateLayer layer;
     public final TweenAnimation spec;
     public final int kind;

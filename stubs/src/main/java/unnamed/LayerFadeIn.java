@@ -1,7 +1,7 @@
 // Stands in for Compose material's state layer fade-in: the alpha goes to its target.
 package unnamed;
 
-public final class LayerFadeIn implements ei0 {
+public final class LayerFadeIn implements Function2Bridge {
     public final StateLayer layer;
     public final float target;
     public final TweenAnimation spec;

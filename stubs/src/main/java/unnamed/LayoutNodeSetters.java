@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion's constructor and setters: other names of qv's (same letters). */
+/** Stand-in for ComposeUiNode.Companion's constructor and setters: other names of ComposeUiNodeSetters's (same letters). */
 public final class LayoutNodeSetters {
-    public static final TextStyleKey b = qv.b;
-    public static final KeySetter e = qv.e;
-    public static final KeySetter d = qv.d;
-    public static final KeySetter f = qv.f;
-    public static final ShapeKey g = qv.g;
-    public static final KeySetter c = qv.c;
+    public static final TextStyleKey b = ComposeUiNodeSetters.b;
+    public static final KeySetter e = ComposeUiNodeSetters.e;
+    public static final KeySetter d = ComposeUiNodeSetters.d;
+    public static final KeySetter f = ComposeUiNodeSetters.f;
+    public static final ShapeKey g = ComposeUiNodeSetters.g;
+    public static final KeySetter c = ComposeUiNodeSetters.c;
 
     private LayoutNodeSetters() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutWeightElement: another name of vt0. */
-public class LayoutWeight extends vt0 {
+/** Stand-in for Compose's LayoutWeightElement: another name of LayoutWeightElement. */
+public class LayoutWeight extends LayoutWeightElement {
     public LayoutWeight(float weight, boolean fill) {
         super(weight, fill);
     }

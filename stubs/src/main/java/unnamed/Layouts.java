@@ -9,13 +9,13 @@ public final class Layouts {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask (bit 4: enabled). */
-    public static void textButton(Object onClick, u51 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            xi0 composer, int changed, int mask) {
+    public static void textButton(Object onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerAdapter composer, int changed, int mask) {
         M3.iconButton(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }
 
     /** Modifier.drawWithContent(block): the block is kept on the node's modifier. */
-    public static Modifier drawWith(u51 modifier, Object block) {
+    public static Modifier drawWith(ModifierBase modifier, Object block) {
         return modifier.then(new DrawWithElement(block));
     }
 }

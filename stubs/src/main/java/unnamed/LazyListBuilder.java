@@ -24,7 +24,7 @@ public class LazyListBuilder extends StatsScope {
     }
 
     /** Composes every item in order, each in a movable group keyed by its key (or its position). */
-    final void emit(xi0 composer) {
+    final void emit(ComposerAdapter composer) {
         for (int i = 0; i < items.size(); i++) {
             Object[] item = items.get(i);
             composer.W(-1, item[0] != null ? item[0] : i);

@@ -5,8 +5,8 @@ public final class ListDefaults {
     private ListDefaults() {
     }
 
-    public static void c(u51 modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, xi0 composer, int changed, int mask) {
+    public static void c(ModifierBase modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, ComposerAdapter composer, int changed, int mask) {
         LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
                 overscroll, content, composer, changed, mask);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Material3's LocalColorScheme: another name of vs.a. */
+/** Stand-in for Material3's LocalColorScheme: another name of LocalColorScheme.a. */
 public final class LocalColors {
-    public static final LocalKey Default = vs.a;
+    public static final LocalKey Default = LocalColorScheme.a;
 
     private LocalColors() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocalMap: another name of ci1 (the type composers hand out). */
+/** Stand-in for Compose's CompositionLocalMap: another name of CompositionLocalsView (the type composers hand out). */
 public final class LocalMap extends ScopeState {
     public LocalMap(androidx.compose.runtime.CompositionLocalMap map) {
         super(map);

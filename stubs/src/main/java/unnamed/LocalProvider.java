@@ -5,44 +5,44 @@ public final class LocalProvider {
     private LocalProvider() {
     }
 
-    public static void G(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
-        nk1.G(setter, composer, value);
+    public static void G(kotlin.jvm.functions.Function2 setter, ComposerAdapter composer, Object value) {
+        StateUpdaterKit.G(setter, composer, value);
     }
 
-    public static void set(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
-        nk1.G(setter, composer, value);
+    public static void set(kotlin.jvm.functions.Function2 setter, ComposerAdapter composer, Object value) {
+        StateUpdaterKit.G(setter, composer, value);
     }
 
-    public static void update(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
-        nk1.G(setter, composer, value);
+    public static void update(kotlin.jvm.functions.Function2 setter, ComposerAdapter composer, Object value) {
+        StateUpdaterKit.G(setter, composer, value);
     }
 
-    public static void provides(kotlin.jvm.functions.Function2 setter, xi0 composer, Object value) {
-        nk1.G(setter, composer, value);
+    public static void provides(kotlin.jvm.functions.Function2 setter, ComposerAdapter composer, Object value) {
+        StateUpdaterKit.G(setter, composer, value);
     }
 
-    public static void A(xi0 composer, kotlin.jvm.functions.Function1 block) {
-        nk1.A(composer, block);
+    public static void A(ComposerAdapter composer, kotlin.jvm.functions.Function1 block) {
+        StateUpdaterKit.A(composer, block);
     }
 
-    public static void apply(xi0 composer, kotlin.jvm.functions.Function1 block) {
-        nk1.A(composer, block);
+    public static void apply(ComposerAdapter composer, kotlin.jvm.functions.Function1 block) {
+        StateUpdaterKit.A(composer, block);
     }
 
-    public static void providesDefault(xi0 composer, kotlin.jvm.functions.Function1 block) {
-        nk1.A(composer, block);
+    public static void providesDefault(ComposerAdapter composer, kotlin.jvm.functions.Function1 block) {
+        StateUpdaterKit.A(composer, block);
     }
 
-    public static void verify(xi0 composer, kotlin.jvm.functions.Function1 block) {
-        nk1.A(composer, block);
+    public static void verify(ComposerAdapter composer, kotlin.jvm.functions.Function1 block) {
+        StateUpdaterKit.A(composer, block);
     }
 
     public static SnapshotValue stateOf(Object value) {
-        return nk1.x(value);
+        return StateUpdaterKit.x(value);
     }
 
     public static SnapshotValue mutableStateOf(Object value) {
-        return nk1.x(value);
+        return StateUpdaterKit.x(value);
     }
 
     /** Whether bytes hash to the given lower-case hex SHA-256, compared in constant time. */

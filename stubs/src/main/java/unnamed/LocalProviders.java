@@ -5,7 +5,7 @@ public final class LocalProviders {
     private LocalProviders() {
     }
 
-    public static void provide(Object value, final Object content, final xi0 composer, int changed) {
+    public static void provide(Object value, final Object content, final ComposerAdapter composer, int changed) {
         M3.provide(composer, () -> UiEmit.content(content, composer), (androidx.compose.runtime.ProvidedValue<?>) value);
     }
 }

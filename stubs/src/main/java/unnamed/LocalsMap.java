@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocalMap: another name of ci1. */
-public class LocalsMap extends ci1 {
+/** Stand-in for Compose's CompositionLocalMap: another name of CompositionLocalsView. */
+public class LocalsMap extends CompositionLocalsView {
     public LocalsMap(androidx.compose.runtime.CompositionLocalMap map) {
         super(map);
     }

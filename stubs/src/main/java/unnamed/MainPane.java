@@ -5,8 +5,8 @@ public final class MainPane {
     private MainPane() {
     }
 
-    public static void Content(Long selectedMillis, long displayedMonthMillis, ai0 onDateSelected, ai0 onDisplayedMonthChange, TextParser calendarModel,
-            PaneOptions yearRange, PaneSettings formatter, PaneListener selectableDates, PaneHandler colors, xi0 composer, int changed) {
+    public static void Content(Long selectedMillis, long displayedMonthMillis, Function1Bridge onDateSelected, Function1Bridge onDisplayedMonthChange, TextParser calendarModel,
+            PaneOptions yearRange, PaneSettings formatter, PaneListener selectableDates, PaneHandler colors, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("Material3's DatePickerContent is not part of the stand-in date picker");
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose UI's MeasureResult: another name of d41.
+// Stands in for Compose UI's MeasureResult: another name of LayoutMeasureResult.
 package unnamed;
 
-public interface MeasureOutcome extends d41 {
+public interface MeasureOutcome extends LayoutMeasureResult {
 }

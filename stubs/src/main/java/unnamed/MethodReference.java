@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-public final class MethodReference implements ai0 {
+public final class MethodReference implements Function1Bridge {
     public final int arity;
     public final Object receiver;
     public final Class owner;

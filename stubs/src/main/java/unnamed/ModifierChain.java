@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier: another name of u51. */
-public interface ModifierChain extends u51 {
+/** Stand-in for Compose's Modifier: another name of ModifierBase. */
+public interface ModifierChain extends ModifierBase {
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier materialize: another name of yo.L. */
+/** Stand-in for Compose's Modifier materialize: another name of ChoiceRowKit.L. */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(xi0 composer, u51 modifier) {
+    public static Modifier materialize(ComposerAdapter composer, ModifierBase modifier) {
         return Mods.materialize(composer, modifier);
     }
 
-    public static Modifier L(xi0 composer, u51 modifier) {
+    public static Modifier L(ComposerAdapter composer, ModifierBase modifier) {
         return Mods.materialize(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ public final class MonthCalendar {
     }
 
     public static void drawMonth(MonthRange month, Executable onDateSelected, long todayMillis, Long selectedMillis, SummaryModel formatter,
-            FilterModel selectableDates, MonthListener colors, xi0 composer, int changed) {
+            FilterModel selectableDates, MonthListener colors, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("Material3's Month is not part of the stand-in date picker");
     }
 }

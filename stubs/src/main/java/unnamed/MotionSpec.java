@@ -1,5 +1,5 @@
-// Stands in for Compose animation's AnimationSpec<Float>: another name of s22.
+// Stands in for Compose animation's AnimationSpec<Float>: another name of AnimationSpec.
 package unnamed;
 
-public interface MotionSpec extends s22 {
+public interface MotionSpec extends AnimationSpec {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of e6. */
-public class NodeAction extends e6 {
-    // Made here, not in qv: ShapeKey extends this class (see NodeSetter).
+/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of ApplyOnDeactivatedNodeAssertion. */
+public class NodeAction extends ApplyOnDeactivatedNodeAssertion {
+    // Made here, not in ComposeUiNodeSetters: ShapeKey extends this class (see NodeSetter).
     public static final ShapeKey onDeactivated = new ShapeKey();
 }

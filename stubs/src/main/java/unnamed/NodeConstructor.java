@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Constructor: another name of kw. */
+/** Stand-in for ComposeUiNode.Constructor: another name of UiNodeConstructor. */
 public class NodeConstructor extends NodeFactory {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Constructor: another name of kw. */
-public class NodeFactory extends kw {
-    // Made here, not in qv: TextStyleKey extends this class (see NodeSetter).
+/** Stand-in for ComposeUiNode.Constructor: another name of UiNodeConstructor. */
+public class NodeFactory extends UiNodeConstructor {
+    // Made here, not in ComposeUiNodeSetters: TextStyleKey extends this class (see NodeSetter).
     public static final TextStyleKey standard = new TextStyleKey();
 }

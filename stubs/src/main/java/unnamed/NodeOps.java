@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion's constructor and setters: other names of qv's. */
+/** Stand-in for ComposeUiNode.Companion's constructor and setters: other names of ComposeUiNodeSetters's. */
 public final class NodeOps {
-    public static final TextStyleKey constructor = qv.b;
-    public static final KeySetter setMeasurePolicy = qv.e;
-    public static final KeySetter setLocals = qv.d;
-    public static final KeySetter setCompositeKeyHash = qv.f;
-    public static final ShapeKey hashSetter = qv.g;
-    public static final KeySetter setModifier = qv.c;
+    public static final TextStyleKey constructor = ComposeUiNodeSetters.b;
+    public static final KeySetter setMeasurePolicy = ComposeUiNodeSetters.e;
+    public static final KeySetter setLocals = ComposeUiNodeSetters.d;
+    public static final KeySetter setCompositeKeyHash = ComposeUiNodeSetters.f;
+    public static final ShapeKey hashSetter = ComposeUiNodeSetters.g;
+    public static final KeySetter setModifier = ComposeUiNodeSetters.c;
 
     private NodeOps() {
     }

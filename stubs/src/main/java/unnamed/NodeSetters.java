@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion's constructor and setters: other names of qv's. */
+/** Stand-in for ComposeUiNode.Companion's constructor and setters: other names of ComposeUiNodeSetters's. */
 public final class NodeSetters {
-    public static final TextStyleKey CONSTRUCTOR = qv.b;
-    public static final KeySetter SET_MEASURE = qv.e;
-    public static final KeySetter SET_LOCALS = qv.d;
-    public static final KeySetter SET_KEY_HASH = qv.f;
-    public static final ShapeKey APPLY = qv.g;
-    public static final KeySetter SET_MODIFIER = qv.c;
+    public static final TextStyleKey CONSTRUCTOR = ComposeUiNodeSetters.b;
+    public static final KeySetter SET_MEASURE = ComposeUiNodeSetters.e;
+    public static final KeySetter SET_LOCALS = ComposeUiNodeSetters.d;
+    public static final KeySetter SET_KEY_HASH = ComposeUiNodeSetters.f;
+    public static final ShapeKey APPLY = ComposeUiNodeSetters.g;
+    public static final KeySetter SET_MODIFIER = ComposeUiNodeSetters.c;
 
     private NodeSetters() {
     }

@@ -1,5 +1,5 @@
-// Stands in for Compose's MutableState: another name of h81.
+// Stands in for Compose's MutableState: another name of MutableStateBridge.
 package unnamed;
 
-public interface ObservableState extends h81, ValueField, ValueSource {
+public interface ObservableState extends MutableStateBridge, ValueField, ValueSource {
 }

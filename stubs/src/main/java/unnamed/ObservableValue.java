@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState: another name of h81. */
-public interface ObservableValue extends h81, ValueField, ValueSource {
+/** Stand-in for Compose's MutableState: another name of MutableStateBridge. */
+public interface ObservableValue extends MutableStateBridge, ValueField, ValueSource {
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's animateTo of an Offset animatable: moves the tracker to the target.
 package unnamed;
 
-public final class OffsetAnimation implements ei0 {
+public final class OffsetAnimation implements Function2Bridge {
     public final OffsetTracker tracker;
     public final long target;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function1: another name of ai0 (an Executable, so it passes where the code casts to Executable). */
+/** Stand-in for kotlin's Function1: another name of Function1Bridge (an Executable, so it passes where the code casts to Executable). */
 public interface OneArgFunction extends Executable {
 }

@@ -5,7 +5,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static Modifier padding(u51 m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(ModifierBase m, float start, float top, float end, float bottom, int mask) {
         return Spacing.padding(m, start, top, end, bottom, mask);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's PathBuilder: wb1's descriptive member names. */
-public final class PathBuilder extends wb1 {
+/** Stand-in for Compose's PathBuilder: PathBuilderBase's descriptive member names. */
+public final class PathBuilder extends PathBuilderBase {
     public void moveTo(float x, float y) { j(x, y); }
     public void lineTo(float x, float y) { h(x, y); }
     public void lineToRelative(float dx, float dy) { i(dx, dy); }

@@ -15,7 +15,7 @@ public final class PopupLayout extends ComposeView {
         }
         shouldCreate = false;
         setContent(new ComposableLambda(-1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            UiEmit.content(content.getValue(), (xi0) c);
+            UiEmit.content(content.getValue(), (ComposerAdapter) c);
             return kotlin.Unit.INSTANCE;
         }, false));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ScopeUpdateScope: another name of kn1, whose block is updateBlock. */
-public class RecomposeScope extends kn1 {
+/** Stand-in for Compose's ScopeUpdateScope: another name of UpdateScope, whose block is updateBlock. */
+public class RecomposeScope extends UpdateScope {
     public Object updateBlock;
 }

@@ -1,13 +1,13 @@
 // Stands in for the library suspend lambda that replaces a slot's job (kind 11): the previous job is cancelled and joined first.
 package unnamed;
 
-public final class ReplaceTask extends i62 implements ei0 {
-    public final cr0 previous;
+public final class ReplaceTask extends SuspendLambdaBridge implements Function2Bridge {
+    public final CoroutineJob previous;
     public final JobSlot slot;
     public final int kind;
     private int label;
 
-    public ReplaceTask(cr0 previous, JobSlot slot, dy completion, int kind) {
+    public ReplaceTask(CoroutineJob previous, JobSlot slot, ContinuationBridge completion, int kind) {
         super(2, completion);
         this.previous = previous;
         this.slot = slot;
@@ -15,18 +15,18 @@ public final class ReplaceTask extends i62 implements ei0 {
     }
 
     @Override
-    public dy p(dy completion, Object value) {
+    public ContinuationBridge p(ContinuationBridge completion, Object value) {
         return new ReplaceTask(previous, slot, completion, kind);
     }
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((ReplaceTask) p((dy) completion, scope)).r(pf2.a);
+        return ((ReplaceTask) p((ContinuationBridge) completion, scope)).r(UnitBridge.a);
     }
 
     @Override
     public Object r(Object result) {
-        cm1.B(result);
+        ResultFailureChecks.B(result);
         if (label == 0 && previous != null) {
             label = 1;
             Object joined = kotlinx.coroutines.JobKt.cancelAndJoin(previous, this);
@@ -34,6 +34,6 @@ public final class ReplaceTask extends i62 implements ei0 {
                 return joined;
             }
         }
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

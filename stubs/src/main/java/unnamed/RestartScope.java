@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ScopeUpdateScope: another name of kn1, whose block is block. */
+/** Stand-in for Compose's ScopeUpdateScope: another name of UpdateScope, whose block is block. */
 public final class RestartScope extends RecomposeScope {
 }

@@ -5,15 +5,15 @@ public final class RoomFlowQuery {
     private RoomFlowQuery() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object body, xi0 composer) {
+    public static ComposableLambda composableLambda(int key, Object body, ComposerAdapter composer) {
         return K(key, body, composer);
     }
 
-    public static ComposeLambda K(int key, Object body, xi0 composer) {
-        return op.K(key, body, composer);
+    public static ComposeLambda K(int key, Object body, ComposerAdapter composer) {
+        return RememberLambdaKit.K(key, body, composer);
     }
 
     public static TableFlow m(Object database, String[] tables, kotlin.jvm.functions.Function1 query) {
-        return op.m(database, tables, query);
+        return RememberLambdaKit.m(database, tables, query);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RoundedCornerShape (corner radius in dp). */
-public class RoundedCornerShape extends tf1 {
+public class RoundedCornerShape extends CornerBasedShape {
     public RoundedCornerShape(float radius) {
         super(radius, false);
     }

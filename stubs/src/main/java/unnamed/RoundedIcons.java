@@ -14,15 +14,15 @@ public final class RoundedIcons {
     public static synchronized VectorIcon get(String name) {
         VectorIcon icon = built.get(name);
         if (icon == null) {
-            xm0 builder = new xm0("Rounded." + name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-            wb1 path = new wb1();
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Rounded." + name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilderBase path = new PathBuilderBase();
             path.j(12f, 3f);
             path.e(4.97f, 0f, 9f, 4.03f, 9f, 9f);
             path.l(-4.03f, 9f, -9f, 9f);
             path.l(-9f, -4.03f, -9f, -9f);
             path.l(4.03f, -9f, 9f, -9f);
             path.b();
-            xm0.a(builder, path.f, new e22(os.b));
+            ImageVectorBuilderBase.a(builder, path.f, new SolidColorBrush(ComposeColor.b));
             icon = builder.b();
             built.put(name, icon);
         }

@@ -5,7 +5,7 @@ public final class Row {
     private Row() {
     }
 
-    public static et a(Object arrangement, Object horizontal, xi0 composer, int changed) {
+    public static ColumnMeasurePolicy a(Object arrangement, Object horizontal, ComposerAdapter composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, horizontal, composer, changed);
     }
 }

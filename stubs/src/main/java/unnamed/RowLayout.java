@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's rowMeasurePolicy: another name of os1.a. */
+/** Stand-in for Compose's rowMeasurePolicy: another name of RowPolicyFactory.a. */
 public final class RowLayout {
     private RowLayout() {
     }
 
-    public static ps1 measurePolicy(Object arrangement, Object vertical, xi0 composer, int changed) {
-        return os1.a(arrangement, vertical, composer, changed);
+    public static RowMeasurePolicyImpl measurePolicy(Object arrangement, Object vertical, ComposerAdapter composer, int changed) {
+        return RowPolicyFactory.a(arrangement, vertical, composer, changed);
     }
 }

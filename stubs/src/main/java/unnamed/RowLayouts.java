@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's rowMeasurePolicy: other names of os1.a. */
+/** Stand-in for Compose's rowMeasurePolicy: other names of RowPolicyFactory.a. */
 public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static ps1 rowMeasure(Object arrangement, Object vertical, xi0 composer, int changed) {
-        return os1.a(arrangement, vertical, composer, changed);
+    public static RowMeasurePolicyImpl rowMeasure(Object arrangement, Object vertical, ComposerAdapter composer, int changed) {
+        return RowPolicyFactory.a(arrangement, vertical, composer, changed);
     }
 
-    public static ps1 rowMeasurePolicy(Object arrangement, Object vertical, xi0 composer, int changed) {
-        return os1.a(arrangement, vertical, composer, changed);
+    public static RowMeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object vertical, ComposerAdapter composer, int changed) {
+        return RowPolicyFactory.a(arrangement, vertical, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's RowMeasurePolicy under the name AppComposables uses: a view of ps1. */
+/** Stand-in for Compose's RowMeasurePolicy under the name AppComposables uses: a view of RowMeasurePolicyImpl. */
 public interface RowMeasure {
 }

@@ -5,7 +5,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static ps1 a(Object arrangement, Object vertical, xi0 composer, int changed) {
+    public static RowMeasurePolicyImpl a(Object arrangement, Object vertical, ComposerAdapter composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, vertical, composer, changed);
     }
 }

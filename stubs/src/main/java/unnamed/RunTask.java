@@ -1,14 +1,14 @@
 // Stands in for the library suspend lambda of a blocking run (kind 19): runs the block and completes the job with its result or failure.
 package unnamed;
 
-public final class RunTask extends i62 implements ei0 {
-    public final jr0 job;
-    public final ei0 block;
+public final class RunTask extends SuspendLambdaBridge implements Function2Bridge {
+    public final JobSupportBridge job;
+    public final Function2Bridge block;
     public final int kind;
     private int label;
     private Object scope;
 
-    public RunTask(jr0 job, ei0 block, dy completion, int kind) {
+    public RunTask(JobSupportBridge job, Function2Bridge block, ContinuationBridge completion, int kind) {
         super(2, completion);
         this.job = job;
         this.block = block;
@@ -16,7 +16,7 @@ public final class RunTask extends i62 implements ei0 {
     }
 
     @Override
-    public dy p(dy completion, Object value) {
+    public ContinuationBridge p(ContinuationBridge completion, Object value) {
         RunTask task = new RunTask(job, block, completion, kind);
         task.scope = value;
         return task;
@@ -24,7 +24,7 @@ public final class RunTask extends i62 implements ei0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((RunTask) p((dy) completion, scope)).r(pf2.a);
+        return ((RunTask) p((ContinuationBridge) completion, scope)).r(UnitBridge.a);
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class RunTask extends i62 implements ei0 {
                     return value;
                 }
             } else {
-                cm1.B(result);
+                ResultFailureChecks.B(result);
                 value = result;
             }
         } catch (Throwable failure) {
-            value = new tt(failure, false);
+            value = new CompletedExceptionallyState(failure, false);
         }
         job.V(value);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -51,9 +51,9 @@ public final class SaveableRegistry {
         for (Map.Entry<String, List<Object>> e : live.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
             for (Object v : e.getValue()) {
-                if (v instanceof zk1.SaverValue) v = new StateBox(((zk1.SaverValue) v).saver.saveValue(((zk1.SaverValue) v).state.getValue()));
+                if (v instanceof RememberSaveable.SaverValue) v = new StateBox(((RememberSaveable.SaverValue) v).saver.saveValue(((RememberSaveable.SaverValue) v).state.getValue()));
                 else if (v instanceof FloatSeries) v = new IntBox(((FloatSeries) v).g());
-                else if (v instanceof h81) v = new StateBox(((h81) v).getValue());
+                else if (v instanceof MutableStateBridge) v = new StateBox(((MutableStateBridge) v).getValue());
                 values.add(v == null || v instanceof Serializable ? v : null);
             }
             out.putSerializable(e.getKey(), values);

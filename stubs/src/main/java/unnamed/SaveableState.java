@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberSaveable: another name of zk1.u. */
+/** Stand-in for Compose's rememberSaveable: another name of RememberSaveable.u. */
 public final class SaveableState {
     private SaveableState() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, ph0 init, xi0 composer, int changed) {
-        return zk1.u(inputs, init, composer, changed);
+    public static Object rememberSaveable(Object[] inputs, Function0Bridge init, ComposerAdapter composer, int changed) {
+        return RememberSaveable.u(inputs, init, composer, changed);
     }
 }

@@ -6,9 +6,9 @@ import android.content.res.Resources;
 public final class ScopeBinding {
     public final int lightScrim;
     public final int darkScrim;
-    public final ai0 detectDarkMode;
+    public final Function1Bridge detectDarkMode;
 
-    public ScopeBinding(int lightScrim, int darkScrim, ai0 detectDarkMode) {
+    public ScopeBinding(int lightScrim, int darkScrim, Function1Bridge detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx's ContextScope: a CoroutineScope (hz) over a context. */
+/** Stand-in for kotlinx's ContextScope: a CoroutineScope (CoroutineScopeBridge) over a context. */
 public final class ScopeOf implements TaskScope {
     private final CoroutineContext context;
 
@@ -10,8 +10,8 @@ public final class ScopeOf implements TaskScope {
         this.context = context;
     }
 
-    public static hz of(kotlinx.coroutines.CoroutineScope scope) {
-        return scope instanceof hz ? (hz) scope : new ScopeOf(scope.getCoroutineContext());
+    public static CoroutineScopeBridge of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof CoroutineScopeBridge ? (CoroutineScopeBridge) scope : new ScopeOf(scope.getCoroutineContext());
     }
 
     @Override

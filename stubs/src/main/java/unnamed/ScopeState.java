@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's CompositionLocalMap: another name of ci1. */
+/** Stand-in for Compose's CompositionLocalMap: another name of CompositionLocalsView. */
 public class ScopeState extends LocalsMap {
     public ScopeState(androidx.compose.runtime.CompositionLocalMap map) {
         super(map);

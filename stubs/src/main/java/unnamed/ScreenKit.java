@@ -5,11 +5,11 @@ public final class ScreenKit {
     private ScreenKit() {
     }
 
-    public static void backHandler(boolean enabled, Object onBack, xi0 composer, int changed, int mask) {
+    public static void backHandler(boolean enabled, Object onBack, ComposerAdapter composer, int changed, int mask) {
         M3.backHandler((mask & 1) != 0 || enabled, onBack, composer);
     }
 
-    public static Modifier testTag(u51 modifier, String tag) {
+    public static Modifier testTag(ModifierBase modifier, String tag) {
         return Mods.tag(modifier, tag);
     }
 }

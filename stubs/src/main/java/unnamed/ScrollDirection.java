@@ -8,7 +8,7 @@ public interface ScrollDirection {
 
     boolean canScrollForward();
 
-    Object scroll(ScrollPriority priority, SuspendFunction2 block, Continuation2 continuation);
+    Object scroll(ScrollPriority priority, SuspendFunction2 block, ContinuationFrame continuation);
 
     float dispatchRawDelta(float delta);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Material3's ColorScheme: another name of ts; its statics are LocalColorScheme (vs.a). */
+/** Stand-in for Material3's ColorScheme: another name of ColorScheme; its statics are LocalColorScheme (LocalColorScheme.a). */
 public class ScrollKey extends ColorPalette {
-    public static final LocalKey local = vs.a;
-    public static final LocalKey cursorLocal = vs.a;
-    public static final LocalKey a = vs.a;
+    public static final LocalKey local = LocalColorScheme.a;
+    public static final LocalKey cursorLocal = LocalColorScheme.a;
+    public static final LocalKey a = LocalColorScheme.a;
 
     public ScrollKey(long[] v) {
         super(v);

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's ScrollableState onDelta lambda (kind 3: a pager consumes the whole delta).
 package unnamed;
 
-public final class ScrollLambda implements ai0 {
+public final class ScrollLambda implements Function1Bridge {
     public final int kind;
     public final Object target;
 

@@ -15,7 +15,7 @@ class ScrollOperation(kind: Int, @JvmField val scope: ScrollScopeRef, @JvmField 
 
 object ScrollSupport {
     @JvmStatic
-    fun animateTo(operation: ScrollOperation, index: Int, itemsAhead: Int, metrics: Any?, continuation: dy): Any? {
+    fun animateTo(operation: ScrollOperation, index: Int, itemsAhead: Int, metrics: Any?, continuation: ContinuationBridge): Any? {
         operation.controller.scrollToIndex(index)
         return kotlin.Unit
     }

@@ -5,16 +5,16 @@ public final class Scrolls {
     private Scrolls() {
     }
 
-    public static ScrollValue remember(xi0 composer) {
+    public static ScrollValue remember(ComposerAdapter composer) {
         Object slot = composer.M();
-        if (slot == xv.a) {
+        if (slot == ComposerEmpty.a) {
             slot = new ScrollValue();
             composer.i0(slot);
         }
         return (ScrollValue) slot;
     }
 
-    public static Modifier vertical(u51 modifier, ScrollValue state) {
+    public static Modifier vertical(ModifierBase modifier, ScrollValue state) {
         return modifier.then(new UiElement.Scroll(state, true));
     }
 }

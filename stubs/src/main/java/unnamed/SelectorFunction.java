@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function1 as a flow key selector: another name of ai0. */
-public interface SelectorFunction extends ai0 {
+/** Stand-in for kotlin's Function1 as a flow key selector: another name of Function1Bridge. */
+public interface SelectorFunction extends Function1Bridge {
 }

@@ -5,7 +5,7 @@ public final class SemanticModifiers {
     private SemanticModifiers() {
     }
 
-    public static Modifier onStateAction(u51 modifier, Object state, Object action) {
+    public static Modifier onStateAction(ModifierBase modifier, Object state, Object action) {
         return (Modifier) modifier.then(new UiElement.Semantics("stateAction", action));
     }
 }

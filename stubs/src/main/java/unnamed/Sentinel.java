@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Empty marker type: another name of zv1.
+// Stands in for Compose's Composer.Empty marker type: another name of EmptySlotMarker.
 package unnamed;
 
 public interface Sentinel {

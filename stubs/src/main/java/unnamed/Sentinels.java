@@ -1,6 +1,6 @@
-// Stands in for Compose's Composer.Empty: another name of xv.a.
+// Stands in for Compose's Composer.Empty: another name of ComposerEmpty.a.
 package unnamed;
 
 public interface Sentinels {
-    zv1 EMPTY = xv.a;
+    EmptySlotMarker EMPTY = ComposerEmpty.a;
 }

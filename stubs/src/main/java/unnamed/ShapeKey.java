@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of e6 (the type its instance has). */
+/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of ApplyOnDeactivatedNodeAssertion (the type its instance has). */
 public final class ShapeKey extends KeyApplier {
 }

@@ -8,15 +8,15 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static Modifier fillMaxWidth(u51 m, float fraction) {
+    public static Modifier fillMaxWidth(ModifierBase m, float fraction) {
         return Sizes.c(m, fraction);
     }
 
-    public static Modifier heightIn(u51 m, float min, float max, int mask) {
+    public static Modifier heightIn(ModifierBase m, float min, float max, int mask) {
         return Sizes.f(m, min, max, mask);
     }
 
-    public static Modifier size(u51 m, float size) {
+    public static Modifier size(ModifierBase m, float size) {
         return Sizes.size(m, size);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material3's SnackbarHostState: the message shown now (null when none). */
-public final class SnackbarState implements n02 {
+public final class SnackbarState implements SnackbarHostState {
     public final SnapshotValue current = new SnapshotValue(null);
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for Compose's SnapshotMutableStateImpl: h81 and its twins over a real snapshot state. */
+/** Stand-in for Compose's SnapshotMutableStateImpl: MutableStateBridge and its twins over a real snapshot state. */
 public class SnapshotValue implements MutableState, ObservableValue, MutableValue, ObservableState {
     private final androidx.compose.runtime.MutableState<Object> state;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's SolidColor: another name of e22. */
-public final class SolidColor extends e22 {
+/** Stand-in for Compose's SolidColor: another name of SolidColorBrush. */
+public final class SolidColor extends SolidColorBrush {
     public SolidColor(long color) {
         super(color);
     }

@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(xi0 composer, u51 modifier) {
+    public static void spacer(ComposerAdapter composer, ModifierBase modifier) {
         Gap.render(modifier, composer, 0);
     }
 }

@@ -5,58 +5,58 @@ public final class Spacing {
     private Spacing() {
     }
 
-    public static Modifier padding(u51 m, float all) {
+    public static Modifier padding(ModifierBase m, float all) {
         return Mods.padding(m, all, all, all, all);
     }
 
-    public static Modifier padding(u51 m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(ModifierBase m, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(m, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingAll(u51 m, float all) {
+    public static Modifier paddingAll(ModifierBase m, float all) {
         return Mods.padding(m, all, all, all, all);
     }
 
-    public static Modifier paddingEach(u51 m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingEach(ModifierBase m, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(m, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingFrom(u51 m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingFrom(ModifierBase m, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(m, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddedEdges(u51 m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddedEdges(ModifierBase m, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(m, start, top, end, bottom, mask);
     }
 
-    public static Modifier O(u51 m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier O(ModifierBase m, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(m, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingSymmetric(u51 m, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(ModifierBase m, float horizontal, float vertical) {
         return Mods.symmetric(m, horizontal, vertical, 0);
     }
 
-    public static Modifier paddingSymmetric(u51 m, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(ModifierBase m, float horizontal, float vertical, int mask) {
         return Mods.symmetric(m, horizontal, vertical, mask);
     }
 
-    public static Modifier M(u51 m, float horizontal, float vertical, int mask) {
+    public static Modifier M(ModifierBase m, float horizontal, float vertical, int mask) {
         return Mods.symmetric(m, horizontal, vertical, mask);
     }
 
-    public static Modifier padded(u51 m, float horizontal, float vertical) {
+    public static Modifier padded(ModifierBase m, float horizontal, float vertical) {
         return Mods.symmetric(m, horizontal, vertical, 0);
     }
 
     /** Spacing.sizeIn is padding(horizontal, vertical) under a misleading name. */
-    public static Modifier sizeIn(u51 m, float horizontal, float vertical) {
+    public static Modifier sizeIn(ModifierBase m, float horizontal, float vertical) {
         return Mods.symmetric(m, horizontal, vertical, 0);
     }
 
-    /** The row separator: another name of yk2.j. */
-    public static void VerticalSpacer(float start, xi0 composer, int changed, int mask) {
-        yk2.j(start, composer, changed, mask);
+    /** The row separator: another name of PaddingDividerKit.j. */
+    public static void VerticalSpacer(float start, ComposerAdapter composer, int changed, int mask) {
+        PaddingDividerKit.j(start, composer, changed, mask);
     }
 
     /** PaddingValues(start, top, end, bottom) with a default mask (bit set = 0dp). */
@@ -65,15 +65,15 @@ public final class Spacing {
     }
 
     /** A screen's top row: the back button (ArrowBack) and the title. */
-    public static void screenHeader(final String title, final Object onBack, final xi0 composer, final int changed) {
+    public static void screenHeader(final String title, final Object onBack, final ComposerAdapter composer, final int changed) {
         final StyleSet type = (StyleSet) composer.j(TextLocals.TYPOGRAPHY);
-        UiEmit.node(composer, os1.a(Spaced.ARRANGE_START, k4.q, composer, 0), Mods.padding(Sizes.c(r51.a, 1f), 4, 8, 16, 8), () -> {
-            M3.iconButton(onBack, Mods.tag(r51.a, "screen_back"), true,
-                    op.K(-1130485290, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        tm0.a(mq0.x(), "\u8fd4\u56de", null, 0L, (xi0) c, 0, 12);
+        UiEmit.node(composer, RowPolicyFactory.a(Spaced.ARRANGE_START, AlignmentConstants.q, composer, 0), Mods.padding(Sizes.c(ModifierCompanion.a, 1f), 4, 8, 16, 8), () -> {
+            M3.iconButton(onBack, Mods.tag(ModifierCompanion.a, "screen_back"), true,
+                    RememberLambdaKit.K(-1130485290, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        MaterialIcon.a(ArrowBackKit.x(), "\u8fd4\u56de", null, 0L, (ComposerAdapter) c, 0, 12);
                         return kotlin.Unit.INSTANCE;
                     }, composer), composer);
-            sa2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 262142 & ~16384 & ~131072);
+            MaterialText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, type.titleLarge, composer, 0, 0, 262142 & ~16384 & ~131072);
         });
     }
 
@@ -83,12 +83,12 @@ public final class Spacing {
     }
 
     /** imePadding(): the stand-in's window has no insets. */
-    public static Modifier H(u51 m) {
+    public static Modifier H(ModifierBase m) {
         return (Modifier) m;
     }
 
     /** navigationBarsPadding(): the stand-in's window has no insets. */
-    public static Modifier F(u51 m) {
+    public static Modifier F(ModifierBase m) {
         return (Modifier) m;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's State holding the current item-provider lambda (rememberUpdatedState). */
-public interface StateRef extends e32 {
+public interface StateRef extends ComposeState {
 }

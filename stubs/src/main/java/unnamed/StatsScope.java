@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's LazyItemScope: series is the list's max width state that fillParentMaxWidth reads. */
 public class StatsScope {
-    public final hg1 series = new FloatSeries(Integer.MAX_VALUE);
+    public final MutableIntStateBridge series = new FloatSeries(Integer.MAX_VALUE);
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.io's closeFinally under a descriptive name (another name of jo.j).
+// Stands in for kotlin.io's closeFinally under a descriptive name (another name of IconsAndErrorHelpers.j).
 package unnamed;
 
 public final class StreamCloser {
@@ -6,6 +6,6 @@ public final class StreamCloser {
     }
 
     public static void closeFinally(java.io.Closeable stream, Throwable cause) {
-        jo.j(stream, cause);
+        IconsAndErrorHelpers.j(stream, cause);
     }
 }

@@ -24,36 +24,36 @@ public final class Strings {
     }
 
     /** Compose's DisposableEffect(key) { ... }. */
-    public static void disposableEffect(Object key, Object effect, xi0 composer) {
+    public static void disposableEffect(Object key, Object effect, ComposerAdapter composer) {
         Effects.disposable(key, effect, composer);
     }
 
     /** Compose's LaunchedEffect(key) { ... } (block first). */
-    public static void launchedEffect(Object block, xi0 composer, Object key) {
+    public static void launchedEffect(Object block, ComposerAdapter composer, Object key) {
         Effects.launched(key, block, composer);
     }
 
-    public static void launchEffect(Object key1, Object key2, Object block, xi0 composer) {
+    public static void launchEffect(Object key1, Object key2, Object block, ComposerAdapter composer) {
         Effects.launched(key1, key2, block, composer);
     }
 
-    public static void sideEffect(Object effect, xi0 composer) {
+    public static void sideEffect(Object effect, ComposerAdapter composer) {
         Effects.side(effect, composer);
     }
 
-    public static hz rememberScope(xi0 composer) {
+    public static CoroutineScopeBridge rememberScope(ComposerAdapter composer) {
         return Effects.rememberScope(composer);
     }
 
-    public static hz createCoroutineScope(xi0 composer) {
+    public static CoroutineScopeBridge createCoroutineScope(ComposerAdapter composer) {
         return Effects.rememberScope(composer);
     }
 
-    public static ScrollValue rememberScroll(xi0 composer) {
+    public static ScrollValue rememberScroll(ComposerAdapter composer) {
         return Scrolls.remember(composer);
     }
 
-    public static Modifier verticalScroll(u51 modifier, ScrollValue state) {
+    public static Modifier verticalScroll(ModifierBase modifier, ScrollValue state) {
         return Scrolls.vertical(modifier, state);
     }
 

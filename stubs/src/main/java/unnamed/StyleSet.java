@@ -41,7 +41,7 @@ public class StyleSet {
         float[][] t = {{57, 64, 400}, {45, 52, 400}, {36, 44, 400}, {32, 40, 400}, {28, 36, 400}, {24, 32, 400}, {22, 28, 400},
                 {16, 24, 500}, {14, 20, 500}, {16, 24, 400}, {14, 20, 400}, {12, 16, 400}, {14, 20, 500}, {12, 16, 500}, {11, 16, 500}};
         TypeStyle[] out = new TypeStyle[t.length];
-        for (int i = 0; i < t.length; i++) out[i] = new TypeStyle(Colors.UNSPECIFIED, t[i][0], new xg0((int) t[i][2]), t[i][1]);
+        for (int i = 0; i < t.length; i++) out[i] = new TypeStyle(Colors.UNSPECIFIED, t[i][0], new FontWeight((int) t[i][2]), t[i][1]);
         return out;
     }
 }

@@ -46,7 +46,7 @@ public final class SubcompositionState {
             slot.content = content;
             final Object body = content;
             slot.composition.setContent((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, changed) -> {
-                ((ei0) body).h(xi0.of(c), changed);
+                ((Function2Bridge) body).h(ComposerAdapter.of(c), changed);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function2: another name of ei0. */
-public interface SuspendFunction2 extends ei0 {
+/** Stand-in for kotlin's Function2: another name of Function2Bridge. */
+public interface SuspendFunction2 extends Function2Bridge {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SuspendHelpers {
-    public static Object suspendWith(Object receiver, Object argument, Continuation2 frame) {
+    public static Object suspendWith(Object receiver, Object argument, ContinuationFrame frame) {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -5,7 +5,7 @@ public final class Tags {
     private Tags() {
     }
 
-    public static Modifier testTag(u51 modifier, String tag) {
+    public static Modifier testTag(ModifierBase modifier, String tag) {
         return Mods.tag(modifier, tag);
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class TaskContext extends yy.ContextView {
+public class TaskContext extends CoroutineContextBridge.ContextView {
     public TaskContext(CoroutineContext context) {
         super(context);
     }
 
     @Override
     public TaskContext plus(CoroutineContext other) {
-        return new TaskContext(context.plus(other instanceof yy.ContextView ? ((yy.ContextView) other).context : other));
+        return new TaskContext(context.plus(other instanceof CoroutineContextBridge.ContextView ? ((CoroutineContextBridge.ContextView) other).context : other));
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle: another name of jb2. */
-public class TextStyle extends jb2 {
-    public TextStyle(long color, float fontSize, xg0 fontWeight, float lineHeight) {
+/** Stand-in for Compose's TextStyle: another name of BaseTextStyle. */
+public class TextStyle extends BaseTextStyle {
+    public TextStyle(long color, float fontSize, FontWeight fontWeight, float lineHeight) {
         super(color, fontSize, fontWeight, lineHeight);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Constructor: another name of kw (the type its one instance has). */
+/** Stand-in for ComposeUiNode.Constructor: another name of UiNodeConstructor (the type its one instance has). */
 public final class TextStyleKey extends NodeConstructor {
 }

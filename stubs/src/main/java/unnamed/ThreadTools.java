@@ -5,8 +5,8 @@ public final class ThreadTools {
     private ThreadTools() {
     }
 
-    public static ValueField s(Object initial, Object key1, Object key2, Object producer, xi0 composer, int changed) {
-        e32 state = Effects.produce(initial, new Object[] {key1, key2}, producer, composer);
+    public static ValueField s(Object initial, Object key1, Object key2, Object producer, ComposerAdapter composer, int changed) {
+        ComposeState state = Effects.produce(initial, new Object[] {key1, key2}, producer, composer);
         return state::getValue;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Function3: another name of fi0. */
-public interface ThreeArgFunction extends fi0 {
+/** Stand-in for kotlin's Function3: another name of Function3Bridge. */
+public interface ThreeArgFunction extends Function3Bridge {
 }

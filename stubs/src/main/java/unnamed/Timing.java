@@ -5,7 +5,7 @@ public final class Timing {
     private Timing() {
     }
 
-    public static Object delay(long timeMillis, dy continuation) {
+    public static Object delay(long timeMillis, ContinuationBridge continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LocalTextToolbar: the ViewBridge that shows the text context menu. */
-public final class ToolbarLocal extends u90 {
+public final class ToolbarLocal extends ProvidableLocalBase {
     public static final ToolbarLocal INSTANCE = new ToolbarLocal();
 
     private ToolbarLocal() {

@@ -15,12 +15,12 @@ public abstract class TraceTools {
         kotlin.text.StringsKt.appendElement(buffer, element, transform);
     }
 
-    public static Object u(Object[] inputs, ph0 init, xi0 composer, int changed) {
-        return zk1.u(inputs, init, composer, changed);
+    public static Object u(Object[] inputs, Function0Bridge init, ComposerAdapter composer, int changed) {
+        return RememberSaveable.u(inputs, init, composer, changed);
     }
 
-    public static h81 t(Object[] inputs, TouchScrollState saver, ph0 init, xi0 composer) {
-        return zk1.t(inputs, saver, init, composer);
+    public static MutableStateBridge t(Object[] inputs, TouchScrollState saver, Function0Bridge init, ComposerAdapter composer) {
+        return RememberSaveable.t(inputs, saver, init, composer);
     }
 
     /** The view tree's LifecycleOwner: the nearest view (self first) tagged view_tree_lifecycle_owner. */
@@ -29,10 +29,10 @@ public abstract class TraceTools {
     }
 
     /** Material3's OneRowSnackbar: the text (weight 1), then the action and the dismiss action, with their colours and style. */
-    public static void render(final mu text, final ei0 action, final ei0 dismissAction, final jb2 actionTextStyle, final long actionContentColor,
-            final long dismissActionContentColor, final xi0 composer, int changed) {
-        UiEmit.node(composer, os1.a(Spaced.ARRANGE_START, k4.q, composer, 0), Mods.padding(Sizes.c(r51.a, 1f), 16, 0, 8, 0), () -> {
-            UiEmit.node(composer, new BoxPolicy(k4.j, false), Mods.padding(new vt0(1f, true), 0, 14, 0, 14), () -> UiEmit.content(text, composer));
+    public static void render(final ComposableLambdaBase text, final Function2Bridge action, final Function2Bridge dismissAction, final BaseTextStyle actionTextStyle, final long actionContentColor,
+            final long dismissActionContentColor, final ComposerAdapter composer, int changed) {
+        UiEmit.node(composer, RowPolicyFactory.a(Spaced.ARRANGE_START, AlignmentConstants.q, composer, 0), Mods.padding(Sizes.c(ModifierCompanion.a, 1f), 16, 0, 8, 0), () -> {
+            UiEmit.node(composer, new BoxPolicy(AlignmentConstants.j, false), Mods.padding(new LayoutWeightElement(1f, true), 0, 14, 0, 14), () -> UiEmit.content(text, composer));
             if (action != null) {
                 M3.provide(composer, () -> UiEmit.content(action, composer), TextLocals.CONTENT_COLOR.b(actionContentColor),
                         TextLocals.TEXT_STYLE.b(actionTextStyle));

@@ -5,7 +5,7 @@ public final class TransactionValidator {
     private TransactionValidator() {
     }
 
-    public static Modifier applyModifierWithKey(xi0 composer, u51 modifier) {
+    public static Modifier applyModifierWithKey(ComposerAdapter composer, ModifierBase modifier) {
         return Mods.materialize(composer, modifier);
     }
 }

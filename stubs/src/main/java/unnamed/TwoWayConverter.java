@@ -1,4 +1,4 @@
-// Stands in for Compose animation's TwoWayConverter: another name of oe2 with its descriptive member names.
+// Stands in for Compose animation's TwoWayConverter: another name of TwoWayConverterBase with its descriptive member names.
 package unnamed;
 
 public class TwoWayConverter extends ValueVectorConverter {

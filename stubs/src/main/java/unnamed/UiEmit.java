@@ -5,36 +5,36 @@ public final class UiEmit {
     private UiEmit() {
     }
 
-    public static void node(xi0 c, MeasurePolicy policy, u51 modifier, Runnable content) {
+    public static void node(ComposerAdapter c, MeasurePolicy policy, ModifierBase modifier, Runnable content) {
         c.b0();
-        if (c.S) c.k(qv.b);
+        if (c.S) c.k(ComposeUiNodeSetters.b);
         else c.l0();
-        nk1.G(qv.e, c, policy);
-        nk1.G(qv.c, c, modifier == null ? r51.a : modifier);
+        StateUpdaterKit.G(ComposeUiNodeSetters.e, c, policy);
+        StateUpdaterKit.G(ComposeUiNodeSetters.c, c, modifier == null ? ModifierCompanion.a : modifier);
         if (content != null) content.run();
         c.p(true);
     }
 
     /** A node that also carries the input callback of a text field. */
-    public static void field(xi0 c, MeasurePolicy policy, u51 modifier, Object onTextInput, Runnable content) {
+    public static void field(ComposerAdapter c, MeasurePolicy policy, ModifierBase modifier, Object onTextInput, Runnable content) {
         c.b0();
-        if (c.S) c.k(qv.b);
+        if (c.S) c.k(ComposeUiNodeSetters.b);
         else c.l0();
-        nk1.G(qv.e, c, policy);
-        nk1.G(qv.c, c, modifier == null ? r51.a : modifier);
-        nk1.G(new ub(4), c, onTextInput);
+        StateUpdaterKit.G(ComposeUiNodeSetters.e, c, policy);
+        StateUpdaterKit.G(ComposeUiNodeSetters.c, c, modifier == null ? ModifierCompanion.a : modifier);
+        StateUpdaterKit.G(new ComposeUiNodeSetter(4), c, onTextInput);
         if (content != null) content.run();
         c.p(true);
     }
 
     /** An overlay (dialog, sheet): laid out and drawn over the whole window. */
-    public static void overlay(xi0 c, MeasurePolicy policy, u51 modifier, Runnable content) {
+    public static void overlay(ComposerAdapter c, MeasurePolicy policy, ModifierBase modifier, Runnable content) {
         c.b0();
-        if (c.S) c.k(qv.b);
+        if (c.S) c.k(ComposeUiNodeSetters.b);
         else c.l0();
-        nk1.G(new ub(5), c, Boolean.TRUE);
-        nk1.G(qv.e, c, policy);
-        nk1.G(qv.c, c, modifier == null ? r51.a : modifier);
+        StateUpdaterKit.G(new ComposeUiNodeSetter(5), c, Boolean.TRUE);
+        StateUpdaterKit.G(ComposeUiNodeSetters.e, c, policy);
+        StateUpdaterKit.G(ComposeUiNodeSetters.c, c, modifier == null ? ModifierCompanion.a : modifier);
         if (content != null) content.run();
         c.p(true);
     }
@@ -45,7 +45,7 @@ public final class UiEmit {
     }
 
     /** Invokes a composable content lambda of any of the code's function types. */
-    public static void content(Object content, xi0 c) {
+    public static void content(Object content, ComposerAdapter c) {
         if (content != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
     }
 }

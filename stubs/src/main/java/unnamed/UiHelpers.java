@@ -5,7 +5,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static Modifier materialize(xi0 composer, u51 modifier) {
+    public static Modifier materialize(ComposerAdapter composer, ModifierBase modifier) {
         return Mods.materialize(composer, modifier);
     }
 
@@ -14,8 +14,8 @@ public final class UiHelpers {
     /** Icons.Filled.CheckCircle. */
     public static VectorIcon successIcon() {
         if (checkCircle == null) {
-            xm0 builder = new xm0("Filled.CheckCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-            wb1 path = new wb1();
+            ImageVectorBuilderBase builder = new ImageVectorBuilderBase("Filled.CheckCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilderBase path = new PathBuilderBase();
             path.j(12f, 2f);
             path.c(6.48f, 2f, 2f, 6.48f, 2f, 12f);
             path.c(2f, 17.52f, 6.48f, 22f, 12f, 22f);
@@ -29,7 +29,7 @@ public final class UiHelpers {
             path.h(17.59f, 6.58f);
             path.h(19f, 8f);
             path.b();
-            xm0.a(builder, path.f, new e22(os.b));
+            ImageVectorBuilderBase.a(builder, path.f, new SolidColorBrush(ComposeColor.b));
             checkCircle = builder.b();
         }
         return checkCircle;

@@ -18,8 +18,8 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
     public UiNode parent;
     public ComposeView owner;
     public MeasurePolicy policy;
-    public u51 modifier = r51.a;
-    public ci1 locals;
+    public ModifierBase modifier = ModifierCompanion.a;
+    public CompositionLocalsView locals;
     public int keyHash;
     /** The lookahead root of the tree (none in the stand-in: there is no lookahead pass). */
     public UiNode lookaheadRoot;
@@ -77,8 +77,8 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
         if (owner != null) owner.invalidateLayout();
     }
 
-    public final void setModifier(u51 modifier) {
-        this.modifier = modifier == null ? r51.a : modifier;
+    public final void setModifier(ModifierBase modifier) {
+        this.modifier = modifier == null ? ModifierCompanion.a : modifier;
         invalidate();
     }
 
@@ -87,7 +87,7 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
         invalidate();
     }
 
-    public final void setLocals(ci1 locals) {
+    public final void setLocals(CompositionLocalsView locals) {
         this.locals = locals;
     }
 

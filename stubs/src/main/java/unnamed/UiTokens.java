@@ -5,9 +5,9 @@ public final class UiTokens {
     private UiTokens() {
     }
 
-    public static void alertDialog(Object onDismiss, Object confirmButton, u51 modifier, Object dismissButton, Object title, Object text,
+    public static void alertDialog(Object onDismiss, Object confirmButton, ModifierBase modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
-            xi0 composer, int changed, int mask) {
+            ComposerAdapter composer, int changed, int mask) {
         M3.alertDialog(onDismiss, confirmButton, dismissButton, title, text, containerColor, titleContentColor, textContentColor, composer);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit: another name of pf2. */
-public interface UnitValue extends pf2 {
+/** Stand-in for kotlin.Unit: another name of UnitBridge. */
+public interface UnitValue extends UnitBridge {
     UnitValue INSTANCE = Unit.INSTANCE;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's State: another name of e32. */
-public interface ValueSource extends e32 {
+/** Stand-in for Compose's State: another name of ComposeState. */
+public interface ValueSource extends ComposeState {
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose animation's TwoWayConverter: another name of oe2.
+// Stands in for Compose animation's TwoWayConverter: another name of TwoWayConverterBase.
 package unnamed;
 
-public class ValueVectorConverter extends oe2 {
-    public ValueVectorConverter(ai0 a, ai0 b) {
+public class ValueVectorConverter extends TwoWayConverterBase {
+    public ValueVectorConverter(Function1Bridge a, Function1Bridge b) {
         super(a, b);
     }
 }

@@ -8,7 +8,7 @@ public final class VectorFactory {
     }
 
     /** Modifier.focusRequester(requester): the stand-in keeps focus on the requester itself. */
-    public static Modifier m(u51 modifier, FocusTarget requester) {
+    public static Modifier m(ModifierBase modifier, FocusTarget requester) {
         return (Modifier) modifier;
     }
 }

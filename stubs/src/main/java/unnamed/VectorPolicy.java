@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Stand-in for Compose's vector painter layout: a leaf of the vector's size (or the constraints) that draws it tinted. */
 public final class VectorPolicy implements MeasurePolicy {
-    public final ym0 vector;
+    public final ImageVector vector;
     public final long tint;
     int w, h;
 
-    public VectorPolicy(ym0 vector, long tint) {
+    public VectorPolicy(ImageVector vector, long tint) {
         this.vector = vector;
         this.tint = tint;
     }

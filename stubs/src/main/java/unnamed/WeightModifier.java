@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutWeightElement: another name of vt0. */
-public class WeightModifier extends vt0 {
+/** Stand-in for Compose's LayoutWeightElement: another name of LayoutWeightElement. */
+public class WeightModifier extends LayoutWeightElement {
     public WeightModifier(float weight, boolean fill) {
         super(weight, fill);
     }

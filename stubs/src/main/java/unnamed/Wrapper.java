@@ -11,7 +11,7 @@ public final class Wrapper {
     private Wrapper() {
     }
 
-    public static int compositeId(xi0 composer) {
+    public static int compositeId(ComposerAdapter composer) {
         return ComposeRuntimeUtils.currentKeyHash(composer);
     }
 
@@ -23,15 +23,15 @@ public final class Wrapper {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static ContextElement2 getFrom(ContextElement2 element, ContextKey key) {
+    public static KeyedContextElement getFrom(KeyedContextElement element, ContextKey key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
-    public static Context plusContext(ContextElement2 element, Context context) {
+    public static Context plusContext(KeyedContextElement element, Context context) {
         return Context.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
     }
 
-    public static Context minusKeyOf(ContextElement2 element, ContextKey key) {
+    public static Context minusKeyOf(KeyedContextElement element, ContextKey key) {
         return Context.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
     }
 

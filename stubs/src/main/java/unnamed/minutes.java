@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's columnMeasurePolicy: another name of ct.a. */
+/** Stand-in for Compose's columnMeasurePolicy: another name of ColumnKt.a. */
 public final class minutes {
     private minutes() {
     }
 
-    public static et columnMeasurePolicy(Object arrangement, Object horizontal, xi0 composer, int changed) {
-        return ct.a(arrangement, horizontal, composer, changed);
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object horizontal, ComposerAdapter composer, int changed) {
+        return ColumnKt.a(arrangement, horizontal, composer, changed);
     }
 }

@@ -14,24 +14,24 @@ import unnamed.Spaced;
 import unnamed.UiElement;
 import unnamed.UiEmit;
 import unnamed.Unit;
-import unnamed.ei0;
-import unnamed.h81;
-import unnamed.k4;
-import unnamed.nk1;
-import unnamed.pf2;
-import unnamed.r51;
-import unnamed.sa2;
-import unnamed.ts;
-import unnamed.vs;
-import unnamed.xi0;
-import unnamed.xv;
+import unnamed.Function2Bridge;
+import unnamed.MutableStateBridge;
+import unnamed.AlignmentConstants;
+import unnamed.StateUpdaterKit;
+import unnamed.UnitBridge;
+import unnamed.ModifierCompanion;
+import unnamed.MaterialText;
+import unnamed.ColorScheme;
+import unnamed.LocalColorScheme;
+import unnamed.ComposerAdapter;
+import unnamed.ComposerEmpty;
 
 /**
  * The start: the valid cached splash promotion, if any, fills the window (its image and title)
  * until a tap closes it, then the first screen shows. The current promotion is fetched in the
  * background and cached for the next start.
  */
-public final class AppRoot implements ei0 {
+public final class AppRoot implements Function2Bridge {
     private final ServiceRegistry promotions;
     private final Object content;
 
@@ -42,10 +42,10 @@ public final class AppRoot implements ei0 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        final xi0 composer = (xi0) composerArg;
+        final ComposerAdapter composer = (ComposerAdapter) composerArg;
         Object slot = composer.M();
-        if (slot == xv.a) {
-            slot = nk1.x(promotions.validSplash());
+        if (slot == ComposerEmpty.a) {
+            slot = StateUpdaterKit.x(promotions.validSplash());
             composer.i0(slot);
             new Thread(() -> {
                 try {
@@ -55,13 +55,13 @@ public final class AppRoot implements ei0 {
                 }
             }, "splash-promotion").start();
         }
-        final h81 shown = (h81) slot;
+        final MutableStateBridge shown = (MutableStateBridge) slot;
         final CachedPromotion promotion = (CachedPromotion) shown.getValue();
         if (promotion == null) {
             composer.Y(-1960017384);
             UiEmit.content(content, composer);
             composer.p(false);
-            return pf2.a;
+            return UnitBridge.a;
         }
         composer.Y(-1960017385);
         final Bitmap image = BitmapFactory.decodeByteArray(promotion.image, 0, promotion.image.length);
@@ -69,16 +69,16 @@ public final class AppRoot implements ei0 {
             shown.setValue(null);
             return Unit.INSTANCE;
         };
-        UiEmit.node(composer, new LinearPolicy(false, new Spaced(16, Spaced.CENTER), k4.t),
-                Mods.tag(Mods.fill(r51.a, 1f, 1f), "splash").then(new UiElement.Background(((ts) composer.j(vs.a)).p, null)), () -> {
+        UiEmit.node(composer, new LinearPolicy(false, new Spaced(16, Spaced.CENTER), AlignmentConstants.t),
+                Mods.tag(Mods.fill(ModifierCompanion.a, 1f, 1f), "splash").then(new UiElement.Background(((ColorScheme) composer.j(LocalColorScheme.a)).p, null)), () -> {
                     if (image != null) {
-                        UiEmit.node(composer, new BoxPolicy(k4.g, false), Mods.tag(Mods.size(Sizes.c(r51.a, 1f), Float.NaN, Float.NaN, 240, 240),
+                        UiEmit.node(composer, new BoxPolicy(AlignmentConstants.g, false), Mods.tag(Mods.size(Sizes.c(ModifierCompanion.a, 1f), Float.NaN, Float.NaN, 240, 240),
                                 "splash_image").then(new UiElement.Picture(image)).then(new UiElement.Click(close, true, null)), () -> { });
                     }
-                    sa2.b(promotion.title, Mods.tag(r51.a, "splash_title").then(new UiElement.Click(close, true, null)), Colors.UNSPECIFIED, 0L, null, 0L, null, 0L,
+                    MaterialText.b(promotion.title, Mods.tag(ModifierCompanion.a, "splash_title").then(new UiElement.Click(close, true, null)), Colors.UNSPECIFIED, 0L, null, 0L, null, 0L,
                             0, false, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
                 });
         composer.p(false);
-        return pf2.a;
+        return UnitBridge.a;
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class ViewModel extends unnamed.th2 {
+public abstract class ViewModel extends unnamed.ViewModelBase {
     private final Map<String, Closeable> closeables = new LinkedHashMap<>();
     private boolean cleared;
 

@@ -32,9 +32,9 @@ import unnamed.DefaultCategories;
 import unnamed.LedgerScreenKt;
 import unnamed.LocalUser;
 import unnamed.ServiceRegistry;
-import unnamed.ei0;
-import unnamed.pf2;
-import unnamed.xi0;
+import unnamed.Function2Bridge;
+import unnamed.UnitBridge;
+import unnamed.ComposerAdapter;
 
 /** The ledger screen's bills and statistics tabs show the entries as the database holds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +72,12 @@ public class LedgerScreenTest {
         Activity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        view.setContent(new ComposeLambda(-1, new ei0() {
+        view.setContent(new ComposeLambda(-1, new Function2Bridge() {
             @Override
             public Object h(Object composer, Object changed) {
                 LedgerScreenKt.LedgerScreen(user, null, "", null, null, registry, registry, null, null, null, null, false, null, null, null, null,
-                        null, null, null, null, (xi0) composer, 0, 0);
-                return pf2.a;
+                        null, null, null, null, (ComposerAdapter) composer, 0, 0);
+                return UnitBridge.a;
             }
         }, true));
         ShadowLooper.idleMainLooper();

@@ -1,0 +1,5 @@
+// Stands in for androidx.activity's BackEventCompat.
+package unnamed;
+
+public class BackEventCompat {
+}

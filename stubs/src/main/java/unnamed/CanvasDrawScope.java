@@ -1,0 +1,5 @@
+// Stands in for Compose UI graphics' CanvasDrawScope: another name of DrawScopeImpl.
+package unnamed;
+
+public class CanvasDrawScope extends DrawScopeImpl {
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlinx's CoroutineStart.
+package unnamed;
+
+public enum CoroutineStartMode {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
+}

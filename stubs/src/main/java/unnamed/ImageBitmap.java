@@ -1,0 +1,5 @@
+// Stands in for Compose UI graphics' ImageBitmap.
+package unnamed;
+
+public interface ImageBitmap {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's MeasureResult.
+package unnamed;
+
+public interface LayoutMeasureResult extends MeasureResult {
+}

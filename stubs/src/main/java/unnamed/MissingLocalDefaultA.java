@@ -1,0 +1,11 @@
+// Stands in for the default factory of a composition local that has no default: reading it unprovided fails.
+package unnamed;
+
+public final class MissingLocalDefaultA implements Function0Bridge {
+    public static final MissingLocalDefaultA n = new MissingLocalDefaultA();
+
+    @Override
+    public Object a() {
+        throw new IllegalStateException("CompositionLocal not present");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState (g = getIntValue, h = setIntValue); FloatSeries is the implementation. */
+public interface MutableIntStateBridge {
+    int g();
+
+    void h(int value);
+}

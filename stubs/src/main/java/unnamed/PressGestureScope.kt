@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's PressGestureScope: f = tryAwaitRelease.
+package unnamed
+
+interface PressGestureScope {
+    suspend fun f(): Boolean
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin's CoroutineSingletons.
+package unnamed;
+
+public final class SuspendIntrinsics {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendIntrinsics() {
+    }
+}

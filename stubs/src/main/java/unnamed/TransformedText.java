@@ -1,0 +1,12 @@
+// Stands in for Compose UI text's TransformedText (text and offset mapping).
+package unnamed;
+
+public final class TransformedText {
+    public final Object text;
+    public final Object offsetMapping;
+
+    public TransformedText(Object text, Object offsetMapping) {
+        this.text = text;
+        this.offsetMapping = offsetMapping;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation-core's VectorizedFiniteAnimationSpec (marker for specs that end).
+package unnamed;
+
+public interface VectorizedFiniteAnimationSpec extends VectorizedAnimationSpec {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's Job. */
-public interface cr0 extends kotlinx.coroutines.Job {
-}

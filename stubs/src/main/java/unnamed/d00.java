@@ -1,8 +1,0 @@
-// Stands in for androidx.lifecycle's CreationExtras: keyed values handed to a ViewModel factory.
-package unnamed;
-
-import java.util.LinkedHashMap;
-
-public class d00 {
-    public final LinkedHashMap<Object, Object> a = new LinkedHashMap<>();
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose animation's DecayAnimationSpec<Float>: another name of DecaySpec.
-package unnamed;
-
-public interface d30 {
-}

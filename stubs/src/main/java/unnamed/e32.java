@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's State: a value read by composition. */
-public interface e32 {
-    Object getValue();
-}

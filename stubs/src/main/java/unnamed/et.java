@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's ColumnMeasurePolicy. */
-public class et extends LinearPolicy implements ColumnMeasure {
-    public et(Spaced arrangement, Alignment horizontal) {
-        super(false, arrangement, horizontal);
-    }
-}

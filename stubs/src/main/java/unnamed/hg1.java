@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MutableIntState (g = getIntValue, h = setIntValue); FloatSeries is the implementation. */
-public interface hg1 {
-    int g();
-
-    void h(int value);
-}

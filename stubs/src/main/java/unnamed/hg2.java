@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's vector defaults: a = the default fill type (NonZero). */
-public final class hg2 {
-    public static final int a = 0;
-
-    private hg2() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose UI graphics' Path.
-package unnamed;
-
-public interface i9 {
-}

@@ -1,9 +1,0 @@
-// Stands in for kotlin's CoroutineSingletons.
-package unnamed;
-
-public final class iz {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private iz() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.activity's BackEventCompat.
-package unnamed;
-
-public class j91 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for ComposeUiNode.Constructor: makes a new UiNode. */
-public class kw implements kotlin.jvm.functions.Function0<Object> {
-    @Override
-    public Object invoke() {
-        return new UiNode();
-    }
-}

@@ -1,9 +1,0 @@
-// Stands in for kotlinx's CoroutineStart.
-package unnamed;
-
-public enum kz {
-    DEFAULT,
-    LAZY,
-    ATOMIC,
-    UNDISPATCHED
-}

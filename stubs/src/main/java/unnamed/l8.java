@@ -1,5 +1,0 @@
-// Stands in for Compose UI graphics' ImageBitmap.
-package unnamed;
-
-public interface l8 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's FiniteAnimationSpec (the stand-in does not animate). */
-public interface lz0 {
-}

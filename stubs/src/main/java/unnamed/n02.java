@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Material3's SnackbarHostState: another name of SnackbarState. */
-public interface n02 extends FeedbackSink {
-}

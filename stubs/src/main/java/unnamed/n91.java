@@ -1,5 +1,0 @@
-// Stands in for androidx.activity's navigation-event input.
-package unnamed;
-
-public class n91 {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's TextFieldScrollerPosition: the horizontal scroll offset of a one-line field.
-package unnamed;
-
-public final class p92 {
-    public float offset;
-}

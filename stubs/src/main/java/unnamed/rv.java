@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for ComposeUiNode.Companion: another name of Locals. */
-public final class rv {
-    public static final Locals c = Locals.companion;
-
-    private rv() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose animation's AnimationSpec.
-package unnamed;
-
-public interface s22 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose UI text's FontFamily (SystemFontFamily).
-package unnamed;
-
-public abstract class v62 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose UI graphics' CanvasDrawScope: another name of DrawScopeImpl.
-package unnamed;
-
-public class vn extends DrawScopeImpl {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's AnimatedContentScope, the receiver of AnimatedContent's page content. */
-public interface xb {
-}

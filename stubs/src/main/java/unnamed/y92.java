@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's ScrollState: another name of ScrollValue. */
-public class y92 extends ScrollValue {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's InteractionSource host of an indication node.
-package unnamed;
-
-public interface yp0 {
-    FlowStage getCacheScope();
-}
