@@ -2280,7 +2280,7 @@ public abstract class AppComposables {
         // 599186 is 0x92492, the "unchanged" bits of seven groups: state, primary, null, scope,
         // enabled, pressed and label.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String description = ((Resources) composer.consume(PlatformLocals.LOCAL_RESOURCES)).getString(2131296353);
+            String description = ((Resources) composer.consume(PlatformLocals.LOCAL_RESOURCES)).getString(R.string.tooltip_pane_description);
             boolean nullChanged = (dirty & 0x380) == 256;
             // The click action is rebuilt in several cases. One is when primary's group reads 32
             // (changed), or when 0x40 is set and a new instance is seen. Others are when the null
@@ -2340,7 +2340,7 @@ public abstract class AppComposables {
                 composer.updateRememberedValue(scopeSlot);
             }
             TaskScope scope = (TaskScope) scopeSlot;
-            String announcement = ((Resources) composer.consume(PlatformLocals.LOCAL_RESOURCES)).getString(2131296354);
+            String announcement = ((Resources) composer.consume(PlatformLocals.LOCAL_RESOURCES)).getString(R.string.tooltip_long_press_label);
             ModifierChain semantics = SemanticModifiers.onStateAction(SemanticModifiers.onStateAction(base, primary,
                     new StateAction(primary, 0)), primary, new StateAction(primary, 1));
             AnnouncementAction announce = new AnnouncementAction(announcement, scope, primary, 2);

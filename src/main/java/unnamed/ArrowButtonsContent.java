@@ -91,7 +91,7 @@ public final class ArrowButtonsContent implements Function2Bridge {
                     }
                     // The left arrow is wired to the first callback and enabled by firstActive.
                     // The right arrow uses the second callback and secondActive.
-                    ArrowButtonFactory.create(onFirst, leftIcon, ChangedFlagsHelpers.u(2131296297, composer), null, firstActive, composer, 0, 8);
+                    ArrowButtonFactory.create(onFirst, leftIcon, ChangedFlagsHelpers.u(R.string.previous_month, composer), null, firstActive, composer, 0, 8);
                     ImageVector rightIcon = ArrowIconsAndContextKit.j;
                     if (rightIcon == null) {
                         ImageVectorBuilderBase builder = new ImageVectorBuilderBase("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -110,7 +110,7 @@ public final class ArrowButtonsContent implements Function2Bridge {
                         rightIcon = builder.b();
                         ArrowIconsAndContextKit.j = rightIcon;
                     }
-                    ArrowButtonFactory.create(onSecond, rightIcon, ChangedFlagsHelpers.u(2131296296, composer), null, secondActive, composer, 0, 8);
+                    ArrowButtonFactory.create(onSecond, rightIcon, ChangedFlagsHelpers.u(R.string.next_month, composer), null, secondActive, composer, 0, 8);
                     composer.p(true);
                     break;
                 } else {

@@ -8,7 +8,7 @@ import java.util.UUID
 /** The account whose profile (nickname and avatar) the profile and export forms show: a local_users row. */
 typealias UserProfile = LocalUser
 
-/** Reads a picked image with the first commit's reader (LoadImageTask's last branch): scaled down to a JPEG; null if it cannot be read. */
+/** Reads a picked image with LoadImageTask's image reader (its last branch): scaled down to a JPEG; null if it cannot be read. */
 internal fun readImageBytes(context: Context, uri: Uri): ByteArray? = LoadImageTask(context, uri, null, 4).invokeSuspend(Unit) as ByteArray?
 
 /** The profile's bills as the CSV export (RestoreAction's format) in UTF-8; null if the ledger cannot be read. */

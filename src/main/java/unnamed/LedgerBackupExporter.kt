@@ -41,7 +41,7 @@ class LedgerBackupExporter(@JvmField val database: JalreVikDatabase, @JvmField v
         RestoreOutcome.Warning(BackupCounts(backup.sessions.size, backup.categories.size))
     }
 
-    /** Encodes a backup with the first commit's writer (SnapshotSyncTask variant 4) on the default dispatcher. */
+    /** Encodes a backup with SnapshotSyncTask's backup writer (variant 4) on the default dispatcher. */
     suspend fun a(record: BackupRecord): ByteArray =
         withContext(CoroutineDispatchers.a, SnapshotSyncTask(record, this, null, 4) as suspend CoroutineScope.() -> ByteArray)
 }

@@ -145,7 +145,7 @@ class ServiceRegistry : LedgerStore {
 
     fun loadModules(bundle: Bundle?) {
         val discovered = second as HashSet<Class<*>>
-        val marker = (third as Context).getString(2131296258)
+        val marker = (third as Context).getString(R.string.androidx_startup)
         // A null bundle does nothing. discovered is kept across calls, so classes found earlier
         // are visited again and answered from the cache.
         if (bundle != null) {

@@ -147,7 +147,7 @@ class SessionRepository(
         }
     }
 
-    /** The stored verifier is checked by the first commit's password check (LoadImageTask variant 1). */
+    /** The stored verifier is checked by LoadImageTask's password check (variant 1). */
     private fun verify(id: UUID, password: CharArray): Boolean {
         val record = credentialStore.get("credential:$id", id) ?: return false
         try {
