@@ -279,6 +279,7 @@ public class AccountScreensTest {
     @Test
     public void accountPageShowsTheCloudAccountSavesNicknameAndAvatarAndDeletes() throws Exception {
         ComposeView screen = me();
+        revision(1);
         tap(screen, "settings_account");
         waitFor(screen, server.account("bob@example.com").number);
         waitFor(screen, "b***@example.com");
