@@ -4,16 +4,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * What the account screens (login, register, password reset) do on the screen's BillRepository:
+ * What the account screens (login, register, password reset) do on the screen's MainViewModel:
  * the form lives in its uiState as a LoginState; the requests run in its viewModelScope.
  */
 object AccountActions {
     /** The form shown now; before any form exists (no account loaded yet) the login form. */
     @JvmStatic
-    fun form(repository: BillRepository): LoginState = repository.uiState.value as? LoginState ?: LoginState()
+    fun form(repository: MainViewModel): LoginState = repository.uiState.value as? LoginState ?: LoginState()
 
     @JvmStatic
-    fun switchMode(repository: BillRepository, mode: LoginMode) {
+    fun switchMode(repository: MainViewModel, mode: LoginMode) {
         val form = form(repository)
         if (form.loading) return
         repository.uiState.value = LoginState(mode, registrationAvailable = form.registrationAvailable)
@@ -24,7 +24,7 @@ object AccountActions {
      * still verifies online after an explicit sign-out), otherwise the cloud login.
      */
     @JvmStatic
-    fun login(repository: BillRepository, identifier: String, password: String) {
+    fun login(repository: MainViewModel, identifier: String, password: String) {
         val current = form(repository)
         if (current.loading) return
         val form = current.copy(loading = true, error = null)
@@ -41,7 +41,7 @@ object AccountActions {
 
     /** Sends the 6-digit e-mail code for registration or a password reset, then counts down 60 s before the next one. */
     @JvmStatic
-    fun requestCode(repository: BillRepository, email: String, purpose: String) {
+    fun requestCode(repository: MainViewModel, email: String, purpose: String) {
         val current = form(repository)
         if (current.loading || current.codeCooldown > 0) return
         repository.uiState.value = current.copy(loading = true, error = null)
@@ -61,7 +61,7 @@ object AccountActions {
 
     /** Sets a new password with the e-mail code; on success the login form comes back with a notice. */
     @JvmStatic
-    fun resetPassword(repository: BillRepository, email: String, code: String, newPassword: String) {
+    fun resetPassword(repository: MainViewModel, email: String, code: String, newPassword: String) {
         val current = form(repository)
         if (current.loading) return
         repository.uiState.value = current.copy(loading = true, error = null)
@@ -78,7 +78,7 @@ object AccountActions {
 
     /** Signs out of the open ledger and ends its cloud session: results still running for it are dropped and the login form comes back. */
     @JvmStatic
-    fun signOut(repository: BillRepository) {
+    fun signOut(repository: MainViewModel) {
         val account = (repository.uiState.value as? BillFormState)?.account
         repository.sessionGate.generation += 1L
         repository.uiState.value = LoginState()
@@ -90,7 +90,7 @@ object AccountActions {
 
     /** Saves the shown account's nickname (a blank one is 记账用户, as with a picked avatar) and avatar (null keeps the current one); the profile travels in the backup. */
     @JvmStatic
-    fun saveProfile(repository: BillRepository, name: String, image: ByteArray?) {
+    fun saveProfile(repository: MainViewModel, name: String, image: ByteArray?) {
         val state = repository.uiState.value as? BillFormState ?: return
         val ticket = repository.sessionGate.issue(state.account.id)
         repository.viewModelScope.launch { saveCloudBackup(repository, ticket, state, name.trim().ifBlank { "记账用户" }, image ?: state.account.avatarImage) }
@@ -102,7 +102,7 @@ object AccountActions {
      * back. A refusal shows the server's message and deletes nothing.
      */
     @JvmStatic
-    fun deleteAccount(repository: BillRepository, account: LocalUser, password: String) {
+    fun deleteAccount(repository: MainViewModel, account: LocalUser, password: String) {
         repository.viewModelScope.launch {
             try {
                 val token = repository.syncManager.loadCloudToken(account.id) ?: ""
@@ -128,20 +128,20 @@ object AccountActions {
 
     /** Whether the account's ledger is saved to the cloud automatically (on until turned off). */
     @JvmStatic
-    fun autoSaveEnabled(repository: BillRepository, account: LocalUser): Boolean =
+    fun autoSaveEnabled(repository: MainViewModel, account: LocalUser): Boolean =
         (repository.backupScheduler.stateStore.preferences as android.content.SharedPreferences)
             .getBoolean("automatic-sync:${account.id}", true)
 
     /** Turns the automatic cloud save of the account on or off, then shows the account again. */
     @JvmStatic
-    fun setAutoSave(repository: BillRepository, account: LocalUser, enabled: Boolean) {
+    fun setAutoSave(repository: MainViewModel, account: LocalUser, enabled: Boolean) {
         repository.backupScheduler.setAutomaticSync(account.id, enabled)
         repository.viewModelScope.launch { repository.loadAccount(account) }
     }
 
     /** When the account's ledger was last saved to the cloud (0 when never). */
     @JvmStatic
-    fun lastSavedAt(repository: BillRepository, account: LocalUser): Long =
+    fun lastSavedAt(repository: MainViewModel, account: LocalUser): Long =
         (repository.backupScheduler.stateStore.preferences as android.content.SharedPreferences).getLong("synced-at:${account.id}", 0L)
 
     /**
@@ -150,7 +150,7 @@ object AccountActions {
      * starts nothing and answers false.
      */
     @JvmStatic
-    fun restore(repository: BillRepository, account: LocalUser, overwrite: Boolean, password: String, result: androidx.compose.runtime.MutableState<Any?>): Boolean {
+    fun restore(repository: MainViewModel, account: LocalUser, overwrite: Boolean, password: String, result: androidx.compose.runtime.MutableState<Any?>): Boolean {
         if (!overwrite && repository.backupScheduler.stateStore.snapshot(account.id).hasPendingChanges) return false
         repository.viewModelScope.launch {
             // The settings host shows its download dialog while the ledger reads this notice.
@@ -163,7 +163,7 @@ object AccountActions {
 }
 
 /** The "send code" request as the Function2 MultiTaskRunnable case 1 calls: (email, purpose). */
-class SendCodeRequest(private val repository: BillRepository) : SuspendFunction2 {
+class SendCodeRequest(private val repository: MainViewModel) : SuspendFunction2 {
     override fun invoke(email: Any?, purpose: Any?): Any? {
         AccountActions.requestCode(repository, email as String, purpose as String)
         return Unit

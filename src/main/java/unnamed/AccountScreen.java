@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The account screens shown before a ledger is open: login (a local account of that name is
  * unlocked, otherwise the cloud account is signed in), registration with an e-mail code, and the
- * password reset. The form state is the BillRepository's LoginState; the typed texts are kept here.
+ * password reset. The form state is the MainViewModel's LoginState; the typed texts are kept here.
  */
 public final class AccountScreen {
     private AccountScreen() {
     }
 
-    public static void show(final BillRepository repository, final LoginState form, final ComposerAdapter composer, final int changed) {
+    public static void show(final MainViewModel repository, final LoginState form, final ComposerAdapter composer, final int changed) {
         composer.Z(-1337707200);
         final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
         final StyleSet type = (StyleSet) composer.j(LocalStyles.local);
@@ -69,7 +69,7 @@ public final class AccountScreen {
                     if (mode == LoginMode.LOGIN) {
                         AccountActions.login(repository, typedName.trim(), typedPassword);
                     } else if (mode == LoginMode.REGISTER) {
-                        new RegisterSubmitAction(5, 0, BillRepository.class, repository, "register",
+                        new RegisterSubmitAction(5, 0, MainViewModel.class, repository, "register",
                                 "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V")
                                 .invoke(typedName, typedEmail, typedCode, typedPassword, confirmation.getValue());
                     } else {
@@ -129,7 +129,7 @@ public final class AccountScreen {
         }, Mods.tag(Sizes.c(ModifierCompanion.a, 1.0F), tag), !form.loading, label, null, supporting, false, secret, composer);
     }
 
-    private static Function0Bridge modeSwitch(final BillRepository repository, final LoginMode mode) {
+    private static Function0Bridge modeSwitch(final MainViewModel repository, final LoginMode mode) {
         return new Function0Bridge() {
             @Override
             public Object a() {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * local account bound to it. A refused request puts its reason into the form and ends loading.
  */
 class ApiCallContinuation(
-    private val repository: BillRepository,
+    private val repository: MainViewModel,
     private val username: String,
     private val email: String,
     private val code: String,

@@ -384,7 +384,7 @@ public abstract class AppComposables {
      */
     public static final void BookSelectionScreen(UUID bookId, RepositoryHolder entrySource, SyncRepository actions,
             BookkeepingDao targetSource, NoArgFunction onDone, NoArgFunction onBack, OneArgFunction onSaved,
-            ModifierChain modifier, AccountSession editing, NoArgFunction onDelete, ZoneId zoneId, UiComposer composer,
+            ModifierChain modifier, LedgerEntry editing, NoArgFunction onDelete, ZoneId zoneId, UiComposer composer,
             int changed) {
         composer.startRestartGroup(66088036);
         // Each parameter owns a three-bit group starting at bit 1. Parameter k stores 4·8^k when
@@ -432,7 +432,7 @@ public abstract class AppComposables {
             boolean entriesChanged = composer.changed(bookId) | composer.changedInt(type.ordinal());
             Object entriesSlot = composer.rememberedValue();
             if (entriesChanged || entriesSlot == empty) {
-                entriesSlot = ((EntryRepository) entrySource.repository).observeEntries(bookId, type);
+                entriesSlot = ((CategoryRepository) entrySource.repository).observeEntries(bookId, type);
                 composer.updateRememberedValue(entriesSlot);
             }
             FlowSource entriesFlow = (FlowSource) entriesSlot;
@@ -1833,7 +1833,7 @@ public abstract class AppComposables {
                     | ((flags1 & 0xe000) == 16384 ? 1 : 0);
             Object toggleSlot = composer.rememberedValue();
             if (toggleChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new SyncToggle(syncToggle, restoring, onRestore, localResult);
+                toggleSlot = new CloudRestoreAction(syncToggle, restoring, onRestore, localResult);
                 composer.updateRememberedValue(toggleSlot);
             }
             TwoArgFunction onToggle = (TwoArgFunction) toggleSlot;
@@ -1845,7 +1845,7 @@ public abstract class AppComposables {
                     | composer.changedInstance(launcher);
             Object restoreSlot = composer.rememberedValue();
             if (restoreInvalid || restoreSlot == empty) {
-                restoreSlot = new RestoreAction(scope, working, errorText, launcher, categories, screen, pendingUri);
+                restoreSlot = new BillsCsvExportAction(scope, working, errorText, launcher, categories, screen, pendingUri);
                 composer.updateRememberedValue(restoreSlot);
             }
             NoArgFunction startRestore = (NoArgFunction) restoreSlot;

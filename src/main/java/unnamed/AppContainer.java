@@ -31,7 +31,7 @@ public final class AppContainer {
     public final JalreVikDatabase database;
     public final EncryptedPreferences credentialStore;
     public final LocalStore localSessionStore;
-    public final RemoteAuthService cloudSessionStore;
+    public final CloudSessionStore cloudSessionStore;
     public final WorkDispatcher credentialKeyStore;
     public final WorkDispatcher cloudBackupKeyStore;
     public final ServiceRegistry localSessionRepository;
@@ -392,7 +392,7 @@ public final class AppContainer {
             );
             final KeystoreCredential cloudCipher =
                     new KeystoreCredential("jalrevik.cloud-session.aes.v1", 0);
-            this.cloudSessionStore = new RemoteAuthService(4, cloudPrefs, cloudCipher);
+            this.cloudSessionStore = new CloudSessionStore(4, cloudPrefs, cloudCipher);
             this.credentialKeyStore = new WorkDispatcher(0);
             this.cloudBackupKeyStore = new WorkDispatcher(1);
             // Only an absolute https URL with a host and no user info, query or fragment is accepted.
@@ -408,14 +408,14 @@ public final class AppContainer {
             // A parse failure gives null, which takes the same fallback as a URL that fails the
             // checks below.
             final URI baseUri = (URI) (parsedBaseUrl instanceof FailureResult ? null : parsedBaseUrl);
-            final ApiEndpoint configuredCloudClient;
+            final ApiHttpClient configuredCloudClient;
             String host;
             // If any check fails, every cloud client below is null and the dependent services are
             // built without a remote source.
             if (baseUri != null && baseUri.isAbsolute() && Strings.areEqual(baseUri.getScheme(), "https")
                     && (host = baseUri.getHost()) != null && !StringChecks.isBlank(host)
                     && baseUri.getUserInfo() == null && baseUri.getQuery() == null && baseUri.getFragment() == null) {
-                configuredCloudClient = new ApiEndpoint(baseUri);
+                configuredCloudClient = new ApiHttpClient(baseUri);
             } else {
                 configuredCloudClient = null;
             }

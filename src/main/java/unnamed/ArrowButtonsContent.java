@@ -145,12 +145,12 @@ public final class ArrowButtonsContent implements Function2Bridge {
                         OutlinedHelpers.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     StateUpdaterKit.G(ComposeUiNodeSetters.c, composer, materialized);
-                    // ComposerEmpty.a marks an empty slot. BoundedCache(25) is therefore created once for
+                    // ComposerEmpty.a marks an empty slot. UnknownSemanticsBlock(25) is therefore created once for
                     // this position and stored with i0, and later recompositions reuse the same
                     // instance. It must be an Function1Bridge for the cast below.
                     Object rememberedValue = composer.M();
                     if (rememberedValue == ComposerEmpty.a) {
-                        rememberedValue = new BoundedCache(25);
+                        rememberedValue = new UnknownSemanticsBlock(25);
                         composer.i0(rememberedValue);
                     }
                     Function1Bridge semanticsBlock = (Function1Bridge) rememberedValue;

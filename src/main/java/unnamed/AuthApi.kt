@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref
 
 class AuthApi(
     private val database: JalreVikDatabase,
-    private val sessionStore: RemoteAuthService,
+    private val sessionStore: CloudSessionStore,
     private val cloudApiClient: CloudApiClient?,
     private val installationInfoFactory: InstallationInfoFactory,
-    private val dispatcher: Database
+    private val dispatcher: ReentrantMutex
 ) {
     private val clock = Clock.systemUTC()
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -165,7 +165,7 @@ class AuthApi(
         // against.
         val session = SessionFactory.toStoredSession(response, workspaceId, clock)
         // The cloud account is bound to the local user first; a conflicting binding refuses the session.
-        val linked = PasswordVerifier(LedgerAccess(database, clock), workspaceId, session.accountId, Ref.BooleanRef()).invoke() == true
+        val linked = LedgerWriteTask(LedgerAccess(database, clock), workspaceId, session.accountId, Ref.BooleanRef()).invoke() == true
         if (linked) runOnIo { saveCreatedSession(session) }
         linked
     }

@@ -63,7 +63,7 @@ private suspend fun <T, S> processBatch(
 }
 
 internal suspend fun loginWithCredentials(
-    repository: BillRepository,
+    repository: MainViewModel,
     account: String,
     code: String,
     password: String,
@@ -90,7 +90,7 @@ internal suspend fun loginWithCredentials(
 }
 
 internal suspend fun saveCloudBackup(
-    repository: BillRepository,
+    repository: MainViewModel,
     session: SessionTicket,
     state: BillFormState,
     name: String,

@@ -11,18 +11,18 @@ typealias UserProfile = LocalUser
 /** Reads a picked image with LoadImageTask's image reader (its last branch): scaled down to a JPEG; null if it cannot be read. */
 internal fun readImageBytes(context: Context, uri: Uri): ByteArray? = LoadImageTask(context, uri, null, 4).invokeSuspend(Unit) as ByteArray?
 
-/** The profile's bills as the CSV export (RestoreAction's format) in UTF-8; null if the ledger cannot be read. */
+/** The profile's bills as the CSV export (BillsCsvExportAction's format) in UTF-8; null if the ledger cannot be read. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun buildBillCsv(store: LedgerStore, profile: UserProfile): ByteArray? = try {
     val snapshot = (store as ServiceRegistry).loadSummary(profile.id)
     val names = snapshot.categoriesById.entries.associate { (it.key as UUID) to (it.value as Category).name }
-    RestoreAction.csvOf(snapshot.entries as List<AccountSession>, names, ZoneId.systemDefault()).toByteArray(Charsets.UTF_8)
+    BillsCsvExportAction.csvOf(snapshot.entries as List<LedgerEntry>, names, ZoneId.systemDefault()).toByteArray(Charsets.UTF_8)
 } catch (e: RuntimeException) {
     null
 }
 
 /** Writes the new nickname and avatar into the shown account's row and marks its ledger for the next backup. */
-internal suspend fun uploadProfile(repository: BillRepository, state: BillFormState, name: String, file: ByteArray?): Boolean {
+internal suspend fun uploadProfile(repository: MainViewModel, state: BillFormState, name: String, file: ByteArray?): Boolean {
     performQuery({ connection ->
         val statement = (connection as Connection).prepare("UPDATE local_users SET nickname = ?, avatar_image = ? WHERE id = ?")
         try {
@@ -45,11 +45,11 @@ internal suspend fun <T, S> applyBatchItem(item: T, target: S, name: androidx.co
     (data as androidx.compose.runtime.MutableState<Any?>).value = (target as suspend (T) -> Any?)(item)
 }
 
-internal fun BillRepository.isCurrentSession(session: SessionTicket): Boolean = isCurrent(session)
+internal fun MainViewModel.isCurrentSession(session: SessionTicket): Boolean = isCurrent(session)
 
 /** Shows the saved profile; the ticket drops it once the screen has moved on to another account. */
-internal suspend fun BillRepository.saveCloudSession(profile: UserProfile, message: String?, session: SessionTicket) =
+internal suspend fun MainViewModel.saveCloudSession(profile: UserProfile, message: String?, session: SessionTicket) =
     loadAccount(profile, message ?: "账户资料已更新", ticket = session)
 
 /** Starts the backup of the changed profile; a quiet one keeps the screen's notice. */
-internal fun BillRepository.setBackupMode(quiet: Boolean) = startBackup(quiet)
+internal fun MainViewModel.setBackupMode(quiet: Boolean) = startBackup(quiet)

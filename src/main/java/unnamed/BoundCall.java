@@ -25,10 +25,10 @@ public final class BoundCall implements Executable {
                 new EntityAdapter(0, dao).insertAll(connection, (List) value);
                 return UnitBridge.a;
             case 10:
-                new DaoFactory(1, dao).insert(connection, value);
+                new EntityInsertAdapter(1, dao).insert(connection, value);
                 return UnitBridge.a;
             case 27:
-                new MultiFactory(28).insertAll(connection, (List) value);
+                new LedgerEntryInsertAdapter(28).insertAll(connection, (List) value);
                 return UnitBridge.a;
             default:
                 throw new IllegalStateException("BoundCall kind " + kind);

@@ -49,7 +49,7 @@ public final class CardContentLambda implements SuspendFunction2 {
                 composer.startReplaceGroup(-1301432002);
                 Map categories = summary instanceof LedgerSnapshot ? ((LedgerSnapshot) summary).getCategoriesById() : null;
                 for (Object item : entries) {
-                    AccountSession entry = (AccountSession) item;
+                    LedgerEntry entry = (LedgerEntry) item;
                     composer.W(-1301432003, entry.id);
                     recentRow(entry, categories, (ZoneId) zone, colors, composer);
                     composer.end(false);
@@ -60,7 +60,7 @@ public final class CardContentLambda implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    private static void recentRow(AccountSession entry, Map categories, ZoneId zone, ColorScheme colors, Composer composer) {
+    private static void recentRow(LedgerEntry entry, Map categories, ZoneId zone, ColorScheme colors, Composer composer) {
         Object category = categories == null ? null : categories.get(entry.accountId);
         String name = category instanceof Category ? ((Category) category).name : "未分类";
         LocalDate day = entry.date.atZone(zone).toLocalDate();

@@ -9,13 +9,13 @@ class CategoryDao(marker: Int) {
     var database: JalreVikDatabase? = null
 
     @JvmField
-    var storage: DaoFactory? = null
+    var storage: EntityInsertAdapter? = null
 
     @JvmField
-    var handlers: DaoFactory? = null
+    var handlers: EntityInsertAdapter? = null
 
     @JvmField
-    var listeners: ListenerList? = null
+    var listeners: CategoryUpdateAdapter? = null
 
     suspend fun insert(category: Category) {
         val inserter = storage!!

@@ -360,7 +360,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ListState listState = (ListState)this.capturedA;
+                ItemContentFactory listState = (ItemContentFactory)this.capturedA;
                 SlotState slotState = (SlotState)this.capturedB;
                 Composer composer = (Composer)value1;
                 int flags = (Integer)value2;
@@ -402,8 +402,8 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ListState listState = (ListState)this.capturedA;
-                ViewContent measurePolicy = (ViewContent)this.capturedB;
+                ItemContentFactory listState = (ItemContentFactory)this.capturedA;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy)this.capturedB;
                 SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope)value1;
                 ConstraintsWrapper constraintsWrapper = (ConstraintsWrapper)value2;
                 // Case 17 wraps the measure scope together with the list state before measuring.

@@ -64,7 +64,7 @@ public final class ContentLambda implements SuspendAction {
                 {
                     ViewScope viewScope = (ViewScope) first;
                     ModifierChain hostModifier = (ModifierChain) second;
-                    ViewContent viewContent = (ViewContent) third;
+                    LazyLayoutMeasurePolicy viewContent = (LazyLayoutMeasurePolicy) third;
                     StateRef stateRef = (StateRef) fourth;
                     Owner owner = (Owner) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -75,10 +75,10 @@ public final class ContentLambda implements SuspendAction {
                     if (rememberedScope == empty) {
                         // Created only once. Later changes to owner or stateRef do not rebuild it,
                         // because the only check is against the empty marker.
-                        rememberedScope = new ScopedState(owner, new StateBinding(stateRef, 4));
+                        rememberedScope = new LazyItemContentFactory(owner, new StateBinding(stateRef, 4));
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopedState scopedState = (ScopedState) rememberedScope;
+                    LazyItemContentFactory scopedState = (LazyItemContentFactory) rememberedScope;
                     Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {
                         // Also built only once, around the first scopedState.

@@ -15,9 +15,9 @@ public final class DaoCallback {
     public final int update(Connection connection, Object entity) {
         switch (kind) {
             case 4: {
-                AccountSession entry = (AccountSession) entity;
-                Object[] row = DaoFactory.row(entry);
-                return DaoFactory.write(connection, "UPDATE OR ABORT `ledger_entries` SET `id` = ?,`owner_user_id` = ?,`type` = ?,`amount_cents` = ?,`category_id` = ?,`object_id` = ?,`occurred_at_epoch_millis` = ?,`created_at_epoch_millis` = ?,`note` = ? WHERE `id` = ?",
+                LedgerEntry entry = (LedgerEntry) entity;
+                Object[] row = EntityInsertAdapter.row(entry);
+                return EntityInsertAdapter.write(connection, "UPDATE OR ABORT `ledger_entries` SET `id` = ?,`owner_user_id` = ?,`type` = ?,`amount_cents` = ?,`category_id` = ?,`object_id` = ?,`occurred_at_epoch_millis` = ?,`created_at_epoch_millis` = ?,`note` = ? WHERE `id` = ?",
                         row[0], row[1], row[2], row[3], row[4], row[5], row[6], row[7], row[8], entry.id);
             }
             default:

@@ -19,10 +19,10 @@ public class DaoStatement implements Executable {
         Connection connection = (Connection) obj;
         switch (kind) {
             case 14:
-                new DaoFactory(3, dao).insert(connection, entity);
+                new EntityInsertAdapter(3, dao).insert(connection, entity);
                 return UnitBridge.a;
             case 28:
-                new MultiFactory(28).insert(connection, entity);
+                new LedgerEntryInsertAdapter(28).insert(connection, entity);
                 return UnitBridge.a;
             default:
                 throw new IllegalStateException("DaoStatement kind " + kind);

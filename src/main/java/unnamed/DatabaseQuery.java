@@ -343,9 +343,9 @@ public class DatabaseQuery implements Executable {
                     int noteIndex = CursorColumns.indexOf(statement, "note");
                     ArrayList entries = new ArrayList();
                     while (statement.step()) {
-                        // Each ledger row maps to an AccountSession. category_id and object_id
+                        // Each ledger row maps to a LedgerEntry. category_id and object_id
                         // become null UUIDs when the column is NULL.
-                        entries.add(new AccountSession(Converters.stringToUuid(statement.isNull(idIndex) ? null : statement.getText(idIndex)), Converters.stringToUuid(statement.isNull(ownerIndex) ? null : statement.getText(ownerIndex)), Converters.stringToEntryType(statement.isNull(typeIndex) ? null : statement.getText(typeIndex)), statement.getLong(amountIndex), Converters.stringToUuid(statement.isNull(categoryIndex) ? null : statement.getText(categoryIndex)), Converters.stringToUuid(statement.isNull(objectIndex) ? null : statement.getText(objectIndex)), Converters.millisToInstant(statement.isNull(occurredAtIndex) ? null : Long.valueOf(statement.getLong(occurredAtIndex))), Converters.millisToInstant(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex))), statement.isNull(noteIndex) ? null : statement.getText(noteIndex)));
+                        entries.add(new LedgerEntry(Converters.stringToUuid(statement.isNull(idIndex) ? null : statement.getText(idIndex)), Converters.stringToUuid(statement.isNull(ownerIndex) ? null : statement.getText(ownerIndex)), Converters.stringToEntryType(statement.isNull(typeIndex) ? null : statement.getText(typeIndex)), statement.getLong(amountIndex), Converters.stringToUuid(statement.isNull(categoryIndex) ? null : statement.getText(categoryIndex)), Converters.stringToUuid(statement.isNull(objectIndex) ? null : statement.getText(objectIndex)), Converters.millisToInstant(statement.isNull(occurredAtIndex) ? null : Long.valueOf(statement.getLong(occurredAtIndex))), Converters.millisToInstant(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex))), statement.isNull(noteIndex) ? null : statement.getText(noteIndex)));
                     }
                     return entries;
                 } finally {

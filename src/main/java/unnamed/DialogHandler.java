@@ -48,8 +48,8 @@ public final class DialogHandler implements Function2Bridge {
                 break;
             }
             case 2:
-                // Ignores first. second must be an AccountSession; its id is the item key.
-                return ((AccountSession) second).id;
+                // Ignores first. second must be a LedgerEntry; its id is the item key.
+                return ((LedgerEntry) second).id;
             case 3: {
                 String prefix = (String) first;
                 CoroutineContextElement element = (CoroutineContextElement) second;

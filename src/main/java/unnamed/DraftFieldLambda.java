@@ -4,17 +4,17 @@ import java.math.BigDecimal;
 
 /** The entry editor's saveable draft fields, from the edited entry (kind 0 type, 1 amount, 2 category, 3 note, 4 object). */
 public final class DraftFieldLambda implements NoArgFunction {
-    public final AccountSession editing;
+    public final LedgerEntry editing;
     public final int kind;
 
-    public DraftFieldLambda(AccountSession editing, int kind) {
+    public DraftFieldLambda(LedgerEntry editing, int kind) {
         this.editing = editing;
         this.kind = kind;
     }
 
     @Override
     public Object a() {
-        AccountSession entry = editing;
+        LedgerEntry entry = editing;
         Object value;
         switch (kind) {
             case 0:

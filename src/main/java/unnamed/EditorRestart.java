@@ -13,13 +13,13 @@ public final class EditorRestart implements Function2Bridge {
     public final NoArgFunction onBack;
     public final OneArgFunction onSaved;
     public final ModifierChain modifier;
-    public final AccountSession editing;
+    public final LedgerEntry editing;
     public final NoArgFunction onDelete;
     public final ZoneId zoneId;
     public final int changed;
 
     public EditorRestart(UUID bookId, RepositoryHolder entrySource, SyncRepository actions, BookkeepingDao targetSource,
-            NoArgFunction onDone, NoArgFunction onBack, OneArgFunction onSaved, ModifierChain modifier, AccountSession editing,
+            NoArgFunction onDone, NoArgFunction onBack, OneArgFunction onSaved, ModifierChain modifier, LedgerEntry editing,
             NoArgFunction onDelete, ZoneId zoneId, int changed) {
         this.bookId = bookId;
         this.entrySource = entrySource;

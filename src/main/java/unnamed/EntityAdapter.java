@@ -13,7 +13,7 @@ public final class EntityAdapter {
     }
 
     public final void insert(Connection connection, Object entity) {
-        DaoFactory.write(connection, "INSERT OR ABORT INTO `bookkeeping_objects` (`id`,`owner_user_id`,`name`,`normalized_name`,`created_at_epoch_millis`) VALUES (?,?,?,?,?)", DaoFactory.row(entity));
+        EntityInsertAdapter.write(connection, "INSERT OR ABORT INTO `bookkeeping_objects` (`id`,`owner_user_id`,`name`,`normalized_name`,`created_at_epoch_millis`) VALUES (?,?,?,?,?)", EntityInsertAdapter.row(entity));
     }
 
     public final void insertAll(Connection connection, Iterable entities) {

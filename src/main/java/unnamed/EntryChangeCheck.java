@@ -9,7 +9,7 @@ import java.util.UUID;
  * whether anything was entered.
  */
 public final class EntryChangeCheck extends BaseContinuation implements SuspendFunction2 {
-    public final AccountSession saved;
+    public final LedgerEntry saved;
     public final Function1Bridge onResult;
     public final BillType kind;
     public final UUID entryId;
@@ -21,7 +21,7 @@ public final class EntryChangeCheck extends BaseContinuation implements SuspendF
     public final MutableStateBridge tagState;
     public final MutableStateBridge flagState;
 
-    public EntryChangeCheck(AccountSession accountSession, Function1Bridge onResult, BillType billType, UUID uuid, UUID uuid2, LocalDate localDate, ZoneId zoneId, MutableStateBridge mutableState, MutableStateBridge mutableState2, MutableStateBridge mutableState3, MutableStateBridge mutableState4, ContinuationBridge continuation) {
+    public EntryChangeCheck(LedgerEntry accountSession, Function1Bridge onResult, BillType billType, UUID uuid, UUID uuid2, LocalDate localDate, ZoneId zoneId, MutableStateBridge mutableState, MutableStateBridge mutableState2, MutableStateBridge mutableState3, MutableStateBridge mutableState4, ContinuationBridge continuation) {
         super(2, continuation);
         this.saved = accountSession;
         this.onResult = onResult;
@@ -56,7 +56,7 @@ public final class EntryChangeCheck extends BaseContinuation implements SuspendF
         // Reports whether the form differs from the saved entry (or, without one, whether anything was entered).
         boolean changed = true;
         ValueSource titleValue = this.titleState;
-        AccountSession accountSession = this.saved;
+        LedgerEntry accountSession = this.saved;
         if (accountSession != null) {
             AmountParser rules = AmountParser.INSTANCE;
             // A title that does not parse as an amount leaves amount null, which always counts as

@@ -5,11 +5,11 @@ public final class EntryDialogLambda implements Function2Bridge {
     public final SyncRepository repository;
     public final CoroutineScopeBridge scope;
     public final Function0Bridge onChanged;
-    public final AccountSession entry;
+    public final LedgerEntry entry;
     public final LocalUser user;
     public final MutableStateBridge sessionState, selectionState, query, mode, editState, pendingEntry, editedEntry;
 
-    public EntryDialogLambda(SyncRepository repository, CoroutineScopeBridge scope, Function0Bridge onChanged, AccountSession entry, LocalUser user, MutableStateBridge sessionState,
+    public EntryDialogLambda(SyncRepository repository, CoroutineScopeBridge scope, Function0Bridge onChanged, LedgerEntry entry, LocalUser user, MutableStateBridge sessionState,
             MutableStateBridge selectionState, MutableStateBridge query, MutableStateBridge mode, MutableStateBridge editState, MutableStateBridge pendingEntry, MutableStateBridge editedEntry) {
         this.repository = repository;
         this.scope = scope;

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.UUID
 
-/** An entry whose content PasswordVerifier kinds 0 and 1 replace. */
+/** An entry whose content LedgerWriteTask kinds 0 and 1 replace. */
 data class EntryRecord(val id: UUID, val content: Any?)
 
 /** New content for an entry, before the store checks it. */

@@ -18,8 +18,8 @@ sealed interface ReservedNameState {
 
 object UpdateUnavailable
 object UpdateRejected
-class SavedResult(@JvmField val entry: AccountSession)
-class UpdatedResult(@JvmField val entry: AccountSession)
+class SavedResult(@JvmField val entry: LedgerEntry)
+class UpdatedResult(@JvmField val entry: LedgerEntry)
 
 /**
  * Inserts the draft's bookkeeping object and then writes the entry linked to it (kind 0 adds the
@@ -29,7 +29,7 @@ class DraftTransaction(
     private val repository: SyncRepository,
     private val ledgerId: UUID,
     private val draft: RecordDraft,
-    private val session: AccountSession,
+    private val session: LedgerEntry,
     continuation: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {

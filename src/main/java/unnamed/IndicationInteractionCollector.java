@@ -5,11 +5,11 @@ package unnamed;
  * hovered/pressed/dragged.
  */
 public final class IndicationInteractionCollector implements Function2Bridge {
-    public final BorderedCardNode node;
+    public final InteractionOverlayNode node;
     public final Object continuation;
     public final int kind;
 
-    public IndicationInteractionCollector(BorderedCardNode node, Object continuation, int kind) {
+    public IndicationInteractionCollector(InteractionOverlayNode node, Object continuation, int kind) {
         this.node = node;
         this.continuation = continuation;
         this.kind = kind;

@@ -29,7 +29,7 @@ public final class ItemContent implements FourArgFunction {
         final ComposerAdapter composer = (ComposerAdapter) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.P(changed & 1, (changed & 145) != 144)) {
-            final AccountSession entry = (AccountSession) this.items.get(((Number) indexArg).intValue());
+            final LedgerEntry entry = (LedgerEntry) this.items.get(((Number) indexArg).intValue());
             final ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             Map categories = this.summary instanceof LedgerSnapshot ? ((LedgerSnapshot) this.summary).getCategoriesById() : null;
             Category category = categories != null ? (Category) categories.get(entry.accountId) : null;

@@ -130,8 +130,8 @@ public final class LedgerContentLambda implements Function3Bridge {
                 composer.p(false);
             } else if (tab == EntryMode.ADD_ENTRY) {
                 composer.Y(-1969035372);
-                final AccountSession editing = (AccountSession) this.editedEntry.getValue();
-                AppComposables.BookSelectionScreen(this.user.id, new RepositoryHolder(new EntryRepository((CategoryDao) this.serviceRegistry.getSecond())),
+                final LedgerEntry editing = (LedgerEntry) this.editedEntry.getValue();
+                AppComposables.BookSelectionScreen(this.user.id, new RepositoryHolder(new CategoryRepository((CategoryDao) this.serviceRegistry.getSecond())),
                         this.syncRepository, new BookkeepingDao((ServiceRegistry) this.serviceRegistry.getThird()),
                         call0(new DiscardEntryAction(EntryMode.BILLS, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0), this.onAction),
                         call0(new BackPressLambda(this.selectionState, this.editedEntry, this.editState, this.dialog, this.mode, this.query, 1), null),
@@ -176,7 +176,7 @@ public final class LedgerContentLambda implements Function3Bridge {
         BigInteger expense = BigInteger.ZERO;
         if (ledger instanceof LedgerSnapshot) {
             for (Object item : ((LedgerSnapshot) ledger).getEntries()) {
-                AccountSession entry = (AccountSession) item;
+                LedgerEntry entry = (LedgerEntry) item;
                 LocalDate day = entry.date.atZone(this.zoneId).toLocalDate();
                 List dayEntries = (List) grouped.get(day);
                 if (dayEntries == null) {
@@ -206,10 +206,10 @@ public final class LedgerContentLambda implements Function3Bridge {
             public Object a() {
                 return next.a();
             }
-        }, new Renderer(income, expense), ledger, this.zoneId, new Executable() {
+        }, new ListMonthTotals(income, expense), ledger, this.zoneId, new Executable() {
             @Override
             public Object j(Object entry) {
-                selected.setValue(((AccountSession) entry).id.toString());
+                selected.setValue(((LedgerEntry) entry).id.toString());
                 editedEntry.setValue(entry);
                 mode.setValue(EntryMode.ADD_ENTRY);
                 return UnitBridge.a;
@@ -227,7 +227,7 @@ public final class LedgerContentLambda implements Function3Bridge {
         BigInteger expense = BigInteger.ZERO;
         List entries = this.currentMonthLedger instanceof LedgerSnapshot ? ((LedgerSnapshot) this.currentMonthLedger).getEntries() : Collections.emptyList();
         for (Object item : entries) {
-            AccountSession entry = (AccountSession) item;
+            LedgerEntry entry = (LedgerEntry) item;
             if (entry.billType == BillType.EXPENSE) {
                 expense = expense.add(BigInteger.valueOf(entry.amount));
             } else {
@@ -235,7 +235,7 @@ public final class LedgerContentLambda implements Function3Bridge {
             }
         }
         final DiscardEntryAction record = new DiscardEntryAction(EntryMode.ADD_ENTRY, this.selectionState, this.mode, this.query, this.editedEntry, this.editState, this.dialog, 0);
-        ObjectPickerTask content = new ObjectPickerTask(this.currentMonth.atDay(1), new Renderer(income, expense), new ArrayList(), new Function0() {
+        ObjectPickerTask content = new ObjectPickerTask(this.currentMonth.atDay(1), new ListMonthTotals(income, expense), new ArrayList(), new Function0() {
             @Override
             public Object a() {
                 return record.a();
@@ -276,7 +276,7 @@ public final class LedgerContentLambda implements Function3Bridge {
         BigInteger expense = BigInteger.ZERO;
         final java.util.LinkedHashMap<Object, long[]> totals = new java.util.LinkedHashMap<>();
         for (Object item : entries) {
-            AccountSession entry = (AccountSession) item;
+            LedgerEntry entry = (LedgerEntry) item;
             if (entry.billType == BillType.INCOME) {
                 income = income.add(BigInteger.valueOf(entry.amount));
             } else {

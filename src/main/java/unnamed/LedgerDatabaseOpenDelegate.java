@@ -71,7 +71,7 @@ public final class LedgerDatabaseOpenDelegate extends SchemaOpenDelegate {
     @Override
     public final void onCreate(Connection connection) {
         // The built-in categories are rows too: entries refer to them by id.
-        new DaoFactory(2, null).insertAll(connection, DefaultCategories.categories);
+        new EntityInsertAdapter(2, null).insertAll(connection, DefaultCategories.categories);
     }
 
     @Override

@@ -56,7 +56,7 @@ class LedgerLoadEffect(
         } catch (e: IllegalArgumentException) {
             null
         }
-        val current = editedEntry.value as AccountSession?
+        val current = editedEntry.value as LedgerEntry?
         if (current != null && current.id == id) return
         val entry = if (id == null) null else (registry.first as LedgerEntryDao).findById(id, user.id)
         if (entry != null) {
@@ -88,7 +88,7 @@ class EntriesErrorHandler(arity: Int, completion: Any?, private val kind: Int) :
  */
 class EntryDeleteJob(
     private val repository: SyncRepository,
-    private val entry: AccountSession,
+    private val entry: LedgerEntry,
     private val user: LocalUser,
     private val onChanged: Function0Bridge,
     private val pendingEntry: MutableStateBridge,
@@ -102,7 +102,7 @@ class EntryDeleteJob(
             repository.sessionDao.delete(entry.id, user.id)
             repository.syncTracker?.markPending(user.id)
             pendingEntry.value = null
-            if ((editedEntry.value as AccountSession?)?.id == entry.id) {
+            if ((editedEntry.value as LedgerEntry?)?.id == entry.id) {
                 editedEntry.value = null
                 query.value = null
                 editState.value = false

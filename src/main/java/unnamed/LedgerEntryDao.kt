@@ -7,7 +7,7 @@ import java.util.UUID
 /** DAO of ledger_entries. */
 class LedgerEntryDao(@JvmField val database: JalreVikDatabase) {
     @JvmField
-    val inserter = MultiFactory(28)
+    val inserter = LedgerEntryInsertAdapter(28)
 
     @JvmField
     val updater = DaoCallback(4, this)
@@ -15,21 +15,21 @@ class LedgerEntryDao(@JvmField val database: JalreVikDatabase) {
     val db: JalreVikDatabase
         get() = database
 
-    suspend fun insert(entry: AccountSession) {
+    suspend fun insert(entry: LedgerEntry) {
         performQuery(StatementBlock(28, this, entry), database, false, true)
     }
 
-    suspend fun update(entry: AccountSession): Int =
+    suspend fun update(entry: LedgerEntry): Int =
         performQuery({ connection -> updater.update(connection as Connection, entry) }, database, false, true) as Int
 
-    suspend fun findById(id: UUID, ownerUserId: UUID): AccountSession? =
-        performQuery(RecordLoader(this, id, ownerUserId, 1), database, true, false) as AccountSession?
+    suspend fun findById(id: UUID, ownerUserId: UUID): LedgerEntry? =
+        performQuery(RecordLoader(this, id, ownerUserId, 1), database, true, false) as LedgerEntry?
 
-    suspend fun findByOwner(ownerUserId: UUID): List<AccountSession> =
-        performQuery(DatabaseQuery(this, ownerUserId, 11), database, true, false) as List<AccountSession>
+    suspend fun findByOwner(ownerUserId: UUID): List<LedgerEntry> =
+        performQuery(DatabaseQuery(this, ownerUserId, 11), database, true, false) as List<LedgerEntry>
 
-    suspend fun findInRange(ownerUserId: UUID, start: Instant, end: Instant): List<AccountSession> =
-        performQuery(RangeQuery(this, ownerUserId, start, end, 6), database, true, false) as List<AccountSession>
+    suspend fun findInRange(ownerUserId: UUID, start: Instant, end: Instant): List<LedgerEntry> =
+        performQuery(RangeQuery(this, ownerUserId, start, end, 6), database, true, false) as List<LedgerEntry>
 
     fun observeRange(ownerUserId: UUID, start: Instant, end: Instant): QueryFlow =
         observeQuery(database, arrayOf("ledger_entries"), RangeQuery(this, ownerUserId, start, end, 6))

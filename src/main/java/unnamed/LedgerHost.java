@@ -9,7 +9,7 @@ public final class LedgerHost {
     private LedgerHost() {
     }
 
-    public static void show(final BillFormState state, final BillRepository viewModel, final LedgerStore store, final LedgerConfig config,
+    public static void show(final BillFormState state, final MainViewModel viewModel, final LedgerStore store, final LedgerConfig config,
             final SyncRepository entries, final ServiceRegistry ledger, final ServiceRegistry objects, final AuthApi authApi,
             final RefreshCoordinator updates, final Function0Bridge onWithdraw, final ComposerAdapter composer) {
         final LocalUser account = state.getAccount();
@@ -86,9 +86,9 @@ public final class LedgerHost {
 
     /** The upload after the ledger changed (quiet, as automatic saving allows); now() is 立即保存, which shows its outcome. */
     public static final class Backup implements Function0Bridge {
-        private final BillRepository viewModel;
+        private final MainViewModel viewModel;
 
-        Backup(BillRepository viewModel) {
+        Backup(MainViewModel viewModel) {
             this.viewModel = viewModel;
         }
 

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class LedgerScreenContentLambda implements Function2Bridge {
     public final LedgerStore dataSource;
-    public final BillRepository filterState;
+    public final MainViewModel filterState;
     public final LedgerConfig callbacks;
     public final SyncRepository context;
     public final ServiceRegistry startTime;
@@ -19,7 +19,7 @@ public final class LedgerScreenContentLambda implements Function2Bridge {
     /**
      * flags is not stored.
      */
-    public LedgerScreenContentLambda(LedgerStore ledgerStore, BillRepository billRepository, LedgerConfig ledgerConfig, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, Function0Bridge onDismiss, int flags) {
+    public LedgerScreenContentLambda(LedgerStore ledgerStore, MainViewModel billRepository, LedgerConfig ledgerConfig, SyncRepository syncRepository, ServiceRegistry serviceRegistry, ServiceRegistry serviceRegistry2, AuthApi authApi, RefreshCoordinator refreshCoordinator, Function0Bridge onDismiss, int flags) {
         this.dataSource = ledgerStore;
         this.filterState = billRepository;
         this.callbacks = ledgerConfig;

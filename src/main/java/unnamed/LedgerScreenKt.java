@@ -423,7 +423,7 @@ public abstract class LedgerScreenKt {
             FillModifier sized = Sizes.b;
             WeakHashMap holders = WindowInsetsHolder.w;
             ComposeWindowInsets containerColor = ChangedFlagsHelpers.j(composer).l;
-            ScaffoldKit.a(sized, null, RoomFlowQuery.K(1425838102, new LedgerTopBarLambda(mode, selectionState, dialog, query, editState, editedEntry), composer), null, null, 0, 0L, 0L, containerColor,
+            ScaffoldKit.a(sized, null, RoomFlowQuery.K(1425838102, new LedgerBottomBarLambda(mode, selectionState, dialog, query, editState, editedEntry), composer), null, null, 0, 0L, 0L, containerColor,
                     RoomFlowQuery.K(-946076020,
                     new LedgerContentLambda(currentMonthLedger, mode, summaryMonthText, currentMonth, zoneId, todayValue, user, config, syncRepository, serviceRegistry2, selectionState, editState, query, onAction,
                     dialog, summaryMonthLedger, summaryMonth, refreshKey, screenState, title, onBack, onSecondaryEvent, overview, serviceRegistry, authApi, refreshCoordinator, syncStatus, syncState, enabled, onSelect, onEvent, displayOptions, onSecondaryAction,
@@ -449,7 +449,7 @@ public abstract class LedgerScreenKt {
                         16276);
                 composer.p(false);
             }
-            AccountSession accountSession = (AccountSession) pendingEntry.getValue();
+            LedgerEntry accountSession = (LedgerEntry) pendingEntry.getValue();
             if (accountSession == null) {
                 composer.Y(-346891652);
                 composer.p(false);

@@ -89,7 +89,7 @@ public final class LedgerScreens {
         final AppContainer container = (AppContainer) application.lazyComponent.getValue();
         Object slot = composer.M();
         if (slot == ComposerEmpty.a) {
-            slot = new ViewModelSlot(new BillRepository(application));
+            slot = new ViewModelSlot(new MainViewModel(application));
             composer.i0(slot);
         }
         LedgerScreenContent((LedgerStore) container.localSessionRepository, ((ViewModelSlot) slot).viewModel, (LedgerConfig) container.syncStateRepository,
@@ -103,9 +103,9 @@ public final class LedgerScreens {
 
     /** Keeps the account view model while the screen is composed and clears it (ending its work) when the screen goes. */
     private static final class ViewModelSlot implements androidx.compose.runtime.RememberObserver {
-        final BillRepository viewModel;
+        final MainViewModel viewModel;
 
-        ViewModelSlot(final BillRepository viewModel) {
+        ViewModelSlot(final MainViewModel viewModel) {
             this.viewModel = viewModel;
         }
 
@@ -128,7 +128,7 @@ public final class LedgerScreens {
      * The account screens until an account is open (login, registration, password reset), then
      * the ledger of that account.
      */
-    public static void LedgerScreenContent(final LedgerStore store, final BillRepository viewModel, final LedgerConfig config,
+    public static void LedgerScreenContent(final LedgerStore store, final MainViewModel viewModel, final LedgerConfig config,
             final SyncRepository entries, final ServiceRegistry ledger, final ServiceRegistry objects, final AuthApi authApi,
             final RefreshCoordinator updates, final Function0Bridge onWithdraw, final ComposerAdapter composer, final int changed) {
         composer.Z(-1062434597);

@@ -16,10 +16,10 @@ class LedgerSummaryFailed(val cause: Throwable) : LedgerSummary
 /** One owner's entries with their categories and bookkeeping objects by id. */
 class LedgerSnapshot(val entries: List<*>, val categoriesById: Map<*, *>, val objectsById: Map<*, *>) : LedgerSummary
 
-typealias TransactionRunner = Database
+typealias TransactionRunner = ReentrantMutex
 
 /** The entry a bill form edits. */
-typealias Bill = AccountSession
+typealias Bill = LedgerEntry
 
 typealias LedgerMapper = MethodReference
 

@@ -18,7 +18,7 @@ public final class ListCall implements Executable {
 
     @Override
     public final Object invoke(Object obj) {
-        new DaoFactory(1, dao).insertAll((Connection) obj, categories);
+        new EntityInsertAdapter(1, dao).insertAll((Connection) obj, categories);
         return UnitBridge.a;
     }
 }

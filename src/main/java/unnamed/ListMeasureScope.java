@@ -5,10 +5,10 @@ import java.util.List;
 
 /** Compose's LazyLayoutMeasureScopeImpl: measures an item by composing its content into the slot of its key. */
 public final class ListMeasureScope implements SubcomposeMeasureScope {
-    public final ListState state;
+    public final ItemContentFactory state;
     public final SubcomposeMeasureScope scope;
 
-    public ListMeasureScope(ListState state, SubcomposeMeasureScope scope) {
+    public ListMeasureScope(ItemContentFactory state, SubcomposeMeasureScope scope) {
         this.state = state;
         this.scope = scope;
     }

@@ -9,7 +9,7 @@ class LocalUserDao {
     var database: JalreVikDatabase? = null
 
     @JvmField
-    var factory: DaoFactory? = null
+    var factory: EntityInsertAdapter? = null
 
     suspend fun insert(user: LocalUser) {
         val inserter = factory!!

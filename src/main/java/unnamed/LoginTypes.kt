@@ -6,8 +6,8 @@ enum class LoginMode { LOGIN, REGISTER, RESET_PASSWORD }
 
 typealias CountdownKey = LoginMode
 typealias CountdownState = LoginState
-typealias CountdownController = BillRepository
-/** What BillRepository's uiState holds: InitialState, a LoginState or a BillFormState. */
+typealias CountdownController = MainViewModel
+/** What MainViewModel's uiState holds: InitialState, a LoginState or a BillFormState. */
 typealias ScreenState = Any
 
 /** The login, register and password-reset form. [a] is the mode under the name the Java side reads. */

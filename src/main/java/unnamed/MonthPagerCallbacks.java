@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The callbacks argument that MonthPickerEffect hands to MonthPager; nothing in the code reads its members. */
+/** The callbacks argument that MonthPagerContent hands to MonthPager; nothing in the code reads its members. */
 public interface MonthPagerCallbacks {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The colors argument that MonthPickerEffect hands to MonthPager; nothing in the code reads its members. */
+/** The colors argument that MonthPagerContent hands to MonthPager; nothing in the code reads its members. */
 public interface MonthPagerColors {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The disabled dates argument that MonthPickerEffect hands to MonthPager; nothing in the code reads its members. */
+/** The disabled dates argument that MonthPagerContent hands to MonthPager; nothing in the code reads its members. */
 public interface MonthPagerDisabledDates {
 }

@@ -15,7 +15,7 @@ public final class MonthRecordFilter implements OneArgFunction {
 
     @Override
     public Object j(Object value) {
-        AccountSession entry = (AccountSession) value;
+        LedgerEntry entry = (LedgerEntry) value;
         return YearMonth.from(entry.date.atZone(zone)).equals(YearMonth.now(zone)) ? entry : null;
     }
 }

@@ -35,7 +35,7 @@ public final class ObjectPickerTask implements Executable {
      * Fixes caseIndex to 2. Parameters land in slots out of order: arrayList goes to fourth,
      * function0 to second and list to eighth, and case 2 reads them from those slots.
      */
-    public ObjectPickerTask(LocalDate localDate, Renderer renderer, ArrayList arrayList, Function0 function0, Function0 function02, List list, LedgerSummary ledgerSummary, ZoneId zoneId) {
+    public ObjectPickerTask(LocalDate localDate, ListMonthTotals renderer, ArrayList arrayList, Function0 function0, Function0 function02, List list, LedgerSummary ledgerSummary, ZoneId zoneId) {
         this.caseIndex = 2;
         this.first = localDate;
         this.fifth = renderer;
@@ -50,7 +50,7 @@ public final class ObjectPickerTask implements Executable {
     /**
      * Fixes caseIndex to 0. Case 0 reads grouped from first and onOpenLedgerEntry from eighth.
      */
-    public ObjectPickerTask(TreeMap treeMap, Function0 function0, YearMonth yearMonth, Function0 function02, Renderer renderer, LedgerSummary ledgerSummary, ZoneId zoneId, Executable executable) {
+    public ObjectPickerTask(TreeMap treeMap, Function0 function0, YearMonth yearMonth, Function0 function02, ListMonthTotals renderer, LedgerSummary ledgerSummary, ZoneId zoneId, Executable executable) {
         this.caseIndex = 0;
         this.first = treeMap;
         this.second = function0;
@@ -80,7 +80,7 @@ public final class ObjectPickerTask implements Executable {
 
     /**
      * The argument's type depends on the case: LazyListBuilder for 0 and 2, DrawScope for 1,
-     * AccountSession otherwise.
+     * LedgerEntry otherwise.
      */
     @Override
     public final Object j(Object $this$LazyColumn) {
@@ -97,7 +97,7 @@ public final class ObjectPickerTask implements Executable {
             case 0:
                 YearMonth month = (YearMonth) fourth;
                 Function0 addEntryFab = (Function0) third;
-                Renderer renderer = (Renderer) fifth;
+                ListMonthTotals renderer = (ListMonthTotals) fifth;
                 LedgerSummary summary = (LedgerSummary) sixth;
                 ZoneId zone = (ZoneId) seventh;
                 Executable onOpenLedgerEntry = (Executable) eighth;
@@ -120,7 +120,7 @@ public final class ObjectPickerTask implements Executable {
                     LocalDate date = (LocalDate) entry.getKey();
                     List entries = (List) entry.getValue();
                     LazyListBuilder.g0(LazyColumn, "header-" + date, new ComposeLambda(-62360055, new ValueContent(2, date), true), 2);
-                    LazyColumn.h0(entries.size(), new ItemsProvider(1, new DialogHandler(2, (byte) 0), entries), new ItemKeys(entries, 0, false), new ComposeLambda(2039820996, new ItemContent(entries, summary, zone, onOpenLedgerEntry, entries), true));
+                    LazyColumn.h0(entries.size(), new ItemKeyOf(1, new DialogHandler(2, (byte) 0), entries), new ItemContentTypes(entries, 0, false), new ComposeLambda(2039820996, new ItemContent(entries, summary, zone, onOpenLedgerEntry, entries), true));
                 }
                 // Always last, after every group, even when grouped is empty.
                 LazyListBuilder.g0(LazyColumn, null, LedgerScreens.headlineTextStyle, 3);
@@ -196,7 +196,7 @@ public final class ObjectPickerTask implements Executable {
                 Function0 addMenu = (Function0) second;
                 ArrayList groups = (ArrayList) fourth;
                 Function0 swatchHistory = (Function0) third;
-                Renderer renderer2 = (Renderer) fifth;
+                ListMonthTotals renderer2 = (ListMonthTotals) fifth;
                 LedgerSummary summary2 = (LedgerSummary) sixth;
                 ZoneId zone2 = (ZoneId) seventh;
                 List entries2 = (List) eighth;
@@ -220,7 +220,7 @@ public final class ObjectPickerTask implements Executable {
                 MutableState objectSession = (MutableState) sixth;
                 MutableState editingFlag = (MutableState) seventh;
                 MutableState editingEntry = (MutableState) eighth;
-                AccountSession recurrence = (AccountSession) $this$LazyColumn;
+                LedgerEntry recurrence = (LedgerEntry) $this$LazyColumn;
                 // Throws NullPointerException on a null argument, before any state is written.
                 recurrence.getClass();
                 // These two writes happen before the unboxing below. A null in templateId

@@ -176,7 +176,7 @@ public final class ObjectSearchComposable implements SuspendAction {
                 boolean f2 = composer.f(insetsParams) | composer.f(focusRequester);
                 Object M2 = composer.M();
                 if (f2 || M2 == obj4) {
-                    M2 = new SessionRequestFunction(9, insetsParams, focusRequester);
+                    M2 = new FocusSearchFieldAction(9, insetsParams, focusRequester);
                     composer.i0(M2);
                 }
                 ChevronIcons.j((Function0) M2, withScreenTag, false, a4, a5, c6, null, ObjectSheetContent.startCreate, composer, 805306416, 420);

@@ -41,7 +41,7 @@ public final class OwnerQuery implements Executable {
                 }
             }
             default:
-                return DaoFactory.write(connection, "DELETE FROM ledger_entries WHERE id = ? AND owner_user_id = ?", key, ownerUserId);
+                return EntityInsertAdapter.write(connection, "DELETE FROM ledger_entries WHERE id = ? AND owner_user_id = ?", key, ownerUserId);
         }
     }
 }

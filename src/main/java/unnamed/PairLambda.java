@@ -22,7 +22,7 @@ public final class PairLambda implements NoArgFunction {
     public Object a() {
         switch (kind) {
             case 1: {
-                AccountSession entry = (AccountSession) first;
+                LedgerEntry entry = (LedgerEntry) first;
                 ZoneId zone = (ZoneId) second;
                 LocalDate date = entry != null ? entry.date.atZone(zone).toLocalDate() : LocalDate.now(zone);
                 return ComposeHelpers.mutableStateOf(date.toString());

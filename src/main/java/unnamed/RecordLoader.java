@@ -5,7 +5,7 @@ import java.util.UUID;
 
 /**
  * Loads one row that belongs to a given user. kind selects the table: 0 reads bookkeeping_objects
- * into a BookkeepingObject, and any other value reads ledger_entries into an AccountSession.
+ * into a BookkeepingObject, and any other value reads ledger_entries into a LedgerEntry.
  * Returns null when no row matches.
  */
 public class RecordLoader implements Executable {
@@ -77,7 +77,7 @@ public class RecordLoader implements Executable {
                         if (!statement.isNull(noteIndex)) {
                             note = statement.getText(noteIndex);
                         }
-                        return new AccountSession(id, ownerUserid, type, amountCents, categoryId, objectId, occurredAt, createdAt, note);
+                        return new LedgerEntry(id, ownerUserid, type, amountCents, categoryId, objectId, occurredAt, createdAt, note);
                     }
                     return null;
                 }

@@ -22,7 +22,7 @@ implements FiveArgFunction {
         code.getClass();
         password.getClass();
         confirmation.getClass();
-        BillRepository repository = (BillRepository) this.receiver;
+        MainViewModel repository = (MainViewModel) this.receiver;
         repository.getClass();
         UiStateFlow uiState = UiStateFlow.of(repository.getUiState());
         Object value = uiState.getValue();

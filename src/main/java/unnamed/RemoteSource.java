@@ -43,8 +43,8 @@ public final class RemoteSource {
     }
 
     /** The published splash promotion; its image is fetched by id afterwards (SnapshotSyncTask variant 6). */
-    public ImageRequest parseSplash(JSONObject json) throws JSONException, URISyntaxException {
-        return new ImageRequest(json.getString("id"), new URI(json.getString("image_url")), json.getLong("revision"),
+    public PublishedPromotion parseSplash(JSONObject json) throws JSONException, URISyntaxException {
+        return new PublishedPromotion(json.getString("id"), new URI(json.getString("image_url")), json.getLong("revision"),
                 json.getString("title"), json.getString("image_sha256"), json.getLong("starts_at"), json.getLong("ends_at"));
     }
 }

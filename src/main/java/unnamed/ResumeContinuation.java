@@ -6,9 +6,9 @@ public final class ResumeContinuation extends ContinuationImplBridge {
     public int savedIndex;
     public Object result;
     public int label;
-    public final Database this$0;
+    public final ReentrantMutex this$0;
 
-    public ResumeContinuation(Database owner, ContinuationImplBridge completion) {
+    public ResumeContinuation(ReentrantMutex owner, ContinuationImplBridge completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -30,7 +30,7 @@ public final class Rows {
         return new BookkeepingObject(Converters.stringToUuid(text(statement, "id")), Converters.stringToUuid(text(statement, "owner_user_id")), text(statement, "name"), text(statement, "normalized_name"), Converters.millisToInstant(number(statement, "created_at_epoch_millis")));
     }
 
-    public static AccountSession entry(DatabaseStatement statement) {
-        return new AccountSession(Converters.stringToUuid(text(statement, "id")), Converters.stringToUuid(text(statement, "owner_user_id")), Converters.stringToBillType(text(statement, "type")), number(statement, "amount_cents"), Converters.stringToUuid(text(statement, "category_id")), Converters.stringToUuid(text(statement, "object_id")), Converters.millisToInstant(number(statement, "occurred_at_epoch_millis")), Converters.millisToInstant(number(statement, "created_at_epoch_millis")), text(statement, "note"));
+    public static LedgerEntry entry(DatabaseStatement statement) {
+        return new LedgerEntry(Converters.stringToUuid(text(statement, "id")), Converters.stringToUuid(text(statement, "owner_user_id")), Converters.stringToBillType(text(statement, "type")), number(statement, "amount_cents"), Converters.stringToUuid(text(statement, "category_id")), Converters.stringToUuid(text(statement, "object_id")), Converters.millisToInstant(number(statement, "occurred_at_epoch_millis")), Converters.millisToInstant(number(statement, "created_at_epoch_millis")), text(statement, "note"));
     }
 }

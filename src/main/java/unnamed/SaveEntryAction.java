@@ -14,7 +14,7 @@ public final class SaveEntryAction implements NoArgFunction {
     public final ObservableValue busy;
     public final ObservableValue errorText;
     public final ObservableValue pendingSave;
-    public final AccountSession editing;
+    public final LedgerEntry editing;
     public final SyncRepository repository;
     public final UUID ownerId;
     public final BillType type;
@@ -29,7 +29,7 @@ public final class SaveEntryAction implements NoArgFunction {
     public final ObservableValue edited;
 
     public SaveEntryAction(TaskScope scope, ObservableValue busy, ObservableValue errorText, ObservableValue pendingSave,
-            AccountSession editing, SyncRepository repository, UUID ownerId, BillType type, UUID categoryId, LocalDate date,
+            LedgerEntry editing, SyncRepository repository, UUID ownerId, BillType type, UUID categoryId, LocalDate date,
             UUID targetId, OneArgFunction onSaved, NoArgFunction onDone, ObservableValue amount, ObservableValue note,
             ObservableValue targetName, ObservableValue edited) {
         this.scope = scope;

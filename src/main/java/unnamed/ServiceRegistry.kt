@@ -69,7 +69,7 @@ class ServiceRegistry : LedgerStore {
     fun refreshSplash() {
         val source = first as RemoteSource? ?: return
         val cache = second as SplashPromotionCache
-        val published = RemoteMetadataTask(source, null, 4).r(Unit) as? ImageRequest ?: return
+        val published = RemoteMetadataTask(source, null, 4).r(Unit) as? PublishedPromotion ?: return
         val record = PromotionRecord(published.revision, published.title, published.url, published.sha256,
             Instant.ofEpochMilli(published.startsAt), Instant.ofEpochMilli(published.endsAt))
         if (cache.getValidPromotion(record, Instant.now(third as Clock)) == null) {

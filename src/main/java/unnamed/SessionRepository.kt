@@ -40,8 +40,8 @@ class SessionRepository(
     val accountDao: LocalUserDao,
     val credentialStore: EncryptedPreferences,
     val localSessionStore: LocalStore,
-    val linkDao: SessionRepositoryHolder,
-    val cloudSessionStore: RemoteAuthService,
+    val linkDao: CloudAccountLinkDao,
+    val cloudSessionStore: CloudSessionStore,
     val dispatcher: WorkDispatcher
 ) {
     private val clock = Clock.systemUTC()

@@ -86,7 +86,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
       case 5:
          return new SnapshotSyncTask((byte[])this.argument, (UUID)this.captured, completion, 5);
       case 6:
-         return new SnapshotSyncTask((RemoteSource)this.argument, (ImageRequest)this.captured, completion, 6);
+         return new SnapshotSyncTask((RemoteSource)this.argument, (PublishedPromotion)this.captured, completion, 6);
       default: {
          SnapshotSyncTask task = new SnapshotSyncTask((Function2Bridge)this.captured, completion, 7);
          task.argument = argument;
@@ -268,7 +268,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                         Iterator sessionIterator = sessions.iterator();
 
                         while(sessionIterator.hasNext()) {
-                           UUID objectId = ((AccountSession)sessionIterator.next()).objectId;
+                           UUID objectId = ((LedgerEntry)sessionIterator.next()).objectId;
                            if (objectId != null && !objectIds.contains(objectId)) {
                               CoroutineError.fail("Failed requirement.");
                               return null;
@@ -327,7 +327,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                            entries = sessions.iterator();
 
                            while(entries.hasNext()) {
-                              AccountSession session = (AccountSession)entries.next();
+                              LedgerEntry session = (LedgerEntry)entries.next();
                               String note = session.note;
                               UUID objectId = session.objectId;
                               boolean noteValid;
@@ -509,7 +509,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
 
                      // Category names need only be unique within a bill type: the same name under
                      // two bill types is allowed.
-                     if (!categoryKeys.add(new BackupResult(billType, name))) {
+                     if (!categoryKeys.add(new CategoryKey(billType, name))) {
                         throw new IllegalArgumentException("Failed requirement.");
                      }
 
@@ -663,7 +663,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                      objectId = null;
                   }
 
-                  sessions.add(new AccountSession(id, owner, billType, amount, Objects.requireNonNull(accountId), objectId, Objects.requireNonNull(date), Objects.requireNonNull(createdAt), note));
+                  sessions.add(new LedgerEntry(id, owner, billType, amount, Objects.requireNonNull(accountId), objectId, Objects.requireNonNull(date), Objects.requireNonNull(createdAt), note));
                   ++index;
                }
 
@@ -686,7 +686,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
             ResultFailureChecks.B(result);
             RemoteSource source = (RemoteSource)this.argument;
             HttpClient client = source.client;
-            ImageRequest request = (ImageRequest)this.captured;
+            PublishedPromotion request = (PublishedPromotion)this.captured;
             URI uri = client.resolveUri("/v1/app/splash/image/" + request.id);
             // The request's URL must be exactly the endpoint resolved for its id. Otherwise no
             // connection is opened.

@@ -34,7 +34,7 @@ public final class SplashPromotionCache {
      * Emoji role. Each excluded code-point array becomes a string and is run once through process,
      * with a limit of one emoji and replaceAll set so the glyph check is skipped.
      */
-    public SplashPromotionCache(EmojiMetadataRepo metadataRepo, MultiFactory spanFactory, PaintGlyphChecker glyphChecker, Set exclusions) {
+    public SplashPromotionCache(EmojiMetadataRepo metadataRepo, LedgerEntryInsertAdapter spanFactory, PaintGlyphChecker glyphChecker, Set exclusions) {
         this.directory = spanFactory;
         this.imageFile = metadataRepo;
         this.preferences = glyphChecker;
@@ -441,7 +441,7 @@ public final class SplashPromotionCache {
     }
 
     public SplashPromotionCache(JalreVikDatabase database) {
-        preferences = new MultiFactory(28);
+        preferences = new LedgerEntryInsertAdapter(28);
         this.directory = database;
         imageFile = new DaoCallback(4, this);
     }

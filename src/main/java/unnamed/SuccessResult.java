@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SuccessResult implements ResultState {
-    public final AccountSession entry;
+    public final LedgerEntry entry;
 
-    public SuccessResult(AccountSession entry) {
+    public SuccessResult(LedgerEntry entry) {
         super();
         this.entry = entry;
     }

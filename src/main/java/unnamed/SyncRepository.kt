@@ -56,7 +56,7 @@ class SyncRepository {
     val sessionDao: LedgerEntryDao get() = entryDao!!
 
     /** Writes an edited entry; the number of rows changed. */
-    suspend fun updateSession(entry: AccountSession): Int = sessionDao.update(entry)
+    suspend fun updateSession(entry: LedgerEntry): Int = sessionDao.update(entry)
 
     /** Adds entry [entryId] of [ownerId] once its amount text, note, category and counterparty pass the checks. */
     suspend fun saveTransaction(
@@ -71,7 +71,7 @@ class SyncRepository {
             TransactionProblem.COUNTERPARTY_NAME -> CreateResponse.CounterpartyNameInvalid
             else -> {
                 checked as CheckedTransaction
-                val entry = AccountSession(entryId, ownerId, type, checked.amount, categoryId, checked.objectId,
+                val entry = LedgerEntry(entryId, ownerId, type, checked.amount, categoryId, checked.objectId,
                     date.atStartOfDay(zone).toInstant(), Instant.ofEpochMilli(System.currentTimeMillis()), checked.note)
                 sessionDao.insert(entry)
                 if (markChanged(ownerId)) CreateResponse.Success(entry) else CreateResponse.Completed
@@ -97,7 +97,7 @@ class SyncRepository {
                 checked as CheckedTransaction
                 val existing = sessionDao.findById(entryId, ownerId)
                 val entry = existing?.let {
-                    AccountSession(entryId, ownerId, type, checked.amount, categoryId, checked.objectId,
+                    LedgerEntry(entryId, ownerId, type, checked.amount, categoryId, checked.objectId,
                         date.atStartOfDay(zone).toInstant(), it.createdAt, checked.note)
                 }
                 if (entry == null || sessionDao.update(entry) != 1) {

@@ -14,7 +14,7 @@ class SyncStateHolder : LedgerConfig {
     @JvmField val database: JalreVikDatabase?
     @JvmField val credentialStore: EncryptedPreferences?
     @JvmField val localSessionStore: LocalStore?
-    @JvmField val cloudSessionStore: RemoteAuthService?
+    @JvmField val cloudSessionStore: CloudSessionStore?
     @JvmField val dispatcher: WorkDispatcher
 
     /** Another name of syncTracker (MultiStepSuspendTask case 3). */
@@ -34,7 +34,7 @@ class SyncStateHolder : LedgerConfig {
         database: JalreVikDatabase,
         credentialStore: EncryptedPreferences,
         localSessionStore: LocalStore,
-        cloudSessionStore: RemoteAuthService,
+        cloudSessionStore: CloudSessionStore,
         dispatcher: WorkDispatcher
     ) {
         dao = null

@@ -2,7 +2,7 @@ package unnamed
 
 /** Outcome of SyncRepository.saveTransaction. */
 sealed class CreateResponse {
-    class Success(@JvmField val entry: AccountSession) : CreateResponse()
+    class Success(@JvmField val entry: LedgerEntry) : CreateResponse()
 
     /** Saved, but the ledger could not be marked for the next cloud backup. */
     object Completed : CreateResponse()
@@ -23,7 +23,7 @@ sealed class CreateResponse {
 
 /** Outcome of SyncRepository.updateTransaction. */
 sealed class UpdateResponse {
-    class Success(@JvmField val entry: AccountSession) : UpdateResponse()
+    class Success(@JvmField val entry: LedgerEntry) : UpdateResponse()
 
     class ErrorState(@JvmField val reason: String) : UpdateResponse()
 

@@ -13,7 +13,7 @@ class TransferBlock(
     override suspend fun invoke(): Any? {
         val dao = registry.backing as ServiceRegistry
         val moved = DatabaseRunner.runSuspending({ connection ->
-            DaoFactory.write(connection as Connection, "UPDATE ledger_entries SET object_id = ? WHERE object_id = ?", targetId, sourceId)
+            EntityInsertAdapter.write(connection as Connection, "UPDATE ledger_entries SET object_id = ? WHERE object_id = ?", targetId, sourceId)
         }, dao.backing as DatabaseHandle, false, true)
         return TransferDone(moved as Int)
     }

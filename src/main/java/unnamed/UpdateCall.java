@@ -33,8 +33,8 @@ public final class UpdateCall implements Executable {
     public final Object invoke(Object obj) {
         Connection connection = (Connection) obj;
         if (kind == 4) {
-            return DaoFactory.write(connection, "DELETE FROM bookkeeping_objects WHERE id = ? AND owner_user_id = ? AND NOT EXISTS (SELECT 1 FROM ledger_entries WHERE object_id = ? AND owner_user_id = ?)", id, ownerUserId, id, ownerUserId);
+            return EntityInsertAdapter.write(connection, "DELETE FROM bookkeeping_objects WHERE id = ? AND owner_user_id = ? AND NOT EXISTS (SELECT 1 FROM ledger_entries WHERE object_id = ? AND owner_user_id = ?)", id, ownerUserId, id, ownerUserId);
         }
-        return DaoFactory.write(connection, "UPDATE local_users SET nickname = ?, avatar_image = ? WHERE id = ?", nickname, avatarImage, id);
+        return EntityInsertAdapter.write(connection, "UPDATE local_users SET nickname = ?, avatar_image = ? WHERE id = ?", nickname, avatarImage, id);
     }
 }

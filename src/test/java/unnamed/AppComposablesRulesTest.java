@@ -59,11 +59,11 @@ public class AppComposablesRulesTest {
     @Test
     public void exportCsvQuotesFieldsThatNeedIt() {
         UUID food = UUID.randomUUID();
-        AccountSession lunch = new AccountSession(UUID.randomUUID(), UUID.randomUUID(), BillType.EXPENSE, 1250L, food, null,
+        LedgerEntry lunch = new LedgerEntry(UUID.randomUUID(), UUID.randomUUID(), BillType.EXPENSE, 1250L, food, null,
                 Instant.parse("2026-03-01T04:00:00Z"), Instant.EPOCH, "rice, \"noodles\"");
-        AccountSession salary = new AccountSession(UUID.randomUUID(), UUID.randomUUID(), BillType.INCOME, 500000L, null, null,
+        LedgerEntry salary = new LedgerEntry(UUID.randomUUID(), UUID.randomUUID(), BillType.INCOME, 500000L, null, null,
                 Instant.parse("2026-03-31T23:30:00Z"), Instant.EPOCH, "");
-        String csv = RestoreAction.csvOf(Arrays.asList(lunch, salary), Collections.singletonMap(food, "\u9910\u996e"), ZoneId.of("Asia/Shanghai"));
+        String csv = BillsCsvExportAction.csvOf(Arrays.asList(lunch, salary), Collections.singletonMap(food, "\u9910\u996e"), ZoneId.of("Asia/Shanghai"));
         assertEquals("\u65e5\u671f,\u7c7b\u578b,\u91d1\u989d,\u5206\u7c7b,\u5907\u6ce8\n"
                 + "2026-03-01,\u652f\u51fa,12.50,\u9910\u996e,\"rice, \"\"noodles\"\"\"\n"
                 + "2026-04-01,\u6536\u5165,5000.00,,\n", csv);

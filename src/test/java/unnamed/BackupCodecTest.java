@@ -38,7 +38,7 @@ public class BackupCodecTest {
         UUID owner = UUID.randomUUID();
         Category category = new Category(UUID.randomUUID(), owner, "咖啡", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 3, CREATED);
         BookkeepingObject object = new BookkeepingObject(UUID.randomUUID(), owner, "小王", "小王", CREATED);
-        AccountSession session = new AccountSession(UUID.randomUUID(), owner, BillType.EXPENSE, 1250L, category.id, object.id,
+        LedgerEntry session = new LedgerEntry(UUID.randomUUID(), owner, BillType.EXPENSE, 1250L, category.id, object.id,
                 CREATED.plusSeconds(60), CREATED, "午饭");
         return new BackupRecord("Pixel", "alice", new byte[]{1, 2, 3}, List.of(category), List.of(object), List.of(session));
     }
@@ -57,8 +57,8 @@ public class BackupCodecTest {
         BookkeepingObject object = (BookkeepingObject) backup.objects.get(0);
         assertEquals(List.of(((BookkeepingObject) record.objects.get(0)).id, "小王", "小王", owner),
                 List.of(object.id, object.name, object.displayName, object.ownerUserId));
-        AccountSession session = (AccountSession) backup.sessions.get(0);
-        AccountSession saved = (AccountSession) record.sessions.get(0);
+        LedgerEntry session = (LedgerEntry) backup.sessions.get(0);
+        LedgerEntry saved = (LedgerEntry) record.sessions.get(0);
         assertEquals(List.of(saved.id, BillType.EXPENSE, 1250L, saved.accountId, object.id, saved.date, CREATED, "午饭"),
                 List.of(session.id, session.billType, session.amount, session.accountId, session.objectId, session.date, session.createdAt, session.note));
     }

@@ -147,7 +147,7 @@ class CloudScreensTest {
         runBlocking {
             val category = Category(UUID.randomUUID(), firstId, "猫粮", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, Instant.now())
             first.database.categoryDao().insert(category)
-            first.database.ledgerEntryDao().insert(AccountSession(UUID.randomUUID(), firstId, BillType.EXPENSE, 1250, category.id, null, Instant.now(), Instant.now(), "周末"))
+            first.database.ledgerEntryDao().insert(LedgerEntry(UUID.randomUUID(), firstId, BillType.EXPENSE, 1250, category.id, null, Instant.now(), Instant.now(), "周末"))
             first.backupScheduler.refreshKey(firstId)
         }
         app.deleteDatabase("simple-ledger.db")

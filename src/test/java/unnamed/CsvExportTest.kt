@@ -38,7 +38,7 @@ class CsvExportTest {
             container.database.localUserDao().insert(owner)
             container.database.categoryDao().insert(food)
             container.database.ledgerEntryDao().insert(
-                AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, 1250, food.id, null, at, at, "午饭, 面"))
+                LedgerEntry(UUID.randomUUID(), owner.id, BillType.EXPENSE, 1250, food.id, null, at, at, "午饭, 面"))
             CoroutineBuilders.l(this, null, BatchActionContinuation(launcher, container.cloudSessionRepository, owner, busy, status, pending, null, 5), 3).join()
         }
         assertEquals(false, busy.value)

@@ -21,10 +21,10 @@ public class EntryChangeCheckTest {
     private static final UUID OBJECT = UUID.randomUUID();
     // 1 March in UTC, but 2 March 00:30 in Shanghai.
     private static final Instant OCCURRED = Instant.parse("2024-03-01T16:30:00Z");
-    private static final AccountSession SAVED = new AccountSession(UUID.randomUUID(), UUID.randomUUID(), BillType.EXPENSE, 1230L,
+    private static final LedgerEntry SAVED = new LedgerEntry(UUID.randomUUID(), UUID.randomUUID(), BillType.EXPENSE, 1230L,
             CATEGORY, OBJECT, OCCURRED, OCCURRED, "午饭");
 
-    private static boolean changed(AccountSession saved, BillType type, String amount, UUID category, LocalDate date, String note, boolean touched) {
+    private static boolean changed(LedgerEntry saved, BillType type, String amount, UUID category, LocalDate date, String note, boolean touched) {
         List<Object> results = new ArrayList<>();
         Function1Bridge onResult = new Function1Bridge() {
             @Override

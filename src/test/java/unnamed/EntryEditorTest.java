@@ -54,7 +54,7 @@ public class EntryEditorTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new EntryRepository(container.database.categoryDao())),
+            AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new CategoryRepository(container.database.categoryDao())),
                     container.cloudBackupManager, new BookkeepingDao(container.database.bookkeepingObjectDao()),
                     done, new CallbackWrapper(0, null), changes, EmptyModifier.INSTANCE, null, null,
                     ZoneId.of("Asia/Shanghai"), (UiComposer) c, 0);
@@ -75,7 +75,7 @@ public class EntryEditorTest {
         assertTrue(view.semanticsTree(), !done.values.isEmpty());
         List<?> saved = (List<?>) Blocking.run(c -> container.database.ledgerEntryDao().findByOwner(owner.id, c));
         assertEquals(1, saved.size());
-        AccountSession bill = (AccountSession) saved.get(0);
+        LedgerEntry bill = (LedgerEntry) saved.get(0);
         assertEquals(1250L, bill.amount);
         assertEquals(food.id, bill.accountId);
         // The draft reported itself changed once the amount was typed, and unchanged again once saved.

@@ -47,8 +47,8 @@ public class HomeAndHelpTest {
         System.clearProperty("jalrevik.cloud.baseUrl");
     }
 
-    private AccountSession entry(BillType type, long amount, String category, LocalDate day) throws Exception {
-        AccountSession entry = new AccountSession(UUID.randomUUID(), user.id, type, amount, DefaultCategories.categoryIdFor(category), null,
+    private LedgerEntry entry(BillType type, long amount, String category, LocalDate day) throws Exception {
+        LedgerEntry entry = new LedgerEntry(UUID.randomUUID(), user.id, type, amount, DefaultCategories.categoryIdFor(category), null,
                 day.atStartOfDay(zone).toInstant(), Instant.now(), "");
         Blocking.run(c -> container.database.ledgerEntryDao().insert(entry, c));
         return entry;
@@ -69,7 +69,7 @@ public class HomeAndHelpTest {
     @Test
     public void homeShowsThisMonthAndOpensTheEditorAndThisMonthsBills() throws Exception {
         LocalDate today = LocalDate.now(zone);
-        AccountSession lunch = entry(BillType.EXPENSE, 2350L, "expense:food", today);
+        LedgerEntry lunch = entry(BillType.EXPENSE, 2350L, "expense:food", today);
         entry(BillType.EXPENSE, 1650L, "expense:food", today);
         entry(BillType.INCOME, 1000000L, "income:salary", today);
         entry(BillType.EXPENSE, 9900L, "expense:food", today.minusMonths(1));

@@ -52,7 +52,7 @@ public class LedgerRecordTabTest {
         // Saving closes the editor on the bills tab, which lists the new bill.
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[bills_list]"));
         List<?> saved = (List<?>) Blocking.run(c -> container.database.ledgerEntryDao().findByOwner(user.id, c));
-        AccountSession bill = (AccountSession) saved.get(0);
+        LedgerEntry bill = (LedgerEntry) saved.get(0);
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[bill_" + bill.id + "]"));
         assertTrue(view.semanticsTree(), view.semanticsTree().contains("12.50"));
         // Tapping the bill opens it in the editor; the me tab shows the settings host.

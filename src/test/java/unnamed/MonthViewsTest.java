@@ -72,8 +72,8 @@ public class MonthViewsTest {
         Instant at = Instant.parse("2024-03-05T02:00:00Z");
         Category foodCategory = new Category(food, owner, "餐饮", "restaurant", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, at);
         Category payCategory = new Category(pay, owner, "工资", "work", BillType.INCOME, CategoryOrigin.CUSTOM, 0, at);
-        AccountSession lunch = new AccountSession(UUID.randomUUID(), owner, BillType.EXPENSE, 1850, food, null, at, at, "");
-        AccountSession salary = new AccountSession(UUID.randomUUID(), owner, BillType.INCOME, 800000, pay, null, at, at, "");
+        LedgerEntry lunch = new LedgerEntry(UUID.randomUUID(), owner, BillType.EXPENSE, 1850, food, null, at, at, "");
+        LedgerEntry salary = new LedgerEntry(UUID.randomUUID(), owner, BillType.INCOME, 800000, pay, null, at, at, "");
         java.util.Map<UUID, Category> categories = new java.util.HashMap<>();
         categories.put(food, foodCategory);
         categories.put(pay, payCategory);

@@ -59,7 +59,7 @@ public class ObjectPageTest {
         BookkeepingObject used = new BookkeepingObject(UUID.randomUUID(), owner.id, "\u674e\u56db", "\u674e\u56db", Instant.now());
         ServiceRegistry objects = container.database.bookkeepingObjectDao();
         Blocking.run(c -> RoomCallsKt.performQuery(new BoundCall(5, objects, Arrays.asList(unused, used)), objects.getFirst(), false, true, c));
-        Blocking.run(c -> container.database.ledgerEntryDao().insert(new AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, 100L,
+        Blocking.run(c -> container.database.ledgerEntryDao().insert(new LedgerEntry(UUID.randomUUID(), owner.id, BillType.EXPENSE, 100L,
                 DefaultCategories.categoryIdFor("expense:food"), used.id, Instant.now(), Instant.now(), ""), c));
         tap("settings_objects");
         assertTrue(view.semanticsTree(), ScreenWaits.showsSoon(view, "[object_\u674e\u56db]"));
@@ -83,7 +83,7 @@ public class ObjectPageTest {
 
         // The editor's object sheet lists what is left.
         view.setContent(new ComposableLambda(2, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new EntryRepository(container.database.categoryDao())),
+            AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new CategoryRepository(container.database.categoryDao())),
                     container.cloudBackupManager, new BookkeepingDao(objects), new EntryEditorTest.Recorder(), new CallbackWrapper(0, null),
                     new EntryEditorTest.Recorder(), EmptyModifier.INSTANCE, null, null, ZoneId.of("Asia/Shanghai"), (UiComposer) c, 0);
             return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public class ObjectSheetTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new EntryRepository(container.database.categoryDao())),
+            AppComposables.BookSelectionScreen(owner.id, new RepositoryHolder(new CategoryRepository(container.database.categoryDao())),
                     container.cloudBackupManager, new BookkeepingDao(container.database.bookkeepingObjectDao()),
                     new EntryEditorTest.Recorder(), new CallbackWrapper(0, null), new EntryEditorTest.Recorder(), EmptyModifier.INSTANCE, null, null,
                     ZoneId.of("Asia/Shanghai"), (UiComposer) c, 0);
@@ -66,6 +66,6 @@ public class ObjectSheetTest {
         assertEquals(view.semanticsTree(), 1, saved.size());
         ServiceRegistry objects = container.database.bookkeepingObjectDao();
         BookkeepingObject shop = (BookkeepingObject) Blocking.run(c -> RoomCallsKt.performQuery(new OwnerQuery(objects, owner.id, "\u5c0f\u5356\u90e8", 1), objects.getFirst(), true, false, c));
-        assertEquals(shop.id, ((AccountSession) saved.get(0)).objectId);
+        assertEquals(shop.id, ((LedgerEntry) saved.get(0)).objectId);
     }
 }

@@ -15,14 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The registration form's checks, run before any request leaves the device. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterSubmitActionTest {
-    private BillRepository repository;
+    private MainViewModel repository;
     private RegisterSubmitAction submit;
 
     @Before
     public void setUp() {
         localcloud.AndroidKeyStoreProvider.install();
-        repository = new BillRepository((Application) RuntimeEnvironment.getApplication());
-        submit = new RegisterSubmitAction(5, 0, BillRepository.class, repository, "register", "register(...)V");
+        repository = new MainViewModel((Application) RuntimeEnvironment.getApplication());
+        submit = new RegisterSubmitAction(5, 0, MainViewModel.class, repository, "register", "register(...)V");
         repository.getUiState().setValue(new LoginState(LoginMode.REGISTER, false, null, true, 0));
     }
 

@@ -35,8 +35,8 @@ public class SettingsHostTest {
         LocalUser user = new LocalUser(UUID.randomUUID(), "alice", "alice", Instant.EPOCH, "Alice", new byte[0]);
         ZoneId zone = ZoneId.of("Asia/Shanghai");
         Instant now = ZonedDateTime.now(zone).toInstant();
-        AccountSession thisMonth = new AccountSession(UUID.randomUUID(), user.id, BillType.EXPENSE, 100L, null, null, now, now, "");
-        AccountSession lastYear = new AccountSession(UUID.randomUUID(), user.id, BillType.EXPENSE, 100L, null, null,
+        LedgerEntry thisMonth = new LedgerEntry(UUID.randomUUID(), user.id, BillType.EXPENSE, 100L, null, null, now, now, "");
+        LedgerEntry lastYear = new LedgerEntry(UUID.randomUUID(), user.id, BillType.EXPENSE, 100L, null, null,
                 now.minusSeconds(400L * 86400L), now, "");
         AccountState account = new AccountLoaded(new AccountSummary(Arrays.asList(thisMonth, lastYear), Collections.emptyMap()));
         BookkeepingDao ledger = new BookkeepingDao(container.cloudSessionRepository);

@@ -18,7 +18,7 @@ import unnamed.LayoutDefaults;
 import unnamed.MotionHelper;
 import unnamed.OwnerLookup;
 import unnamed.PlaceholderView;
-import unnamed.SavedStateImpl;
+import unnamed.ConsentStore;
 import unnamed.ServiceRegistry;
 import unnamed.ScopeBinding;
 import unnamed.ScreenContentLambda;
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity {
         JalreVikApplication jalreVikApplication = (JalreVikApplication) getApplication();
         // DEFAULT_FLAG is 0, which is Context.MODE_PRIVATE, so the preferences file is private to
         // this app.
-        SavedStateImpl savedState = new SavedStateImpl(Objects.requireNonNull(getSharedPreferences("legal_consent_v1", DEFAULT_FLAG)));
+        ConsentStore savedState = new ConsentStore(Objects.requireNonNull(getSharedPreferences("legal_consent_v1", DEFAULT_FLAG)));
         ScreenContentLambda screen = new ScreenContentLambda(savedState, jalreVikApplication, this, 11);
         ServiceRegistry promotions = ((AppContainer) jalreVikApplication.lazyComponent.getValue()).localSessionRepository;
         ComposableLambda composable = new ComposableLambda(-1960017386, new AppRoot(promotions, new ComposableLambda(-1960017383, screen, true)), true);

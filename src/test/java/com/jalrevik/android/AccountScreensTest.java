@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppContainer;
 import unnamed.Blocking;
 import unnamed.CloudApiClient;
-import unnamed.ApiEndpoint;
+import unnamed.ApiHttpClient;
 import unnamed.ComposeView;
 import unnamed.LocalUser;
 
@@ -231,7 +231,7 @@ public class AccountScreensTest {
         for (int i = 0; i < 100 && !refusal.contains("401"); i++) {
             ShadowLooper.idleMainLooper();
             try {
-                Blocking.run(c -> new CloudApiClient(new ApiEndpoint(URI.create(server.baseUrl()))).fetchAccount(token, c));
+                Blocking.run(c -> new CloudApiClient(new ApiHttpClient(URI.create(server.baseUrl()))).fetchAccount(token, c));
                 Thread.sleep(50);
             } catch (Exception revoked) {
                 refusal = revoked.getMessage();
@@ -269,7 +269,7 @@ public class AccountScreensTest {
         tap(screen, "entry_save");
         waitFor(screen, "[bills_list]");
         final UUID bobId = bob().id;
-        unnamed.AccountSession bill = (unnamed.AccountSession) ((java.util.List<?>) read(c -> container().database.ledgerEntryDao().findByOwner(bobId, c))).get(0);
+        unnamed.LedgerEntry bill = (unnamed.LedgerEntry) ((java.util.List<?>) read(c -> container().database.ledgerEntryDao().findByOwner(bobId, c))).get(0);
         unnamed.Category category = (unnamed.Category) read(c -> container().database.categoryDao().findById(bill.accountId, c));
         assertEquals("\u5bb5\u591c", category.name);
         assertEquals("coffee", category.icon);

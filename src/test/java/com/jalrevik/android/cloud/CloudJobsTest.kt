@@ -29,14 +29,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.AccountCreated
-import unnamed.AccountSession
+import unnamed.LedgerEntry
 import unnamed.AccountSuccess
-import unnamed.ApiEndpoint
+import unnamed.ApiHttpClient
 import unnamed.AppContainer
 import unnamed.BackupCoordinator
 import unnamed.BackupRequest
 import unnamed.BillFormState
-import unnamed.BillRepository
+import unnamed.MainViewModel
 import unnamed.BillType
 import unnamed.Category
 import unnamed.CategoryOrigin
@@ -92,11 +92,11 @@ class CloudJobsTest {
         return local.id
     }
 
-    private suspend fun addEntry(owner: UUID): AccountSession {
+    private suspend fun addEntry(owner: UUID): LedgerEntry {
         val now = Instant.ofEpochMilli(1_700_000_000_000)
         val category = Category(UUID.randomUUID(), owner, "猫粮", "coffee", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, now)
         container.database.categoryDao().insert(category)
-        val entry = AccountSession(UUID.randomUUID(), owner, BillType.EXPENSE, 1250, category.id, null, now, now, "周末")
+        val entry = LedgerEntry(UUID.randomUUID(), owner, BillType.EXPENSE, 1250, category.id, null, now, now, "周末")
         container.database.ledgerEntryDao().insert(entry)
         return entry
     }
@@ -118,7 +118,7 @@ class CloudJobsTest {
         assertSame(PasswordResetSuccess, auth.requestEmailCode(email, "register"))
         val code = server.mailedCode(email, "register")
         val registration = auth.registerAccount("alice", email, code.toCharArray(), password.toCharArray()) as AccountSuccess
-        val ledger = BillRepository(app)
+        val ledger = MainViewModel(app)
         ledger.completeRegistration("alice", password, password, registration, LoginState(LoginMode.REGISTER))
 
         val state = ledger.uiState.value as BillFormState
@@ -140,7 +140,7 @@ class CloudJobsTest {
         auth.requestEmailCode(email, "register")
         val code = server.mailedCode(email, "register")
         val registration = auth.registerAccount("alice", email, code.toCharArray(), password.toCharArray()) as AccountSuccess
-        val ledger = BillRepository(app)
+        val ledger = MainViewModel(app)
         // The server answers nothing while its lock is held, so the first backup waits.
         val registering = synchronized(server) {
             val job = GlobalScope.async(Dispatchers.IO) {
@@ -159,7 +159,7 @@ class CloudJobsTest {
         val auth = container.syncManager
         auth.requestEmailCode(email, "register")
         auth.registerAccount("alice", email, server.mailedCode(email, "register").toCharArray(), password.toCharArray())
-        val ledger = BillRepository(app)
+        val ledger = MainViewModel(app)
         ledger.loginWithCloud(email, password, LoginState(LoginMode.LOGIN))
         val account = (ledger.uiState.value as BillFormState).account
         assertEquals(server.account(email).id, container.database.cloudAccountLinkDao().findLink(account.id)!!.accountId)
@@ -196,7 +196,7 @@ class CloudJobsTest {
         assertFalse(container.syncManager.syncStatus(id).verified)
         assertNull(container.syncManager.loadCloudToken(id))
         val status = try {
-            CloudApiClient(ApiEndpoint(URI(server.baseUrl()))).fetchAccount(token)
+            CloudApiClient(ApiHttpClient(URI(server.baseUrl()))).fetchAccount(token)
             null
         } catch (error: CloudApiException) {
             error.statusCode
@@ -204,7 +204,7 @@ class CloudJobsTest {
         assertEquals(401, status)
 
         server.stop()
-        val ledger = BillRepository(app)
+        val ledger = MainViewModel(app)
         ledger.unlockAccount(container.sessionRepository.findById(id)!!, "alice", password)
         assertEquals("主动退出后必须联网验证，请检查网络后重试", (ledger.uiState.value as LoginState).error)
     }
@@ -301,7 +301,7 @@ class CloudJobsTest {
         val auth = container.syncManager
         auth.requestEmailCode(email, "register")
         val registration = auth.registerAccount("alice", email, server.mailedCode(email, "register").toCharArray(), password.toCharArray()) as AccountSuccess
-        val ledger = BillRepository(app)
+        val ledger = MainViewModel(app)
         ledger.completeRegistration("alice", password, password, registration, LoginState(LoginMode.REGISTER))
         return ledger.uiState.value as BillFormState
     }

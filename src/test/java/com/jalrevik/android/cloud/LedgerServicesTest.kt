@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.AccountSession
+import unnamed.LedgerEntry
 import unnamed.AppContainer
 import unnamed.AppDatabase
 import unnamed.Connection
@@ -56,7 +56,7 @@ class LedgerServicesTest {
     }
 
     private fun entry(amount: Long, category: UUID, objectId: UUID?, at: String) =
-        AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, amount, category, objectId, Instant.parse(at), Instant.parse(at), "")
+        LedgerEntry(UUID.randomUUID(), owner.id, BillType.EXPENSE, amount, category, objectId, Instant.parse(at), Instant.parse(at), "")
 
     @Test
     fun monthLedgerCombinesEntriesCategoriesAndObjects() = runBlocking {
@@ -73,7 +73,7 @@ class LedgerServicesTest {
         val flow = container.cloudSessionRepository.observeLedger(owner.id, march)
         assertSame(LedgerSummaryLoading, flow.first())
         val ledger = flow.first { it is LedgerSnapshot } as LedgerSnapshot
-        assertEquals(listOf(inMarch.id), ledger.entries.map { (it as AccountSession).id })
+        assertEquals(listOf(inMarch.id), ledger.entries.map { (it as LedgerEntry).id })
         assertEquals(food, ledger.categoriesById[food.id])
         assertTrue(ledger.categoriesById.size > 1)
         assertEquals(shop, ledger.objectsById[shop.id])
@@ -146,7 +146,7 @@ class LedgerServicesTest {
         val canteen = objectNamed("食堂")!!
         val moved = container.cloudRepository.observeEntries(shop.id, canteen.id)
         assertEquals(2, (moved as TransferDone).moved)
-        assertEquals(List(3) { canteen.id }, container.database.ledgerEntryDao().findByOwner(owner.id).map { (it as AccountSession).objectId })
+        assertEquals(List(3) { canteen.id }, container.database.ledgerEntryDao().findByOwner(owner.id).map { (it as LedgerEntry).objectId })
         // A target that is not an object of the owner breaks the entries' foreign key: nothing moves.
         assertSame(TransferFailed, container.cloudRepository.observeEntries(canteen.id, UUID.randomUUID()))
         assertEquals(0, (container.cloudRepository.observeEntries(shop.id, canteen.id) as TransferDone).moved)

@@ -4,9 +4,9 @@ import unnamed.CategoryDao;
 import unnamed.LocalUserDao;
 import unnamed.DispatcherContext;
 import unnamed.LambdaHandler;
-import unnamed.RangeRequest;
+import unnamed.CallbackMigration;
 import unnamed.ServiceRegistry;
-import unnamed.SessionRepositoryHolder;
+import unnamed.CloudAccountLinkDao;
 import unnamed.LedgerEntryDao;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.LedgerEntryDao;
 public abstract class JalreVikDatabase extends DispatcherContext {
     public abstract ServiceRegistry bookkeepingObjectDao();
     public abstract CategoryDao categoryDao();
-    public abstract SessionRepositoryHolder cloudAccountLinkDao();
+    public abstract CloudAccountLinkDao cloudAccountLinkDao();
     public abstract LedgerEntryDao ledgerEntryDao();
     public abstract LocalUserDao localUserDao();
 
@@ -24,8 +24,8 @@ public abstract class JalreVikDatabase extends DispatcherContext {
      * Each migration covers exactly one version step, so versions 1 through 5 form a chain with no
      * gaps.
      */
-    public static final RangeRequest MIGRATION_1_2 = new RangeRequest(1, 2, new LambdaHandler(14));
-    public static final RangeRequest MIGRATION_2_3 = new RangeRequest(2, 3, new LambdaHandler(15));
-    public static final RangeRequest MIGRATION_3_4 = new RangeRequest(3, 4, new LambdaHandler(16));
-    public static final RangeRequest MIGRATION_4_5 = new RangeRequest(4, 5, new LambdaHandler(17));
+    public static final CallbackMigration MIGRATION_1_2 = new CallbackMigration(1, 2, new LambdaHandler(14));
+    public static final CallbackMigration MIGRATION_2_3 = new CallbackMigration(2, 3, new LambdaHandler(15));
+    public static final CallbackMigration MIGRATION_3_4 = new CallbackMigration(3, 4, new LambdaHandler(16));
+    public static final CallbackMigration MIGRATION_4_5 = new CallbackMigration(4, 5, new LambdaHandler(17));
 }

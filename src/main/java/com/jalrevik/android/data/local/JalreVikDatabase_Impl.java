@@ -11,13 +11,13 @@ import java.util.Set;
 
 import unnamed.CategoryDao;
 import unnamed.LocalUserDao;
-import unnamed.DaoFactory;
+import unnamed.EntityInsertAdapter;
 import unnamed.InvalidationTracker;
 import unnamed.LedgerDatabaseOpenDelegate;
-import unnamed.ListenerList;
+import unnamed.CategoryUpdateAdapter;
 import unnamed.SchemaOpenDelegate;
 import unnamed.ServiceRegistry;
-import unnamed.SessionRepositoryHolder;
+import unnamed.CloudAccountLinkDao;
 import unnamed.LedgerEntryDao;
 
 /**
@@ -29,7 +29,7 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     public volatile ServiceRegistry bookkeepingObjectDaoImpl;
     public volatile LedgerEntryDao ledgerEntryDaoImpl;
     public volatile CategoryDao categoryDaoImpl;
-    public volatile SessionRepositoryHolder cloudAccountLinkDaoImpl;
+    public volatile CloudAccountLinkDao cloudAccountLinkDaoImpl;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -65,7 +65,7 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
         _typeConvertersMap.put(CategoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(LedgerEntryDao.class, Collections.emptyList());
         _typeConvertersMap.put(ServiceRegistry.class, Collections.emptyList());
-        _typeConvertersMap.put(SessionRepositoryHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(CloudAccountLinkDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -99,9 +99,9 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
                     // other threads never see a partly built instance.
                     CategoryDao manager = new CategoryDao(0);
                     manager.database = this;
-                    manager.storage = new DaoFactory(1, manager);
-                    manager.handlers = new DaoFactory(2, manager);
-                    manager.listeners = new ListenerList(manager);
+                    manager.storage = new EntityInsertAdapter(1, manager);
+                    manager.handlers = new EntityInsertAdapter(2, manager);
+                    manager.listeners = new CategoryUpdateAdapter(manager);
                     this.categoryDaoImpl = manager;
                 }
                 _result = this.categoryDaoImpl;
@@ -111,17 +111,17 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
     }
 
     @Override
-    public final SessionRepositoryHolder cloudAccountLinkDao() {
-        SessionRepositoryHolder _result;
+    public final CloudAccountLinkDao cloudAccountLinkDao() {
+        CloudAccountLinkDao _result;
         if (this.cloudAccountLinkDaoImpl != null) {
             return this.cloudAccountLinkDaoImpl;
         } else {
             synchronized (this) {
                 if (this.cloudAccountLinkDaoImpl == null) {
                     // Same as above: wire the holder completely, then publish it.
-                    SessionRepositoryHolder holder = new SessionRepositoryHolder();
+                    CloudAccountLinkDao holder = new CloudAccountLinkDao();
                     holder.database = this;
-                    holder.factory = new DaoFactory(3, holder);
+                    holder.factory = new EntityInsertAdapter(3, holder);
                     this.cloudAccountLinkDaoImpl = holder;
                 }
                 _result = this.cloudAccountLinkDaoImpl;
@@ -157,7 +157,7 @@ public final class JalreVikDatabase_Impl extends JalreVikDatabase {
                     // Same as above: wire the DAO completely, then publish it.
                     LocalUserDao dao = new LocalUserDao();
                     dao.database = this;
-                    dao.factory = new DaoFactory(5, dao);
+                    dao.factory = new EntityInsertAdapter(5, dao);
                     this.localUserDaoImpl = dao;
                 }
                 _result = this.localUserDaoImpl;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppContainer
-import unnamed.AccountSession
+import unnamed.LedgerEntry
 import unnamed.BillType
 import unnamed.Category
 import unnamed.CategoryOrigin
@@ -65,9 +65,9 @@ class LedgerDatabaseRulesTest {
         val alice = user("alice")
         db.localUserDao().insert(alice)
         val food = DefaultCategories.categoryIdFor("expense:food")
-        val unknownCategory = AccountSession(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, UUID.randomUUID(), null, Instant.EPOCH, Instant.EPOCH, "")
+        val unknownCategory = LedgerEntry(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, UUID.randomUUID(), null, Instant.EPOCH, Instant.EPOCH, "")
         assertThrows(SQLiteConstraintException::class.java) { runBlocking { db.ledgerEntryDao().insert(unknownCategory) } }
-        db.ledgerEntryDao().insert(AccountSession(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, food, null, Instant.EPOCH, Instant.EPOCH, ""))
+        db.ledgerEntryDao().insert(LedgerEntry(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, food, null, Instant.EPOCH, Instant.EPOCH, ""))
         // A user with entries cannot be deleted; once they are gone the user goes, and the cloud
         // link with it.
         db.cloudAccountLinkDao().insert(CloudAccountLink(alice.id, UUID.randomUUID(), "password", Instant.EPOCH))
@@ -83,7 +83,7 @@ class LedgerDatabaseRulesTest {
         val alice = user("alice")
         db.localUserDao().insert(alice)
         val food = DefaultCategories.categoryIdFor("expense:food")
-        val entry = AccountSession(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, food, null, Instant.EPOCH, Instant.EPOCH, "")
+        val entry = LedgerEntry(UUID.randomUUID(), alice.id, BillType.EXPENSE, 100, food, null, Instant.EPOCH, Instant.EPOCH, "")
         assertThrows(IllegalStateException::class.java) {
             runBlocking {
                 db.withTransaction {

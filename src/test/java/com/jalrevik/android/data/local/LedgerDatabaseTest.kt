@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppContainer
-import unnamed.AccountSession
+import unnamed.LedgerEntry
 import unnamed.AppDatabase
 import unnamed.BillType
 import unnamed.BookkeepingObject
@@ -128,8 +128,8 @@ class LedgerDatabaseTest {
         assertEquals(owner.id, db.cloudAccountLinkDao().findLinkByAccount(account)!!.workspaceId)
     }
 
-    private fun entry(objectId: UUID?, occurredAt: Instant, createdAt: Instant): AccountSession {
+    private fun entry(objectId: UUID?, occurredAt: Instant, createdAt: Instant): LedgerEntry {
         val food = DefaultCategories.categoryIdFor("expense:food")
-        return AccountSession(UUID.randomUUID(), owner.id, BillType.EXPENSE, 1250, food, objectId, occurredAt, createdAt, "lunch")
+        return LedgerEntry(UUID.randomUUID(), owner.id, BillType.EXPENSE, 1250, food, objectId, occurredAt, createdAt, "lunch")
     }
 }

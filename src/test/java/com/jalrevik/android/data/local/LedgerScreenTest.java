@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.AppContainer;
-import unnamed.AccountSession;
+import unnamed.LedgerEntry;
 import unnamed.BaseActivity;
 import unnamed.BillType;
 import unnamed.ComposeLambda;
@@ -55,17 +55,17 @@ public class LedgerScreenTest {
     private final LocalUser user = new LocalUser(UUID.randomUUID(), "alice", "Alice", Instant.ofEpochMilli(1_000), "Al", null);
     private final ZoneId zone = ZoneId.systemDefault();
 
-    private AccountSession entry(BillType type, long amount, String categoryKey, String note) {
-        return new AccountSession(UUID.randomUUID(), user.id, type, amount, DefaultCategories.categoryIdFor(categoryKey), null,
+    private LedgerEntry entry(BillType type, long amount, String categoryKey, String note) {
+        return new LedgerEntry(UUID.randomUUID(), user.id, type, amount, DefaultCategories.categoryIdFor(categoryKey), null,
                 LocalDate.now(zone).atStartOfDay(zone).toInstant(), Instant.now(), note);
     }
 
     /** The ledger screen of user over a fresh database holding entries. */
-    private ComposeView show(AccountSession... entries) throws Exception {
+    private ComposeView show(LedgerEntry... entries) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         final JalreVikDatabase db = new AppContainer(app).database;
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.localUserDao().insert(user, (kotlin.coroutines.Continuation) cont));
-        for (final AccountSession entry : entries) {
+        for (final LedgerEntry entry : entries) {
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> db.ledgerEntryDao().insert(entry, (kotlin.coroutines.Continuation) cont));
         }
         final ServiceRegistry registry = new ServiceRegistry(db.ledgerEntryDao(), db.categoryDao(), null);
@@ -86,7 +86,7 @@ public class LedgerScreenTest {
 
     @Test
     public void billsTabListsAnEntryInsertedThroughTheDao() throws Exception {
-        AccountSession lunch = entry(BillType.EXPENSE, 2350L, "expense:food", "午饭");
+        LedgerEntry lunch = entry(BillType.EXPENSE, 2350L, "expense:food", "午饭");
         ComposeView view = show(lunch);
         assertTrue(view.semanticsTree(), view.semanticsTree().contains("[tab_bills]"));
         assertFalse(view.semanticsTree().contains("[bill_" + lunch.id + "]"));
@@ -105,9 +105,9 @@ public class LedgerScreenTest {
 
     @Test
     public void statisticsTabSumsTheMonthByCategory() throws Exception {
-        AccountSession lunch = entry(BillType.EXPENSE, 2350L, "expense:food", "午饭");
-        AccountSession dinner = entry(BillType.EXPENSE, 1650L, "expense:food", "晚饭");
-        AccountSession salary = entry(BillType.INCOME, 1000000L, "income:salary", "");
+        LedgerEntry lunch = entry(BillType.EXPENSE, 2350L, "expense:food", "午饭");
+        LedgerEntry dinner = entry(BillType.EXPENSE, 1650L, "expense:food", "晚饭");
+        LedgerEntry salary = entry(BillType.INCOME, 1000000L, "income:salary", "");
         ComposeView view = show(lunch, dinner, salary);
         view.performClick("tab_statistics");
         String food = "[statistics_row_" + DefaultCategories.categoryIdFor("expense:food") + "]";

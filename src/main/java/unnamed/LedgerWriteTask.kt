@@ -6,7 +6,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 
 /** Database work for entry updates and for binding an account to a user; [kind] selects which. */
-class PasswordVerifier : suspend () -> Any? {
+class LedgerWriteTask : suspend () -> Any? {
     @JvmField val kind: Int
     @JvmField val subject: Any?
     @JvmField val id: UUID

@@ -7,12 +7,12 @@ import java.util.Map;
  * Compose's LazyLayoutItemContentFactory: the content lambda of each item, cached by key, drawn
  * inside the saveable state holder (layout) from the current item provider.
  */
-public class ListState {
+public class ItemContentFactory {
     public final Owner layout;
     public final Function0Bridge provider;
     private final Map<Object, SlotState> contents = new HashMap<>();
 
-    public ListState(Owner layout, Function0Bridge provider) {
+    public ItemContentFactory(Owner layout, Function0Bridge provider) {
         this.layout = layout;
         this.provider = provider;
     }

@@ -4,12 +4,12 @@ import com.jalrevik.android.data.local.JalreVikDatabase
 import java.util.UUID
 
 /** DAO of cloud_account_links. */
-class SessionRepositoryHolder {
+class CloudAccountLinkDao {
     @JvmField
     var database: JalreVikDatabase? = null
 
     @JvmField
-    var factory: DaoFactory? = null
+    var factory: EntityInsertAdapter? = null
 
     suspend fun insert(link: CloudAccountLink) {
         performQuery(DaoStatement(14, this, link), database, false, true)

@@ -8,11 +8,11 @@ import java.util.UUID;
  * exists (the built-in ones), 3 adds a cloud account link, 5 adds a local user. Also binds entity
  * rows for the other adapters.
  */
-public final class DaoFactory {
+public final class EntityInsertAdapter {
     public final int kind;
     public final Object dao;
 
-    public DaoFactory(int kind, Object dao) {
+    public EntityInsertAdapter(int kind, Object dao) {
         this.kind = kind;
         this.dao = dao;
     }
@@ -53,8 +53,8 @@ public final class DaoFactory {
             BookkeepingObject object = (BookkeepingObject) entity;
             return new Object[]{object.id, object.ownerUserId, object.name, object.displayName, object.createdAt};
         }
-        if (entity instanceof AccountSession) {
-            AccountSession entry = (AccountSession) entity;
+        if (entity instanceof LedgerEntry) {
+            LedgerEntry entry = (LedgerEntry) entity;
             return new Object[]{entry.id, entry.ownerUserId, Converters.billTypeToString(entry.billType), entry.amount, entry.accountId, entry.objectId, entry.date, entry.createdAt, entry.note};
         }
         CloudAccountLink link = (CloudAccountLink) entity;

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.YearMonth;
 import java.time.ZoneId;
 
-public final class MonthPickerEffect implements Function2Bridge {
+public final class MonthPagerContent implements Function2Bridge {
     public final YearMonth yearMonth;
     public final PaddingValues $defaultColors;
     public final MonthPagerColors colors;
@@ -20,7 +20,7 @@ public final class MonthPickerEffect implements Function2Bridge {
     public final ZoneId zoneId;
     public final MutableStateBridge $currentTimeState;
 
-    public MonthPickerEffect(YearMonth yearMonth, PaddingValues defaultColors, MonthPagerColors colors, MonthPagerCallbacks callbacks, MutableStateBridge currentYearState, MutableStateBridge currentMonthState, MutableIntStateBridge layoutInfo, MutableStateBridge disabledDatesState, MutableStateBridge disabledDaysState, MutableStateBridge selectedDayState, MutableStateBridge internalOnMonthChanged, MutableStateBridge externalOnMonthChanged, MutableStateBridge firstValidPosition, ZoneId zoneId, MutableStateBridge currentTimeState) {
+    public MonthPagerContent(YearMonth yearMonth, PaddingValues defaultColors, MonthPagerColors colors, MonthPagerCallbacks callbacks, MutableStateBridge currentYearState, MutableStateBridge currentMonthState, MutableIntStateBridge layoutInfo, MutableStateBridge disabledDatesState, MutableStateBridge disabledDaysState, MutableStateBridge selectedDayState, MutableStateBridge internalOnMonthChanged, MutableStateBridge externalOnMonthChanged, MutableStateBridge firstValidPosition, ZoneId zoneId, MutableStateBridge currentTimeState) {
         this.yearMonth = yearMonth;
         this.$defaultColors = defaultColors;
         this.colors = colors;

@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * Stores one cloud session per local user, sealed with the cloud-session keystore key, and the flag
  * that the user signed out explicitly.
  */
-public final class RemoteAuthService {
+public final class CloudSessionStore {
     public final int kind;
     public final EncryptedPreferences store;
 
-    public RemoteAuthService(int kind, SharedPreferences prefs, KeystoreCredential cipher) {
+    public CloudSessionStore(int kind, SharedPreferences prefs, KeystoreCredential cipher) {
         this.kind = kind;
         this.store = new EncryptedPreferences(prefs, cipher, kind);
     }

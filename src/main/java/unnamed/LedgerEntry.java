@@ -8,7 +8,7 @@ import java.util.UUID;
  * A row of ledger_entries. accountId is the category, objectId the optional payee, date the time
  * the entry occurred.
  */
-public final class AccountSession {
+public final class LedgerEntry {
     public final UUID id;
     public final UUID ownerUserId;
     public final BillType billType;
@@ -19,7 +19,7 @@ public final class AccountSession {
     public final Instant createdAt;
     public final String note;
 
-    public AccountSession(UUID id, UUID ownerUserId, BillType billType, long amount, UUID accountId, UUID objectId, Instant date, Instant createdAt, String note) {
+    public LedgerEntry(UUID id, UUID ownerUserId, BillType billType, long amount, UUID accountId, UUID objectId, Instant date, Instant createdAt, String note) {
         this.id = id;
         this.ownerUserId = ownerUserId;
         this.billType = billType;
@@ -31,8 +31,8 @@ public final class AccountSession {
         this.note = note;
     }
 
-    public AccountSession copy(UUID objectId) {
-        return new AccountSession(id, ownerUserId, billType, amount, accountId, objectId, date, createdAt, note);
+    public LedgerEntry copy(UUID objectId) {
+        return new LedgerEntry(id, ownerUserId, billType, amount, accountId, objectId, date, createdAt, note);
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class AccountSession {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof AccountSession)) {
+        if (!(o instanceof LedgerEntry)) {
             return false;
         }
-        AccountSession other = (AccountSession) o;
+        LedgerEntry other = (LedgerEntry) o;
         return Objects.equals(id, other.id) && Objects.equals(ownerUserId, other.ownerUserId) && billType == other.billType && amount == other.amount && Objects.equals(accountId, other.accountId) && Objects.equals(objectId, other.objectId) && Objects.equals(date, other.date) && Objects.equals(createdAt, other.createdAt) && Objects.equals(note, other.note);
     }
 

@@ -5,12 +5,12 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-class DeleteEntryCoroutine private constructor(
+class EntryWriteCoroutine private constructor(
     private val kind: Int,
     private val ledgerId: UUID,
     private val draft: RecordDraft?,
     private val repository: SyncRepository?,
-    private val session: AccountSession?,
+    private val session: LedgerEntry?,
     private val bookkeepingObject: BookkeepingObject?,
     private val loader: (suspend () -> LockTarget?)?,
     private val passcodeManager: PasscodeManager?,
@@ -19,7 +19,7 @@ class DeleteEntryCoroutine private constructor(
     constructor(
         draft: RecordDraft?,
         repository: SyncRepository,
-        session: AccountSession,
+        session: LedgerEntry,
         bookkeepingObject: BookkeepingObject?,
         ledgerId: UUID,
         kind: Int,
@@ -46,7 +46,7 @@ class DeleteEntryCoroutine private constructor(
         // Throws IllegalStateException when this instance was built by the passcode constructor.
         val repository = checkNotNull(this.repository)
         val session = checkNotNull(this.session)
-        val saved: AccountSession
+        val saved: LedgerEntry
         if (draft == null) {
             saved = session.copy(bookkeepingObject?.id)
             val dao = repository.sessionDao
@@ -55,7 +55,7 @@ class DeleteEntryCoroutine private constructor(
             // Without a database the draft path returns before any write and never marks the
             // ledger pending.
             val database: JalreVikDatabase = repository.database ?: return ReservedNameState.Missing
-            saved = database.withTransaction(DraftTransaction(repository, ledgerId, draft, session, null, 0)) as AccountSession
+            saved = database.withTransaction(DraftTransaction(repository, ledgerId, draft, session, null, 0)) as LedgerEntry
         }
         // Failures here are ignored.
         try {
@@ -70,10 +70,10 @@ class DeleteEntryCoroutine private constructor(
     private suspend fun updateSession(): Any {
         val repository = checkNotNull(this.repository)
         val session = checkNotNull(this.session)
-        val updated: AccountSession?
+        val updated: LedgerEntry?
         if (draft != null) {
             val database: JalreVikDatabase = repository.database ?: return UpdateUnavailable
-            updated = database.withTransaction(DraftTransaction(repository, ledgerId, draft, session, null, 1)) as AccountSession?
+            updated = database.withTransaction(DraftTransaction(repository, ledgerId, draft, session, null, 1)) as LedgerEntry?
         } else {
             val candidate = session.copy(bookkeepingObject?.id)
             // Only a single updated row counts as success.

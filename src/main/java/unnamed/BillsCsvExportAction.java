@@ -11,7 +11,7 @@ import java.util.UUID;
  * Exports the signed-in user's bills as CSV: the text is built off the main thread and kept in
  * pendingExport, then the system file chooser is opened; its result writes the text out.
  */
-public final class RestoreAction implements NoArgFunction {
+public final class BillsCsvExportAction implements NoArgFunction {
     public final TaskScope scope;
     public final ObservableValue working;
     public final ObservableValue errorText;
@@ -20,7 +20,7 @@ public final class RestoreAction implements NoArgFunction {
     public final LocalUser user;
     public final ObservableValue pendingExport;
 
-    public RestoreAction(TaskScope scope, ObservableValue working, ObservableValue errorText, ActivityLauncher launcher,
+    public BillsCsvExportAction(TaskScope scope, ObservableValue working, ObservableValue errorText, ActivityLauncher launcher,
             BookkeepingDao store, LocalUser user, ObservableValue pendingExport) {
         this.scope = scope;
         this.working = working;
@@ -42,9 +42,9 @@ public final class RestoreAction implements NoArgFunction {
             try {
                 LedgerEntryDao entries = (LedgerEntryDao) store.registry.getFirst();
                 CategoryDao categories = (CategoryDao) store.registry.getSecond();
-                List<AccountSession> bills = (List<AccountSession>) Blocking.run(c -> entries.findByOwner(user.id, c));
+                List<LedgerEntry> bills = (List<LedgerEntry>) Blocking.run(c -> entries.findByOwner(user.id, c));
                 Map<UUID, String> names = new HashMap<>();
-                for (AccountSession bill : bills) {
+                for (LedgerEntry bill : bills) {
                     if (bill.accountId != null && !names.containsKey(bill.accountId)) {
                         Category category = (Category) Blocking.run(c -> categories.findById(bill.accountId, c));
                         names.put(bill.accountId, category != null ? category.name : "");
@@ -68,9 +68,9 @@ public final class RestoreAction implements NoArgFunction {
     }
 
     /** One line per bill (date in zone, type, amount in yuan, category name, note) under a header; fields are quoted as CSV needs. */
-    static String csvOf(List<AccountSession> bills, Map<UUID, String> categoryNames, ZoneId zone) {
+    static String csvOf(List<LedgerEntry> bills, Map<UUID, String> categoryNames, ZoneId zone) {
         StringBuilder csv = new StringBuilder("\u65e5\u671f,\u7c7b\u578b,\u91d1\u989d,\u5206\u7c7b,\u5907\u6ce8\n");
-        for (AccountSession bill : bills) {
+        for (LedgerEntry bill : bills) {
             csv.append(bill.date.atZone(zone).toLocalDate()).append(',')
                     .append(bill.billType == BillType.INCOME ? "\u6536\u5165" : "\u652f\u51fa").append(',')
                     .append(BigDecimal.valueOf(bill.amount, 2).toPlainString()).append(',')

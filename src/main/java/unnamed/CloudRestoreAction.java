@@ -5,13 +5,13 @@ package unnamed;
  * verified session it shows why instead; while a restore runs it does nothing. Otherwise it answers
  * what the restore handler answers.
  */
-public final class SyncToggle implements TwoArgFunction {
+public final class CloudRestoreAction implements TwoArgFunction {
     public final SyncStatus status;
     public final boolean restoring;
     public final TwoArgFunction onRestore;
     public final ObservableValue localResult;
 
-    public SyncToggle(SyncStatus status, boolean restoring, TwoArgFunction onRestore, ObservableValue localResult) {
+    public CloudRestoreAction(SyncStatus status, boolean restoring, TwoArgFunction onRestore, ObservableValue localResult) {
         this.status = status;
         this.restoring = restoring;
         this.onRestore = onRestore;

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Scroll work started for [node]; [kind] picks the operation applied with [amount]. */
-class RefreshTimerAction(
+class ScrollNodeTask(
     @JvmField val node: ScrollNode,
     @JvmField val amount: Long,
     @JvmField val kind: Int,

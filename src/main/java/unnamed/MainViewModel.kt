@@ -16,7 +16,7 @@ import java.util.UUID
  * Holds the screen state for registration, login, unlock and the open ledger, and drives backups
  * for the account being shown.
  */
-class BillRepository(application: Application) : BaseViewModel() {
+class MainViewModel(application: Application) : BaseViewModel() {
 
     /**
      * Throws ClassCastException unless the application is a JalreVikApplication.

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 9: puts focus on the object search field and shows the keyboard. */
-public final class SessionRequestFunction implements Function0 {
+public final class FocusSearchFieldAction implements Function0 {
     public final int kind;
     public final FocusTarget focus;
     public final KeyboardRef keyboard;
 
-    public SessionRequestFunction(int kind, FocusTarget focus, KeyboardRef keyboard) {
+    public FocusSearchFieldAction(int kind, FocusTarget focus, KeyboardRef keyboard) {
         this.kind = kind;
         this.focus = focus;
         this.keyboard = keyboard;

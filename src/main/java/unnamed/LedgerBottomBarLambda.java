@@ -5,13 +5,13 @@ package unnamed;
  * Leaving the entry editor with unsaved input parks the chosen tab in dialog (the discard dialog
  * asks first); any other switch clears the editor's state.
  */
-public final class LedgerTopBarLambda implements Function2Bridge {
+public final class LedgerBottomBarLambda implements Function2Bridge {
     private static final String[] LABELS = {"\u9996\u9875", "\u8d26\u5355", "\u8bb0\u4e00\u7b14", "\u7edf\u8ba1", "\u6211\u7684"};
     private static final String[] TAGS = {"tab_home", "tab_bills", "tab_add_entry", "tab_statistics", "tab_me"};
 
     public final MutableStateBridge mode, selectionState, dialog, query, editState, editedEntry;
 
-    public LedgerTopBarLambda(MutableStateBridge mode, MutableStateBridge selectionState, MutableStateBridge dialog, MutableStateBridge query, MutableStateBridge editState, MutableStateBridge editedEntry) {
+    public LedgerBottomBarLambda(MutableStateBridge mode, MutableStateBridge selectionState, MutableStateBridge dialog, MutableStateBridge query, MutableStateBridge editState, MutableStateBridge editedEntry) {
         this.mode = mode;
         this.selectionState = selectionState;
         this.dialog = dialog;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Runs blocks one at a time. A block that reaches runExclusive of the same instance again (as
  * AuthApi.restoreWorkspace reaches loadCloudToken) runs on inside the lock it holds.
  */
-open class Database {
+open class ReentrantMutex {
     private val mutex = Mutex()
 
     suspend fun <T> runExclusive(block: suspend () -> T): T {
@@ -20,7 +20,7 @@ open class Database {
         return mutex.withLock { withContext(HeldLocks((held?.owners ?: emptySet()) + this)) { block() } }
     }
 
-    private class HeldLocks(val owners: Set<Database>) : AbstractCoroutineContextElement(HeldLocks) {
+    private class HeldLocks(val owners: Set<ReentrantMutex>) : AbstractCoroutineContextElement(HeldLocks) {
         companion object Key : CoroutineContext.Key<HeldLocks>
     }
 
@@ -30,4 +30,4 @@ open class Database {
 }
 
 /** AppContainer's two dispatchers: kind 0 serialises credential and session work, kind 1 backup work. */
-class WorkDispatcher(@JvmField val kind: Int) : Database()
+class WorkDispatcher(@JvmField val kind: Int) : ReentrantMutex()

@@ -1,6 +1,6 @@
 package unnamed
 
-class ReleaseGateCoroutine(private val source: Any, private val limit: Int, private val kind: Int) {
+class ScrollToPageTask(private val source: Any, private val limit: Int, private val kind: Int) {
     suspend operator fun invoke() {
         when (kind) {
             0 -> {

@@ -1,13 +1,13 @@
 package unnamed;
 
 // 按交互状态绘制半透明遮罩：第一种状态 0.3 透明度，另两种 0.1。
-public final class BorderedCardNode extends ModifierNode implements DrawModifierNode {
+public final class InteractionOverlayNode extends ModifierNode implements DrawModifierNode {
     public boolean hovered;
     public boolean pressed;
     public boolean dragged;
     public final IndicationNodeHost host;
 
-    public BorderedCardNode(final IndicationNodeHost host) {
+    public InteractionOverlayNode(final IndicationNodeHost host) {
         this.host = host;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.UUID;
 
 /** The categories an entry can take, from the category table. */
-public final class EntryRepository {
+public final class CategoryRepository {
     public final CategoryDao categories;
 
-    public EntryRepository(CategoryDao categories) {
+    public CategoryRepository(CategoryDao categories) {
         this.categories = categories;
     }
 
