@@ -26,57 +26,57 @@ public final class ActionHandler implements Executable {
             switch (mode) {
                 case 0:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        SheetProperties.setMode(receiver, 1);
-                        SheetProperties.setTag(receiver, text);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        SemanticsPropertySetters.setMode(receiver, 1);
+                        SemanticsPropertySetters.setTag(receiver, text);
                         return result;
                     }
                 case 1:
-                    SheetProperties.setDescription((SheetReceiver) object, text);
+                    SemanticsPropertySetters.setDescription((SemanticsPropertyReceiver) object, text);
                     return result;
                 case 2:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        RegisterFields fields = new RegisterFields(text);
-                        PropertyRef[] properties = SheetProperties.properties;
-                        receiver.set(SheetKeys.registerFieldsKey, Wrapper.listOf(fields));
-                        SheetProperties.setRole(receiver, 0);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        AnnotatedString fields = new AnnotatedString(text);
+                        PropertyRef[] properties = SemanticsPropertySetters.properties;
+                        receiver.set(SemanticsKeys.registerFieldsKey, Wrapper.listOf(fields));
+                        SemanticsPropertySetters.setRole(receiver, 0);
                         return result;
                     }
                 case 3:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        RegisterFields fields = new RegisterFields(text);
-                        PropertyRef[] properties = SheetProperties.properties;
-                        receiver.set(SheetKeys.registerFieldsKey, Wrapper.listOf(fields));
-                        SheetProperties.setRole(receiver, 0);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        AnnotatedString fields = new AnnotatedString(text);
+                        PropertyRef[] properties = SemanticsPropertySetters.properties;
+                        receiver.set(SemanticsKeys.registerFieldsKey, Wrapper.listOf(fields));
+                        SemanticsPropertySetters.setRole(receiver, 0);
                         return result;
                     }
                 case 4:
-                    SheetProperties.setTag((SheetReceiver) object, text);
+                    SemanticsPropertySetters.setTag((SemanticsPropertyReceiver) object, text);
                     return result;
                 case 5:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        SheetProperties.setMode(receiver, 0);
-                        SheetProperties.setDescription(receiver, text);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        SemanticsPropertySetters.setMode(receiver, 0);
+                        SemanticsPropertySetters.setDescription(receiver, text);
                         return result;
                     }
                 case 6:
-                    SheetProperties.setTag((SheetReceiver) object, text);
+                    SemanticsPropertySetters.setTag((SemanticsPropertyReceiver) object, text);
                     return result;
                 case 7:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        SheetProperties.setDescription(receiver, text);
-                        SheetProperties.setRole(receiver, 5);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        SemanticsPropertySetters.setDescription(receiver, text);
+                        SemanticsPropertySetters.setRole(receiver, 5);
                         return result;
                     }
                 case 8:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        SheetProperties.setDescription(receiver, text);
-                        SheetProperties.setRole(receiver, 5);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        SemanticsPropertySetters.setDescription(receiver, text);
+                        SemanticsPropertySetters.setRole(receiver, 5);
                         return result;
                     }
                 case 9:
@@ -125,28 +125,28 @@ public final class ActionHandler implements Executable {
                     }
                 case 10:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        SheetProperties.setTag(receiver, text);
-                        SheetKey floatKey = SheetKeys.floatKey;
-                        PropertyRef property = SheetProperties.properties[11];
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        SemanticsPropertySetters.setTag(receiver, text);
+                        SemanticsPropertyKey floatKey = SemanticsKeys.floatKey;
+                        PropertyRef property = SemanticsPropertySetters.properties[11];
                         receiver.set(floatKey, 0.0F);
                         return result;
                     }
                 case 11:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                         // The fixed prefix goes before text; String.concat throws
                         // NullPointerException if text is null.
-                        SheetProperties.setDescription(receiver,
+                        SemanticsPropertySetters.setDescription(receiver,
                                 "12\u4e2a\u6708\u6536\u5165\u652f\u51fa\u8d8b\u52bf\u56fe\uff1b\u6536\u5165\u4f7f\u7528\u52a0\u53f7\u548c\u6536\u5165\u6587\u5b57\uff0c\u652f\u51fa\u4f7f\u7528\u51cf\u53f7\u548c\u652f\u51fa\u6587\u5b57\uff1b"
                                 .concat(text));
                         return result;
                     }
                 default:
                     {
-                        SheetReceiver receiver = (SheetReceiver) object;
-                        PropertyRef[] properties = SheetProperties.properties;
-                        receiver.set(SheetKeys.textKey, text);
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                        PropertyRef[] properties = SemanticsPropertySetters.properties;
+                        receiver.set(SemanticsKeys.textKey, text);
                         return result;
                     }
             }

@@ -912,7 +912,7 @@ public abstract class AppComposables {
      * null, false, true, false. content is slot 8, so the layout is nine groups. Reordering these
      * comparisons shifts every slot that the callees decode.
      */
-    public static final void SwitchRow(DurationProvider state, ComposableLambdaBase label, TooltipState primary, ComposableLambdaBase content,
+    public static final void SwitchRow(PopupPositionProvider state, ComposableLambdaBase label, TooltipState primary, ComposableLambdaBase content,
             ComposerAdapter composerArg, int changed) {
         UiComposer composer = (UiComposer) composerArg.Z(-1221877520);
         int dirty;
@@ -1040,7 +1040,7 @@ public abstract class AppComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
             DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            SizeMode direction = (SizeMode) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             ParentContext parent = ComposeRuntimeUtils.rememberParentContext(composer);
             ObservableValue currentContent = ComposeHelpers.rememberUpdated(content, composer);
             Object[] noKeys = new Object[0];
@@ -1203,11 +1203,11 @@ public abstract class AppComposables {
                 composer.updateRememberedValue(errorInit);
             }
             ObservableValue errorText = (ObservableValue) ComposeUtils.rememberSaveable(noKeys5, (NoArgFunction) errorInit, composer, 48);
-            // HttpHeader serves as a pair here: name is the type key compared with selectedType,
+            // NameValuePair serves as a pair here: name is the type key compared with selectedType,
             // and value is the chip label.
-            List feedbackTypes = ComposeRuntimeUtils.listOf(new HttpHeader[]{new HttpHeader("bug", "\u95ee\u9898\u53cd\u9988"),
-                    new HttpHeader("suggestion", "\u529f\u80fd\u5efa\u8bae"),
-                    new HttpHeader("experience", "\u4f7f\u7528\u4f53\u9a8c"), new HttpHeader("other", "\u5176\u4ed6")});
+            List feedbackTypes = ComposeRuntimeUtils.listOf(new NameValuePair[]{new NameValuePair("bug", "\u95ee\u9898\u53cd\u9988"),
+                    new NameValuePair("suggestion", "\u529f\u80fd\u5efa\u8bae"),
+                    new NameValuePair("experience", "\u4f7f\u7528\u4f53\u9a8c"), new NameValuePair("other", "\u5176\u4ed6")});
             ModifierChain filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             VerticalArrangement top = UiTokens.TOP;
             HorizontalAlignment start = Alignments.START;
@@ -1335,7 +1335,7 @@ public abstract class AppComposables {
                     ComposeHelpers.applyUpdate(composer, NodeSetters.APPLY);
                     ComposeHelpers.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
                     composer.startReplaceGroup(-2123454673);
-                    for (HttpHeader option : (Iterable<HttpHeader>) row) {
+                    for (NameValuePair option : (Iterable<NameValuePair>) row) {
                         String optionKey = (String) option.name;
                         String optionLabel = (String) option.value;
                         boolean selected = Strings.equal((String) selectedType.getValue(), optionKey);
@@ -2202,12 +2202,12 @@ public abstract class AppComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1814264329);
-                HttpHeader message;
+                NameValuePair message;
                 if (result instanceof RestoreSuccess) {
                     RestoreSuccess success = (RestoreSuccess) result;
                     String summaryText = "\u5df2\u6062\u590d " + success.entries + " \u7b14\u8d26\u5355\u3001" + success.categories
                             + " \u4e2a\u81ea\u5b9a\u4e49\u5206\u7c7b\u3002";
-                    message = new HttpHeader("\u6062\u590d\u5b8c\u6210", summaryText);
+                    message = new NameValuePair("\u6062\u590d\u5b8c\u6210", summaryText);
                 } else {
                     // Any RestoreResult other than RestoreSuccess or RestoreFailure reaches
                     // noWhenBranchMatched.
@@ -2216,7 +2216,7 @@ public abstract class AppComposables {
                         return;
                     }
                     String failure = ((RestoreFailure) result).message;
-                    message = new HttpHeader("\u6062\u590d\u7ed3\u679c", failure);
+                    message = new NameValuePair("\u6062\u590d\u7ed3\u679c", failure);
                 }
                 String title = (String) message.name;
                 String body = (String) message.value;
@@ -2247,7 +2247,7 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void SwitchRowToggle(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled,
+    public static final void SwitchRowToggle(PopupPositionProvider state, TooltipStateBase primary, TaskScope scope, boolean enabled,
             ObservableValue pressed, ComposableLambdaBase label, UiComposer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
@@ -2293,7 +2293,7 @@ public abstract class AppComposables {
                 clickSlot = new MultiTaskRunnable(primary, scope, pressed, 3);
                 composer.updateRememberedValue(clickSlot);
             }
-            Dismissible.container(state, (Function0Bridge) clickSlot, new EnabledFlag(enabled),
+            Dismissible.container(state, (Function0Bridge) clickSlot, new PopupProperties(enabled),
                     LambdaKit.rememberLambda(-1287705660, new LabeledContent(0, description, label), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {
@@ -2305,7 +2305,7 @@ public abstract class AppComposables {
         }
     }
 
-    public static final void SwitchRowContent(PrimaryState primary, ObservableValue pressed, ComposableLambdaBase content,
+    public static final void SwitchRowContent(TooltipStateBase primary, ObservableValue pressed, ComposableLambdaBase content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;

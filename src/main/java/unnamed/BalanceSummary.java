@@ -40,10 +40,10 @@ public final class BalanceSummary implements SuspendFunction2 {
                     ModifierChain padded = Spacing.padded(companion, 14.0f, 13.0f);
                     LayoutMeasurePolicy rowLayout = RowColumn.rowLayout(Arrangement.SpaceBetween, Bias.Center, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    ScopeState scopeState = composer.currentScopeState();
-                    ModifierChain applyModifierWithKey = TransactionValidator.applyModifierWithKey(composer, padded);
-                    Locals.INSTANCE.getClass();
-                    TextStyleKey textStyleKey = CompositionLocals.textStyle;
+                    LocalsMapView scopeState = composer.currentScopeState();
+                    ModifierChain applyModifierWithKey = MaterializeHelpers.applyModifierWithKey(composer, padded);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNodeConstructor textStyleKey = CompositionLocals.textStyle;
                     // Opens the outer row group, which endGroup closes last. A new node is created
                     // when inserting, and an existing one is reused otherwise.
                     composer.startGroup();
@@ -52,31 +52,31 @@ public final class BalanceSummary implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ColorKey colorKey = CompositionLocals.onSurfaceColor;
+                    UiNodeSetter colorKey = CompositionLocals.onSurfaceColor;
                     LocalProvider.provides(colorKey, composer, rowLayout);
-                    ColorKey colorKey2 = CompositionLocals.secondaryColor;
+                    UiNodeSetter colorKey2 = CompositionLocals.secondaryColor;
                     LocalProvider.provides(colorKey2, composer, scopeState);
                     Integer valueOf = hashCode;
-                    ColorKey colorKey3 = CompositionLocals.surfaceColor;
+                    UiNodeSetter colorKey3 = CompositionLocals.surfaceColor;
                     LocalProvider.provides(colorKey3, composer, valueOf);
-                    ShapeKey shapeKey = CompositionLocals.cornerShape;
+                    DeactivatedNodeAssertion shapeKey = CompositionLocals.cornerShape;
                     LocalProvider.providesDefault(composer, shapeKey);
-                    ColorKey colorKey4 = CompositionLocals.primaryColor;
+                    UiNodeSetter colorKey4 = CompositionLocals.primaryColor;
                     LocalProvider.provides(colorKey4, composer, applyModifierWithKey);
                     RoundedCornerShape defaultShape = Shapes.DEFAULT;
                     // One 50-unit corner size is shared by all four corners, which makes the pill
                     // shape.
                     CornerSize cornerSize = new CornerSize(50.0f);
                     RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-                    CompositionLocal compositionLocal = ScrollKey.cursorLocal;
+                    CompositionLocal compositionLocal = ColorSchemeWithLocal.cursorLocal;
                     // The background is the cursor colour at 10% alpha, read from the current
                     // composition.
-                    Surfaces.surface(null, roundedCornerShape, ColorUtils.withAlpha(0.1f, ((CursorState) composer.consume(compositionLocal)).color), 0L, 0.0f, 0.0f, RoomFlowQuery.composableLambda(-685309510, new StatTypeLabel(29, statType), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, roundedCornerShape, ColorUtils.withAlpha(0.1f, ((NamedColorScheme) composer.consume(compositionLocal)).color), 0L, 0.0f, 0.0f, RoomFlowQuery.composableLambda(-685309510, new StatTypeLabel(29, statType), composer), composer, 12582912, 121);
                     ModifierChain paddedEdges = Spacing.paddedEdges(Sizes.fillWidth(companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    Painter loadPainter = ImageLoader.loadPainter(new PainterConfig(8.0f, Bias.Start), Bias.Start, composer, 6);
+                    ContentMeasurePolicy loadPainter = RowColumnPolicies.loadPainter(new SpacedByArrangement(8.0f, Bias.Start), Bias.Start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
-                    ScopeState scopeState2 = composer.currentScopeState();
-                    ModifierChain applyModifierWithKey2 = TransactionValidator.applyModifierWithKey(composer, paddedEdges);
+                    LocalsMapView scopeState2 = composer.currentScopeState();
+                    ModifierChain applyModifierWithKey2 = MaterializeHelpers.applyModifierWithKey(composer, paddedEdges);
                     // Opens the inner column group. It must be closed before the outer row group.
                     composer.startGroup();
                     if (composer.inserting) {
@@ -89,9 +89,9 @@ public final class BalanceSummary implements SuspendFunction2 {
                     ObjectUtils.bindPairs(hashCode2, composer, colorKey3, composer, shapeKey);
                     LocalProvider.provides(colorKey4, composer, applyModifierWithKey2);
                     CurrencyFormatter logger = CurrencyFormatter.INSTANCE;
-                    Indicator indicator = new Indicator(1.0f, true);
+                    WeightElement indicator = new WeightElement(1.0f, true);
                     CursorColumns.summaryRow("收入", "+ ¥".concat(CurrencyFormatter.format(income)), income, SummaryTones.income, indicator, composer, 3078);
-                    Indicator indicator2 = new Indicator(1.0f, true);
+                    WeightElement indicator2 = new WeightElement(1.0f, true);
                     CursorColumns.summaryRow("支出", "− ¥".concat(CurrencyFormatter.format(expense)), expense, SummaryTones.expense, indicator2, composer, 3078);
                     // A zero balance shows this unsigned text; only positive and negative balances
                     // get a sign.
@@ -107,7 +107,7 @@ public final class BalanceSummary implements SuspendFunction2 {
                     }
                     // The balance row uses the cursor's text colour instead of a fixed income or
                     // expense tone.
-                    CursorColumns.summaryRow("结余", str, balance, ((CursorState) composer.consume(compositionLocal)).textColor, new Indicator(1.0f, true), composer, 6);
+                    CursorColumns.summaryRow("结余", str, balance, ((NamedColorScheme) composer.consume(compositionLocal)).textColor, new WeightElement(1.0f, true), composer, 6);
                     // Closes the inner group, then the outer one, mirroring the two startGroup
                     // calls.
                     composer.endGroup(true);

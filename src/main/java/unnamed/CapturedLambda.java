@@ -21,7 +21,7 @@ public final class CapturedLambda implements Function0, NoArgFunction, Block0 {
         switch (kind) {
             case 0:
                 ((MutableState) second).setValue(Boolean.FALSE);
-                ((LedgerRepository) first).launch("示例账本-账单.csv");
+                ((CreateDocumentLauncher) first).launch("示例账本-账单.csv");
                 return Unit.INSTANCE;
             case 12: {
                 final MutableState pending = (MutableState) second;

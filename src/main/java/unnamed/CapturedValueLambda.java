@@ -14,6 +14,6 @@ public final class CapturedValueLambda implements Function0Bridge {
 
     @Override
     public final Object a() {
-        return new FloatSeries(this.day.getYear());
+        return new MutableIntStateImpl(this.day.getYear());
     }
 }

@@ -120,11 +120,11 @@ public final class ComposableContentLambda implements SuspendAction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Color and style are read from composition locals on every run, so changes to
                     // either reach this label.
-                    long type = ((CursorState) composer.consume(ScrollKey.local)).dangerColor;
+                    long type = ((NamedColorScheme) composer.consume(ColorSchemeWithLocal.local)).dangerColor;
                     TypeStyle deleteStyle = ((StyleSet) composer.consume(LocalStyles.local)).buttonStyle;
                     // Passing a color, an emphasis value and a style also changes the flag
                     // arguments from 6 and 262142 to 1572870 and 131002; change both together.
-                    Text.render("删除此账单", null, type, 0L, ColorValue.emphasis, 0L, null, 0L, 0, false, 0, 0, deleteStyle, composer, 1572870, 0, 131002);
+                    Text.render("删除此账单", null, type, 0L, EmphasisWeight.emphasis, 0L, null, 0L, 0, false, 0, 0, deleteStyle, composer, 1572870, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposableContentLambda implements SuspendAction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Here both a modifier and a style are supplied, so the flags differ again (54
                     // and 131064); keep them matched to the arguments.
-                    Text.render("常用功能怎么用，点开就能看。", Spacing.padding(companion, 4.0F, 0.0F, 0.0F, 8.0F, 6), ((CursorState) composer.consume(ScrollKey.local)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.consume(LocalStyles.local)).captionStyle, composer, 54, 0, 131064);
+                    Text.render("常用功能怎么用，点开就能看。", Spacing.padding(companion, 4.0F, 0.0F, 0.0F, 8.0F, 6), ((NamedColorScheme) composer.consume(ColorSchemeWithLocal.local)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.consume(LocalStyles.local)).captionStyle, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,10 +169,10 @@ public final class ComposableContentLambda implements SuspendAction {
                     // Read before startNode so the key hash and locals belong to the enclosing
                     // group.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ScopeState compositionLocalMap = composer.currentLocals();
+                    LocalsMapView compositionLocalMap = composer.currentLocals();
                     ModifierChain materialized = ComposeUtils.applyModifierWithKey(composer, modifier);
-                    Locals.companion.getClass();
-                    TextStyleKey textStyleKey = CompositionLocals.textStyle;
+                    UiNodeCompanion.companion.getClass();
+                    ComposeUiNodeConstructor textStyleKey = CompositionLocals.textStyle;
                     // Order matters: start the node, then create or reuse it, then apply values,
                     // then render the child, then end the node.
                     composer.startNode();
@@ -191,7 +191,7 @@ public final class ComposableContentLambda implements SuspendAction {
                     LocalProvider.apply(composer, CompositionLocals.cornerShape);
                     LocalProvider.update(CompositionLocals.primaryColor, composer, materialized);
                     TypeStyle labelStyle = ((StyleSet) composer.consume(LocalStyles.local)).headerStyle;
-                    Text.render("示例应用", null, 0L, 0L, ColorValue.titleEmphasis, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
+                    Text.render("示例应用", null, 0L, 0L, EmphasisWeight.titleEmphasis, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
                     // Must pair with startNode above; returning early between them would leave the
                     // composer mid-node.
                     composer.endNode(true);
@@ -252,7 +252,7 @@ public final class ComposableContentLambda implements SuspendAction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Danger color passed explicitly; the last flag becomes 262138 instead of
                     // 262142 to match.
-                    Text.render("撤回同意", null, ((CursorState) composer.consume(ScrollKey.local)).dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    Text.render("撤回同意", null, ((NamedColorScheme) composer.consume(ColorSchemeWithLocal.local)).dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class ComposableContentLambda implements SuspendAction {
                 composer = (Composer) state2;
                 changed = (Integer) state3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Text.render("删除", null, ((CursorState) composer.consume(ScrollKey.local)).dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    Text.render("删除", null, ((NamedColorScheme) composer.consume(ColorSchemeWithLocal.local)).dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ComposableContentLambda implements SuspendAction {
                 changed = (Integer) state3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TypeStyle sectionStyle = ((StyleSet) composer.consume(LocalStyles.local)).titleStyle;
-                    Text.render("分类构成", null, 0L, 0L, ColorValue.sectionEmphasis, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+                    Text.render("分类构成", null, 0L, 0L, EmphasisWeight.sectionEmphasis, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class ComposableContentLambda implements SuspendAction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Every index not listed above renders this label, so a new slot needs its own
                     // case or it ends up here.
-                    Text.render("确认撤回", null, ((CursorState) composer.consume(ScrollKey.local)).dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    Text.render("确认撤回", null, ((NamedColorScheme) composer.consume(ColorSchemeWithLocal.local)).dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stored render call that can be replayed with the same arguments. The first constructor sets kind
- * 0 and renders ActionButton. The second sets kind 1 and renders LabeledText.
+ * 0 and renders PlainIcon. The second sets kind 1 and renders LabeledText.
  */
 public final class ComposableFunction implements SuspendFunction2 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class ComposableFunction implements SuspendFunction2 {
                 final ObjectValue serializable = (ObjectValue)this.second;
                 final Composer composer = (Composer)o;
                 n = ComposerUtils.updateChangedFlags(this.changed | 0x1);
-                ActionButton.render(agent, this.tag, serializable, this.time, composer, n);
+                PlainIcon.render(agent, this.tag, serializable, this.time, composer, n);
                 break;
             }
         }

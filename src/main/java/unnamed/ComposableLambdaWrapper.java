@@ -39,7 +39,7 @@ public final class ComposableLambdaWrapper implements Function2Bridge {
                 return result;
             }
             case 1: {
-                DurationProvider formatter = (DurationProvider) first;
+                PopupPositionProvider formatter = (PopupPositionProvider) first;
                 ComposableLambdaBase onChange = (ComposableLambdaBase) second;
                 TooltipState modifier = (TooltipState) third;
                 ComposableLambdaBase info = (ComposableLambdaBase) fourth;
@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper implements Function2Bridge {
             // Any kind other than 0 to 4 lands here, so an unexpected value from the last
             // constructor calls MaterialTheme.b.
             default: {
-                CursorState cursorState = (CursorState) first;
+                NamedColorScheme cursorState = (NamedColorScheme) first;
                 MaterialShapes shapes = (MaterialShapes) third;
                 StyleSet styleSet = (StyleSet) fourth;
                 ComposableLambdaBase content = (ComposableLambdaBase) second;
@@ -99,7 +99,7 @@ public final class ComposableLambdaWrapper implements Function2Bridge {
         this.flags = changed;
     }
 
-    public ComposableLambdaWrapper(DurationProvider formatter, ComposableLambdaBase onChange, TooltipState modifier, ComposableLambdaBase info, int changed) {
+    public ComposableLambdaWrapper(PopupPositionProvider formatter, ComposableLambdaBase onChange, TooltipState modifier, ComposableLambdaBase info, int changed) {
         this.kind = 1;
         this.first = formatter;
         this.second = onChange;

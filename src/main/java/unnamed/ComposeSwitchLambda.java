@@ -42,7 +42,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
         switch (this.caseIndex) {
             case 0: {
                 MutableState mutableState = (MutableState)this.capturedA;
-                LedgerRepository ledgerRepository = (LedgerRepository)this.capturedB;
+                CreateDocumentLauncher ledgerRepository = (CreateDocumentLauncher)this.capturedB;
                 Composer composer = (Composer)value1;
                 int flags = (Integer)value2;
                 // Bit 0 and the low two bits of flags decide whether the body runs. When
@@ -246,11 +246,11 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     // The composite key hash is a long and is folded to an int, the high and low
                     // halves XORed, before being stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ScopeState scopeState = composer.currentScope();
+                    LocalsMapView scopeState = composer.currentScope();
                     ModifierChain modifierChain = ComposeUtils.applyModifierWithKey(composer, Modifier.Companion);
-                    // getClass() on Locals.instance throws NullPointerException if it is null.
-                    Locals.instance.getClass();
-                    TextStyleKey textStyleKey = CompositionLocals.textStyle;
+                    // getClass() on UiNodeCompanion.instance throws NullPointerException if it is null.
+                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNodeConstructor textStyleKey = CompositionLocals.textStyle;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The setters that follow must keep this order.
                     composer.startNode();
@@ -325,12 +325,12 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     // them.
                     ModifierChain modifierChain = Spacing.sizeIn(Sizes.weight(Modifier.Companion, 1.0f), 20.0f, 19.0f);
                     HorizontalAlignment horizontal = Bias.Start;
-                    Painter painter = ImageLoader.rememberPainter(Arrangement.Top, horizontal, composer, 48);
+                    ContentMeasurePolicy painter = RowColumnPolicies.rememberPainter(Arrangement.Top, horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ScopeState scopeState = composer.currentScope();
+                    LocalsMapView scopeState = composer.currentScope();
                     ModifierChain modifierChain2 = ComposeUtils.applyModifierWithKey(composer, modifierChain);
-                    Locals.instance.getClass();
-                    TextStyleKey textStyleKey = CompositionLocals.textStyle;
+                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNodeConstructor textStyleKey = CompositionLocals.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(textStyleKey);
@@ -445,10 +445,10 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     ModifierChain modifierChain = Spacing.paddingAll(modifierCompanion, 18.0F);
                     LayoutPolicy layoutPolicy = RowColumn.rememberRowMeasurePolicy(Arrangement.Start, Bias.CenterVertically, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ScopeState scopeState = composer.currentScope();
+                    LocalsMapView scopeState = composer.currentScope();
                     ModifierChain modifierChain2 = ComposeUtils.applyModifierWithKey(composer, modifierChain);
-                    Locals.instance.getClass();
-                    TextStyleKey textStyleKey = CompositionLocals.textStyle;
+                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNodeConstructor textStyleKey = CompositionLocals.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(textStyleKey);
@@ -536,7 +536,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 MenuBuilder menuBuilder = (MenuBuilder)value1;
                 Context context = (Context)value2;
                 boolean enabled = clipboardState.isEnabled();
-                RegisterFields registerFields = clipboardState.getFields();
+                AnnotatedString registerFields = clipboardState.getFields();
                 String text;
                 if (registerFields != null) {
                     text = registerFields.text;
@@ -547,7 +547,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                 TextRange range;
                 if (selectionRange != null) {
                     long packed = selectionRange.packed;
-                    DensityMapper density = clipboardState.density;
+                    SelectionOffsetMapping density = clipboardState.density;
                     // The range packs its start in the high 32 bits and its end in the low 32
                     // bits. Each half is mapped through density and repacked. For example, (3L <<
                     // 32) | 7 splits into start 3 and end 7.

@@ -95,7 +95,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
                 UiComposer composer8 = (UiComposer) obj;
                 if (composer8.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
                     // The clear icon is fixed at 18 by 18, independent of the surrounding layout.
-                    ActionButton.ActionButton(ClearIcons.getClear(), "清除对象", Sizes.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer8, 432, 8);
+                    PlainIcon.ActionButton(ClearIcons.getClear(), "清除对象", Sizes.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer8, 432, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
                 if (composer11.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    Divider.Divider(null, 0L, 0.0f, 0L, 0, 0.0f, composer11, 0, 63);
+                    CircularProgressIndicator.Divider(null, 0L, 0.0f, 0L, 0, 0.0f, composer11, 0, 63);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
                 UiComposer composer31 = (UiComposer) obj;
                 if (composer31.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
                     // Cases 20 to 23 differ only in icon and label. None of them pass a modifier.
-                    ActionButton.ActionButton(BackIcons.getBack(), "上一周期", null, 0L, composer31, 48, 12);
+                    PlainIcon.ActionButton(BackIcons.getBack(), "上一周期", null, 0L, composer31, 48, 12);
                 } else {
                     composer31.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
             case 21:
                 UiComposer composer32 = (UiComposer) obj;
                 if (composer32.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    ActionButton.ActionButton(Chevron_forward.getForward(), "下一周期", null, 0L, composer32, 48, 12);
+                    PlainIcon.ActionButton(Chevron_forward.getForward(), "下一周期", null, 0L, composer32, 48, 12);
                 } else {
                     composer32.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
             case 22:
                 UiComposer composer33 = (UiComposer) obj;
                 if (composer33.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    ActionButton.ActionButton(BackIcons.getBack(), "返回统计", null, 0L, composer33, 48, 12);
+                    PlainIcon.ActionButton(BackIcons.getBack(), "返回统计", null, 0L, composer33, 48, 12);
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
             case 23:
                 UiComposer composer34 = (UiComposer) obj;
                 if (composer34.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
-                    ActionButton.ActionButton(BackIcons.getBack(), "返回", null, 0L, composer34, 48, 12);
+                    PlainIcon.ActionButton(BackIcons.getBack(), "返回", null, 0L, composer34, 48, 12);
                 } else {
                     composer34.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class CompositionDialogContent implements TwoArgFunction {
                     UpdaterOps.apply(composer40, CompositionLocals.onDeactivated);
                     UpdaterOps.set(CompositionLocals.setModifier, composer40, materialized3);
                     // The divider is sized 24 with a thickness argument of 2.0.
-                    Divider.Divider(Sizes.size(EmptyModifier.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer40, 390, 58);
+                    CircularProgressIndicator.Divider(Sizes.size(EmptyModifier.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer40, 390, 58);
                     Text.text("\u6b63\u5728\u4e0b\u8f7d\u5e76\u6821\u9a8c\u52a0\u5bc6\u6570\u636e\uff0c\u8bf7\u7a0d\u5019\u2026", Spacing.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer40, 54, 0, 262140);
                     // This closes the row node opened at startReusableNode. It must stay inside
                     // the same branch.

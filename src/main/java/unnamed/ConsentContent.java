@@ -38,7 +38,7 @@ public final class ConsentContent implements Function2Bridge {
             return Unit.INSTANCE;
         }
         final StyleSet type = (StyleSet) composer.j(LocalStyles.local);
-        final CursorState colors = (CursorState) composer.j(ScrollKey.local);
+        final NamedColorScheme colors = (NamedColorScheme) composer.j(ColorSchemeWithLocal.local);
         final Object openAgreement = remembered(composer, 0, openDocument, null, null);
         final Object openPolicy = remembered(composer, 1, openDocument, null, null);
         final Object toggle = remembered(composer, 2, checked, null, null);

@@ -46,7 +46,7 @@ public final class ContentLambda implements SuspendAction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        ViewTagHolder taggedHolder = null;
+        PrefetchScheduler taggedHolder = null;
         // rememberedValue returns this marker when nothing is stored yet, so each "== empty" check
         // builds the value on the first pass.
         Marker empty = EmptyMarkers.instance;
@@ -62,7 +62,7 @@ public final class ContentLambda implements SuspendAction {
         switch (kind) {
             case 0:
                 {
-                    ViewScope viewScope = (ViewScope) first;
+                    LazyPrefetchState viewScope = (LazyPrefetchState) first;
                     ModifierChain hostModifier = (ModifierChain) second;
                     LazyLayoutMeasurePolicy viewContent = (LazyLayoutMeasurePolicy) third;
                     StateRef stateRef = (StateRef) fourth;
@@ -94,7 +94,7 @@ public final class ContentLambda implements SuspendAction {
                         composer.startReplaceGroup(887527095);
                         // A non-null shared holder takes precedence over the one stored on the
                         // view, and the view is not read.
-                        ViewTagHolder tagHolder = ViewTreeHolders.current;
+                        PrefetchScheduler tagHolder = PrefetchSchedulerOverride.current;
                         if (tagHolder != null) {
                             composer.startReplaceGroup(1345554384);
                         } else {
@@ -107,17 +107,17 @@ public final class ContentLambda implements SuspendAction {
                             if (viewChanged || rememberedTag == empty) {
                                 // Reuse the holder stored on the view, or create and store one.
                                 Object tag = view.getTag(R.id.ancestor_holder_view_tree);
-                                if (tag instanceof ViewTagHolder) {
-                                    taggedHolder = (ViewTagHolder) tag;
+                                if (tag instanceof PrefetchScheduler) {
+                                    taggedHolder = (PrefetchScheduler) tag;
                                 }
                                 if (taggedHolder == null) {
-                                    taggedHolder = new ViewTagHolderImpl(view);
+                                    taggedHolder = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.ancestor_holder_view_tree, taggedHolder);
                                 }
                                 rememberedTag = taggedHolder;
                                 composer.updateRememberedValue(rememberedTag);
                             }
-                            tagHolder = (ViewTagHolder) rememberedTag;
+                            tagHolder = (PrefetchScheduler) rememberedTag;
                         }
                         composer.end(false);
                         composer.end(false);
@@ -156,7 +156,7 @@ public final class ContentLambda implements SuspendAction {
                     if (viewScope != null) {
                         // The view-scope modifier is added only when viewScope is present. A null
                         // result from then leaves hostModifier as it was.
-                        ModifierChain scopedModifier = hostModifier.then(new ViewScopeModifier(viewScope));
+                        ModifierChain scopedModifier = hostModifier.then(new PrefetchStateModifier(viewScope));
                         if (scopedModifier != null) {
                             hostModifier = scopedModifier;
                         }
@@ -377,8 +377,8 @@ public final class ContentLambda implements SuspendAction {
                 {
                     CursorColor cursorColor = (CursorColor) first;
                     FieldState fieldState = (FieldState) second;
-                    SubmitRequest fieldValue = (SubmitRequest) third;
-                    DensityMapper submitRequest = (DensityMapper) fourth;
+                    TextFieldValue fieldValue = (TextFieldValue) third;
+                    SelectionOffsetMapping submitRequest = (SelectionOffsetMapping) fourth;
                     ModifierChain fieldModifier = (ModifierChain) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     composer.startReplaceGroup(-84507373);
@@ -388,10 +388,10 @@ public final class ContentLambda implements SuspendAction {
                     boolean blinkChanged = composer.changedBoolean(blinkEnabled);
                     Object rememberedBlink = composer.rememberedValue();
                     if (blinkChanged || rememberedBlink == empty) {
-                        rememberedBlink = new BooleanHolder(blinkEnabled);
+                        rememberedBlink = new CursorAnimationState(blinkEnabled);
                         composer.updateRememberedValue(rememberedBlink);
                     }
-                    BooleanHolder blinkState = (BooleanHolder) rememberedBlink;
+                    CursorAnimationState blinkState = (CursorAnimationState) rememberedBlink;
                     // 16L marks an unspecified color.
                     boolean colorSpecified = cursorColor.value == 16L ? false : flagTrue;
                     // The cursor is drawn only when the window and the field both have focus, the
@@ -417,7 +417,7 @@ public final class ContentLambda implements SuspendAction {
                                 | composer.changedInstance(fieldState) | composer.changed(cursorColor);
                         Object rememberedDraw = composer.rememberedValue();
                         if (drawChanged || rememberedDraw == empty) {
-                            FieldSemanticsLambda drawLambda = new FieldSemanticsLambda(blinkState, submitRequest, fieldValue, fieldState, cursorColor, 5);
+                            CursorDrawLambda drawLambda = new CursorDrawLambda(blinkState, submitRequest, fieldValue, fieldState, cursorColor, 5);
                             composer.updateRememberedValue(drawLambda);
                             rememberedDraw = drawLambda;
                         }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Reruns SwitchRowContent with the arguments of its last run. */
 public final class ContentRestart implements Function2Bridge {
-    public final PrimaryState primary;
+    public final TooltipStateBase primary;
     public final ObservableValue pressed;
     public final ComposableLambdaBase content;
     public final int changed;
 
-    public ContentRestart(PrimaryState primary, ObservableValue pressed, ComposableLambdaBase content, int changed) {
+    public ContentRestart(TooltipStateBase primary, ObservableValue pressed, ComposableLambdaBase content, int changed) {
         this.primary = primary;
         this.pressed = pressed;
         this.content = content;

@@ -12,9 +12,9 @@ import android.content.IntentFilter;
 public final class ContextEffectLambda implements Function1Bridge {
     public final int kind;
     public final Context context;
-    public final FloatSeries changes;
+    public final MutableIntStateImpl changes;
 
-    public ContextEffectLambda(int kind, Context context, FloatSeries changes) {
+    public ContextEffectLambda(int kind, Context context, MutableIntStateImpl changes) {
         this.kind = kind;
         this.context = context;
         this.changes = changes;

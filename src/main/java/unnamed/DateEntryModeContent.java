@@ -7,11 +7,11 @@ public final class DateEntryModeContent implements FourArgFunction {
     public final TextParser parser;
     public final PaneOptions options;
     public final PaneSettings settings;
-    public final PaneListener listener;
-    public final PaneHandler handler;
+    public final SelectableDatesRef listener;
+    public final DatePickerColorsRef handler;
     public final DateInputFocusRequester extra;
 
-    public DateEntryModeContent(Long count, long timeout, Function1Bridge onStart, Function1Bridge onStop, TextParser parser, PaneOptions options, PaneSettings settings, PaneListener listener, PaneHandler handler, DateInputFocusRequester extra) {
+    public DateEntryModeContent(Long count, long timeout, Function1Bridge onStart, Function1Bridge onStop, TextParser parser, PaneOptions options, PaneSettings settings, SelectableDatesRef listener, DatePickerColorsRef handler, DateInputFocusRequester extra) {
         this.count = count;
         this.timeout = timeout;
         this.onStart = onStart;

@@ -28,12 +28,12 @@ public final class DatePeriodLambda implements Executable {
                 String name = (String) obj;
                 name.getClass();
                 // valueOf throws IllegalArgumentException for a name that is not a PeriodUnit
-                // constant; ordinals other than 0 and 1 go to CoroutineError.m and return null.
+                // constant; ordinals other than 0 and 1 go to PreconditionErrors.m and return null.
                 int ordinal = PeriodUnit.valueOf(name).ordinal();
                 PeriodState period = this.state;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        CoroutineError.m();
+                        PreconditionErrors.m();
                         return null;
                     }
                     int year = period.b.getYear();

@@ -11,10 +11,10 @@ public final class DatePickerContentRestart implements Function2Bridge {
     public final TextParser parser;
     public final PaneOptions options;
     public final PaneSettings settings;
-    public final PaneListener listener;
-    public final PaneHandler handler;
+    public final SelectableDatesRef listener;
+    public final DatePickerColorsRef handler;
 
-    public DatePickerContentRestart(Long count, long timeout, Function1Bridge onStart, Function1Bridge onStop, TextParser parser, PaneOptions options, PaneSettings settings, PaneListener listener, PaneHandler handler, int flags) {
+    public DatePickerContentRestart(Long count, long timeout, Function1Bridge onStart, Function1Bridge onStop, TextParser parser, PaneOptions options, PaneSettings settings, SelectableDatesRef listener, DatePickerColorsRef handler, int flags) {
         this.count = count;
         this.timeout = timeout;
         this.onStart = onStart;

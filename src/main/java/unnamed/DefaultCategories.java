@@ -54,10 +54,10 @@ public abstract class DefaultCategories {
         
         // Expenses come first, then incomes. Each type numbers its own indices from 0.
         categories = CollectionExtensions.plus(toCategories(expenses, BillType.EXPENSE), toCategories(incomes, BillType.INCOME));
-        ReleaseHelper.setOf(new UUID[]{categoryIdFor("expense:chess"), categoryIdFor("income:chess")});
+        SetOfHelper.setOf(new UUID[]{categoryIdFor("expense:chess"), categoryIdFor("income:chess")});
         // These ids are built with categoryIdFor, so the keys must match exactly. None of the
         // three keys appears in the default lists above.
-        nonDeletableCategoryIds = ReleaseHelper.setOf(new UUID[]{categoryIdFor("expense:insurance"), categoryIdFor("expense:finance"), categoryIdFor("expense:travel")});
+        nonDeletableCategoryIds = SetOfHelper.setOf(new UUID[]{categoryIdFor("expense:insurance"), categoryIdFor("expense:finance"), categoryIdFor("expense:travel")});
     }
 
     // Stable name-based id, so the same key always yields the same category id

@@ -33,7 +33,7 @@ public final class DispatchFunction implements Executable {
                 // The matrix is applied only while the node is attached, because its owner is
                 // needed for the call.
                 if (node.isAttached()) {
-                    DispatchersKt.requireOwner(node).applyMatrix(node, values);
+                    LayoutNodeOwners.requireOwner(node).applyMatrix(node, values);
                 }
                 result = Unit.INSTANCE;
                 break;

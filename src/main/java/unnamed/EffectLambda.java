@@ -21,8 +21,8 @@ public final class EffectLambda implements Block1 {
 
     @Override
     public final Object invoke(Object scope) {
-        final ViewScope prefetchState = (ViewScope) first;
-        prefetchState.handleProvider = new PrefetchHandleProvider(second, (SubcomposeLayoutState) third, (ViewTagHolder) fourth);
+        final LazyPrefetchState prefetchState = (LazyPrefetchState) first;
+        prefetchState.handleProvider = new PrefetchHandleProvider(second, (SubcomposeLayoutState) third, (PrefetchScheduler) fourth);
         return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.handleProvider = null;
     }
 }

@@ -101,9 +101,9 @@ public final class EntryEditorScreen {
     public static void targetPicker(final List targets, final UUID selectedId, String typedName, final NoArgFunction onDismiss,
             final OneArgFunction onPick, final ComposerAdapter c, int changed) {
         final SnapshotValue query = (SnapshotValue) SettingsScreens.remember(c, () -> new SnapshotValue(typedName != null ? typedName : ""));
-        final InsetsParams focus = (InsetsParams) SettingsScreens.remember(c, () -> new InsetsParams());
+        final FocusRequesterRef focus = (FocusRequesterRef) SettingsScreens.remember(c, () -> new FocusRequesterRef());
         final android.view.View view = (android.view.View) c.j(UiLocals.LOCAL_VIEW);
-        final FocusRequester keyboard = (FocusRequester) SettingsScreens.remember(c, () -> new FocusRequester(view));
+        final SoftwareKeyboardRef keyboard = (SoftwareKeyboardRef) SettingsScreens.remember(c, () -> new SoftwareKeyboardRef(view));
         String normalized = java.text.Normalizer.normalize(((String) query.getValue()).trim(), java.text.Normalizer.Form.NFKC);
         CheckedObjectName typed = null;
         if (!normalized.isEmpty() && normalized.length() <= 32 && normalized.chars().noneMatch(Character::isISOControl)) {

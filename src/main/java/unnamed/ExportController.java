@@ -25,7 +25,7 @@ public final class ExportController implements Function0Bridge {
         this.errorText = errorText;
     }
 
-    public ExportController(CoroutineScopeBridge scope, MutableStateBridge exporting, MutableStateBridge message, LedgerRepository ledgerRepository, ServiceRegistry serviceRegistry, LocalUser localUser, MutableStateBridge pendingDialog) {
+    public ExportController(CoroutineScopeBridge scope, MutableStateBridge exporting, MutableStateBridge message, CreateDocumentLauncher ledgerRepository, ServiceRegistry serviceRegistry, LocalUser localUser, MutableStateBridge pendingDialog) {
         this.kind = 2;
         this.scope = scope;
         this.exporting = exporting;
@@ -89,7 +89,7 @@ public final class ExportController implements Function0Bridge {
             }
             default: {
                 CoroutineScopeBridge coroutineScope = (CoroutineScopeBridge) scope;
-                LedgerRepository ledgerRepository = (LedgerRepository) draft;
+                CreateDocumentLauncher ledgerRepository = (CreateDocumentLauncher) draft;
                 ServiceRegistry serviceRegistry = (ServiceRegistry) editing;
                 LocalUser localUser = (LocalUser) errorText;
                 MutableStateBridge busyState = this.exporting;

@@ -5,13 +5,13 @@ import java.util.concurrent.CancellationException;
 public final class FloatAnimationFunction implements Executable {
     public final float targetValue;
     public final FloatRef valueHolder;
-    public final FloatAnimationSpec animationSpec;
+    public final ScrollConsumer animationSpec;
     public final Executable collector;
     public final int stage;
 
     public FloatAnimationFunction(float targetValue,
                                   FloatRef valueHolder,
-                                  FloatAnimationSpec animationSpec,
+                                  ScrollConsumer animationSpec,
                                   Executable collector,
                                   int stage) {
         this.stage = stage;
@@ -28,7 +28,7 @@ public final class FloatAnimationFunction implements Executable {
         int stage = this.stage;
         EmptyResult result = EmptyResult.INSTANCE;
         Executable collector = this.collector;
-        FloatAnimationSpec animationSpec = this.animationSpec;
+        ScrollConsumer animationSpec = this.animationSpec;
         FloatRef valueHolder = this.valueHolder;
         float targetValue = this.targetValue;
         AnimationScope scope = (AnimationScope) o;

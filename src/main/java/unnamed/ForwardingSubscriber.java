@@ -8,7 +8,7 @@ public final class ForwardingSubscriber extends CallbackBase {
      * Takes upstream state into a and the subscriber's flag b before keeping the delegate; starts
      * enabled.
      */
-    public ForwardingSubscriber(CallbackTarget subscriber, UpstreamState upstreamState) {
+    public ForwardingSubscriber(CallbackTarget subscriber, BackCallbackState upstreamState) {
         super();
         this.a = upstreamState;
         this.b = subscriber.b;

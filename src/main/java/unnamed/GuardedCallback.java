@@ -13,7 +13,7 @@ public final class GuardedCallback {
      * The callback runs only when BackIcons.p accepts the slot's current value together with this
      * instance.
      */
-    public final void completeIfCurrent(SubmitRequest reason, SubmitRequest errorMessage) {
+    public final void completeIfCurrent(TextFieldValue reason, TextFieldValue errorMessage) {
         if (BackIcons.p(this.stateRef.b.get(), this)) {
             this.callback.onResult(reason, errorMessage);
         }

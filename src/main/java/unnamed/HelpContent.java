@@ -59,13 +59,13 @@ public abstract class HelpContent {
             // Holds which question is currently expanded
             MutableState expandedId = (MutableState) SaveableState.rememberSaveable(keys, (Function0) stateFactory, composer, 48);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ModifierChain backgroundModifier = ModifierActions.background(modifier.then(fillMaxSize), ((ScrollKey) composer.consume(ColorLocals.localColors)).background, Shapes.rectangle);
-            LayoutMeasurePolicy columnPolicy = minutes.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
+            ModifierChain backgroundModifier = ModifierActions.background(modifier.then(fillMaxSize), ((ColorSchemeWithLocal) composer.consume(ColorLocals.localColors)).background, Shapes.rectangle);
+            LayoutMeasurePolicy columnPolicy = ColumnPolicyHelpers.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState locals = composer.currentCompositionLocalMap();
+            LocalsMapView locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ComposeUtils.applyModifierWithKey(composer, backgroundModifier);
-            Locals.companion.getClass();
-            TextStyleKey constructor = CompositionLocals.constructor;
+            UiNodeCompanion.companion.getClass();
+            ComposeUiNodeConstructor constructor = CompositionLocals.constructor;
             composer.startReusableNode();
             // On first composition the column node is created; on later passes the existing node
             // is reused.
@@ -123,35 +123,35 @@ public abstract class HelpContent {
             // The whole row width is clickable. The tag is built from the entry id, so "export"
             // gives "help_question_export".
             ModifierChain clickArea = ModifierActions.clickable(LedgerScreens.withScreenTag(SizeModifiers.fillMaxWidth(base, 1.0F), "help_question_".concat(item.id)), false, null, new Role(0), onToggle, 11);
-            LayoutMeasurePolicy columnPolicy = minutes.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
+            LayoutMeasurePolicy columnPolicy = ColumnPolicyHelpers.columnMeasurePolicy(Arrangements.top, Bias.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState locals = composer.currentCompositionLocalMap();
+            LocalsMapView locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ComposeUtils.applyModifierWithKey(composer, clickArea);
-            Locals.companion.getClass();
-            TextStyleKey constructor = CompositionLocals.constructor;
+            UiNodeCompanion.companion.getClass();
+            ComposeUiNodeConstructor constructor = CompositionLocals.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColorKey setMeasurePolicy = CompositionLocals.setMeasurePolicy;
+            UiNodeSetter setMeasurePolicy = CompositionLocals.setMeasurePolicy;
             LocalProvider.set(setMeasurePolicy, composer, columnPolicy);
-            ColorKey setCompositionLocals = CompositionLocals.setCompositionLocals;
+            UiNodeSetter setCompositionLocals = CompositionLocals.setCompositionLocals;
             LocalProvider.set(setCompositionLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ColorKey setCompositeKeyHash = CompositionLocals.setCompositeKeyHash;
+            UiNodeSetter setCompositeKeyHash = CompositionLocals.setCompositeKeyHash;
             LocalProvider.set(setCompositeKeyHash, composer, keyHashValue);
-            ShapeKey applyCheck = CompositionLocals.applyCheck;
+            DeactivatedNodeAssertion applyCheck = CompositionLocals.applyCheck;
             LocalProvider.verify(composer, applyCheck);
-            ColorKey setModifier = CompositionLocals.setModifier;
+            UiNodeSetter setModifier = CompositionLocals.setModifier;
             LocalProvider.set(setModifier, composer, materialized);
             // Each row is at least 56 tall, with 16 of horizontal padding.
             ModifierChain rowModifier = Spacing.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), 16.0F, 0.0F, 2);
             Alignment centerVertically = Bias.centerVertically;
-            Painter rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            ContentMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeState rowLocals = composer.currentCompositionLocalMap();
+            LocalsMapView rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = ComposeUtils.applyModifierWithKey(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -168,7 +168,7 @@ public abstract class HelpContent {
             // end of the row.
             ModifierChain questionModifier = Spacing.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 12.0F, 1);
             LocalKey localColors = ColorLocals.localColors;
-            long questionColor = ((ScrollKey) composer.consume(localColors)).primaryText;
+            long questionColor = ((ColorSchemeWithLocal) composer.consume(localColors)).primaryText;
             LocalKey localTypography = LocalStyles.typography;
             TextStyle questionStyle = ((StyleSet) composer.consume(localTypography)).titleStyle;
             Text.text(question, questionModifier, questionColor, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, questionStyle, composer, 1572864, 0, 131000);
@@ -222,14 +222,14 @@ public abstract class HelpContent {
             }
             // The content description follows the state, so screen readers announce collapse or
             // expand.
-            ActionButton.icon(icon, expanded ? "收起答案" : "展开答案", null, ((ScrollKey) composer.consume(localColors)).secondaryText, composer, 0, 4);
+            PlainIcon.icon(icon, expanded ? "收起答案" : "展开答案", null, ((ColorSchemeWithLocal) composer.consume(localColors)).secondaryText, composer, 0, 4);
             composer.end(true);
             // The answer is only shown while the entry is expanded
             if (expanded) {
                 // Expanded and collapsed use different group keys, so the answer text is inserted
                 // or removed as its own group.
                 composer.startReplaceGroup(1093266496);
-                Text.text(item.answer, Spacing.paddingEach(base, 16.0F, 0.0F, 48.0F, 16.0F, 2), ((ScrollKey) composer.consume(localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false,
+                Text.text(item.answer, Spacing.paddingEach(base, 16.0F, 0.0F, 48.0F, 16.0F, 2), ((ColorSchemeWithLocal) composer.consume(localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((StyleSet) composer.consume(localTypography)).bodyStyle, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceGroup(1086544518);

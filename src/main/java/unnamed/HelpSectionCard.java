@@ -29,7 +29,7 @@ public final class HelpSectionCard implements SuspendAction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        final CursorState colors = (CursorState) composer.consume(ScrollKey.local);
+        final NamedColorScheme colors = (NamedColorScheme) composer.consume(ColorSchemeWithLocal.local);
         final StyleSet type = (StyleSet) composer.consume(LocalStyles.local);
         if (section == null) {
             Widgets.button(onFeedback, Mods.tag(Mods.padding(Sizes.c(ModifierCompanion.a, 1.0F), 0, 16, 0, 0), "help_feedback"), false, null, null, null, null,

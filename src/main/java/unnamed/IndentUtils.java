@@ -160,7 +160,7 @@ public abstract class IndentUtils extends TraceTools {
             CollectionExtensions.joinTo(keptLines, sb, null, 124);
             return sb.toString();
         }
-        CoroutineError.raise("marginPrefix must be non-blank string.");
+        PreconditionErrors.raise("marginPrefix must be non-blank string.");
         return null;
     }
 

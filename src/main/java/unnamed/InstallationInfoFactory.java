@@ -58,7 +58,7 @@ public final class InstallationInfoFactory implements Initializer {
             // commit is synchronous. If the new id cannot be persisted, this fails and returns
             // null instead of an id that would change on the next launch.
             if (!sharedPreferences.edit().putString("installation_id", uuid.toString()).commit()) {
-                CoroutineError.fail("Check failed.");
+                PreconditionErrors.fail("Check failed.");
                 return null;
             }
         }

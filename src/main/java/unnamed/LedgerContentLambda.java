@@ -35,7 +35,7 @@ public final class LedgerContentLambda implements Function3Bridge {
     public final MutableStateBridge dialog;
     public final LedgerSummary summaryMonthLedger;
     public final YearMonth summaryMonth;
-    public final FloatSeries refreshKey;
+    public final MutableIntStateImpl refreshKey;
     public final RememberedScrollState screenState;
     public final String title;
     public final Function0Bridge onBack;
@@ -60,12 +60,12 @@ public final class LedgerContentLambda implements Function3Bridge {
     public final PeriodUnit periodType;
     public final MutableStateBridge periodTypeName;
     public final MutableStateBridge selectedMonthText;
-    public final FloatSeries selectedYear;
+    public final MutableIntStateImpl selectedYear;
     public final MutableStateBridge periodSelection;
     public final MutableStateBridge useCustomRange;
     public final MutableStateBridge sessionState;
 
-    public LedgerContentLambda(LedgerSummary currentMonthLedger, MutableStateBridge mode, MutableStateBridge summaryMonthText, YearMonth currentMonth, ZoneId zoneId, LocalDate todayValue, LocalUser user, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry2, MutableStateBridge selectionState, MutableStateBridge editState, MutableStateBridge query, Function0Bridge onAction, MutableStateBridge dialog, LedgerSummary summaryMonthLedger, YearMonth summaryMonth, FloatSeries refreshKey, RememberedScrollState screenState, String title, Function0Bridge onBack, Function2Bridge onSecondaryEvent, AccountState overview, ServiceRegistry serviceRegistry, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, Function1Bridge onSelect, Function2Bridge onEvent, RestoreResult displayOptions, Function0Bridge onSecondaryAction, Function1Bridge onSecondarySelect, Function0Bridge onDismiss, MutableStateBridge editedEntry, MutableStateBridge pendingEntry, YearMonth selectedMonth, LedgerSummary rangeLedger, PeriodUnit periodType, MutableStateBridge periodTypeName, MutableStateBridge selectedMonthText, FloatSeries selectedYear, MutableStateBridge periodSelection, MutableStateBridge useCustomRange, MutableStateBridge sessionState) {
+    public LedgerContentLambda(LedgerSummary currentMonthLedger, MutableStateBridge mode, MutableStateBridge summaryMonthText, YearMonth currentMonth, ZoneId zoneId, LocalDate todayValue, LocalUser user, LedgerConfig config, SyncRepository syncRepository, ServiceRegistry serviceRegistry2, MutableStateBridge selectionState, MutableStateBridge editState, MutableStateBridge query, Function0Bridge onAction, MutableStateBridge dialog, LedgerSummary summaryMonthLedger, YearMonth summaryMonth, MutableIntStateImpl refreshKey, RememberedScrollState screenState, String title, Function0Bridge onBack, Function2Bridge onSecondaryEvent, AccountState overview, ServiceRegistry serviceRegistry, AuthApi authApi, RefreshCoordinator refreshCoordinator, SyncStatus syncStatus, SyncState syncState, boolean enabled, Function1Bridge onSelect, Function2Bridge onEvent, RestoreResult displayOptions, Function0Bridge onSecondaryAction, Function1Bridge onSecondarySelect, Function0Bridge onDismiss, MutableStateBridge editedEntry, MutableStateBridge pendingEntry, YearMonth selectedMonth, LedgerSummary rangeLedger, PeriodUnit periodType, MutableStateBridge periodTypeName, MutableStateBridge selectedMonthText, MutableIntStateImpl selectedYear, MutableStateBridge periodSelection, MutableStateBridge useCustomRange, MutableStateBridge sessionState) {
         this.currentMonthLedger = currentMonthLedger;
         this.mode = mode;
         this.summaryMonthText = summaryMonthText;
@@ -295,7 +295,7 @@ public final class LedgerContentLambda implements Function3Bridge {
         final SummaryAmounts amounts = new SummaryAmounts(income, expense);
         ModifierBase page = Mods.tag(Scrolls.vertical(Mods.fill(ModifierCompanion.a, 1.0F, 1.0F), this.screenState), "statistics_page");
         UiEmit.node(composer, ColumnKt.a(AccountPageComposables.c, AlignmentConstants.s, composer, 0), page, () -> {
-            CursorColumns.render(java.util.Arrays.asList(new HttpHeader(PeriodUnit.MONTH.name(), "\u6708"), new HttpHeader(PeriodUnit.YEAR.name(), "\u5e74")),
+            CursorColumns.render(java.util.Arrays.asList(new NameValuePair(PeriodUnit.MONTH.name(), "\u6708"), new NameValuePair(PeriodUnit.YEAR.name(), "\u5e74")),
                     this.periodType.name(), "statistics_period", new StateLambda(this.periodTypeName, 12), SizeKt.c(ModifierCompanion.a, 1.0F), null, null, composer, 0, 96);
             UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0), SizeKt.c(ModifierCompanion.a, 1.0F), () -> {
                 TextButtonKit.l(yearly ? yearStep(year - 1) : new MonthStepAction(month, this.selectedMonthText, 0), Mods.tag(ModifierCompanion.a, "statistics_previous_period"),
@@ -309,7 +309,7 @@ public final class LedgerContentLambda implements Function3Bridge {
             StatisticsSummary.summaryContent(amounts, statType, composer, 0);
             new StatisticsDimensionAction(statType, (MutableState) statTypeState, 0).invoke(new LayoutScope() {
             }, composer, 0);
-            CursorColumns.render(java.util.Arrays.asList(new HttpHeader(BillType.EXPENSE.name(), "\u652f\u51fa"), new HttpHeader(BillType.INCOME.name(), "\u6536\u5165")),
+            CursorColumns.render(java.util.Arrays.asList(new NameValuePair(BillType.EXPENSE.name(), "\u652f\u51fa"), new NameValuePair(BillType.INCOME.name(), "\u6536\u5165")),
                     billType.name(), "statistics_type", new StateLambda(billTypeState, 12), SizeKt.c(ModifierCompanion.a, 1.0F), null, null, composer, 0, 96);
             if (rows.isEmpty()) {
                 MaterialText.b("\u8fd9\u6bb5\u65f6\u95f4\u6ca1\u6709\u53ef\u7edf\u8ba1\u7684\u8d26\u5355", Mods.tag(Mods.padding(ModifierCompanion.a, 16.0F, 16.0F, 16.0F, 16.0F), "statistics_empty"),

@@ -151,7 +151,7 @@ public final class LedgerDatabaseOpenDelegate extends SchemaOpenDelegate {
     @Override
     public final void onPreMigrate(Connection connection) {
         connection.getClass();
-        ListBuilder triggerNames = CoroutineContextKt.createListBuilder();
+        ListBuilder triggerNames = ListBuilders.createListBuilder();
 
         // All names are collected and the statement is closed before any DROP runs, so no trigger
         // is dropped while the query is still stepping.
@@ -170,7 +170,7 @@ public final class LedgerDatabaseOpenDelegate extends SchemaOpenDelegate {
         }
 
         StreamClosing.closeWithCause(statement, null);
-        ListIterator it = CoroutineContextKt.build(triggerNames).listIterator(0);
+        ListIterator it = ListBuilders.build(triggerNames).listIterator(0);
 
         while (true) {
             BuilderListIterator cursor = (BuilderListIterator) it;

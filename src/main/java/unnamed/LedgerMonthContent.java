@@ -12,11 +12,11 @@ public final class LedgerMonthContent implements ContentFunction4 {
     public final Executable state;
     public final ParsedDate config;
     public final Long selectedMonth;
-    public final SummaryModel summary;
+    public final DatePickerFormatter summary;
     public final FilterModel filter;
-    public final MonthListener listener;
+    public final MonthPickerColors listener;
 
-    public LedgerMonthContent(TextParser calendar, MonthRange anchorRange, Executable state, ParsedDate config, Long selectedMonth, SummaryModel summary, FilterModel filter, MonthListener listener) {
+    public LedgerMonthContent(TextParser calendar, MonthRange anchorRange, Executable state, ParsedDate config, Long selectedMonth, DatePickerFormatter summary, FilterModel filter, MonthPickerColors listener) {
         this.calendar = calendar;
         this.anchorRange = anchorRange;
         this.state = state;
@@ -29,7 +29,7 @@ public final class LedgerMonthContent implements ContentFunction4 {
 
     @Override
     public final Object invoke(Object value1, Object value2, Object value3, Object value4) {
-        StatsScope scope = (StatsScope)value1;
+        LazyItemScope scope = (LazyItemScope)value1;
         int page = ((Number)value2).intValue();
         Composer composer = (Composer)value3;
         int flags = ((Number)value4).intValue();
@@ -56,10 +56,10 @@ public final class LedgerMonthContent implements ContentFunction4 {
 
             MeasurePolicy measurePolicy = BoxMeasurement.boxMeasurePolicy(Bias.Center, false);
             int keyHash = Wrapper.compositeId(composer);
-            ScopeState scopeState = composer.currentScope();
-            ModifierChain modifierChain = ComposeUtils.applyModifierWithKey(composer, new SeriesData(scope.series));
-            Locals.instance.getClass();
-            TextStyleKey textStyleKey = CompositionLocals.textStyle;
+            LocalsMapView scopeState = composer.currentScope();
+            ModifierChain modifierChain = ComposeUtils.applyModifierWithKey(composer, new FillParentMaxWidth(scope.series));
+            UiNodeCompanion.instance.getClass();
+            ComposeUiNodeConstructor textStyleKey = CompositionLocals.textStyle;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(textStyleKey);

@@ -18,7 +18,7 @@ public abstract class LedgerScreenKt {
      * Passed to TraceTools.t for periodSelection; every other piece of state in LedgerScreen goes
      * through TraceTools.u without it.
      */
-    public static final TouchScrollState STATE_KEYS = FileReadAndSaver.L(new SaverLambda(13, (byte) 0), new RestorerLambda(12));
+    public static final StateSaver STATE_KEYS = FileReadAndSaver.L(new SaverLambda(13, (byte) 0), new RestorerLambda(12));
 
     /**
      * changed carries two flag bits for each of user through syncStatus, and changed1 does the
@@ -131,10 +131,10 @@ public abstract class LedgerScreenKt {
             Context context = (Context) composer.j(LocalContext.b);
             Object zoneChangesInit = composer.M();
             if (zoneChangesInit == empty) {
-                zoneChangesInit = new FloatSeries(0);
+                zoneChangesInit = new MutableIntStateImpl(0);
                 composer.i0(zoneChangesInit);
             }
-            FloatSeries zoneChanges = (FloatSeries) zoneChangesInit;
+            MutableIntStateImpl zoneChanges = (MutableIntStateImpl) zoneChangesInit;
             boolean contextChanged = composer.h(context);
             Object zoneEffect = composer.M();
             // The effect is rebuilt whenever the check on context returns true, so it always
@@ -164,7 +164,7 @@ public abstract class LedgerScreenKt {
             }
             // todayValue comes from this call rather than from now, and currentMonth is derived
             // from it.
-            ValueField today = ThreadTools.s(now, zoneVersion, zoneId, (Function2Bridge) clockBlock, composer, 0);
+            ValueField today = ProduceStateHelper.s(now, zoneVersion, zoneId, (Function2Bridge) clockBlock, composer, 0);
             LocalDate todayValue = (LocalDate) today.getValue();
             YearMonth currentMonth = YearMonth.from(todayValue);
             Object[] summaryMonthKeys = {userId};
@@ -206,7 +206,7 @@ public abstract class LedgerScreenKt {
                 selectedYearInit = new CapturedValueLambda(16, todayValue);
                 composer.i0(selectedYearInit);
             }
-            FloatSeries selectedYear = (FloatSeries) TraceTools.u(selectedYearKeys, (Function0Bridge) selectedYearInit, composer, 0);
+            MutableIntStateImpl selectedYear = (MutableIntStateImpl) TraceTools.u(selectedYearKeys, (Function0Bridge) selectedYearInit, composer, 0);
             Object parsedPeriodType;
             try {
                 // An unknown or null name falls back to PeriodUnit.MONTH.
@@ -276,7 +276,7 @@ public abstract class LedgerScreenKt {
                 refreshInit = new LedgerStateFactory(5);
                 composer.i0(refreshInit);
             }
-            FloatSeries refreshKey = (FloatSeries) TraceTools.u(refreshKeys, (Function0Bridge) refreshInit, composer, 48);
+            MutableIntStateImpl refreshKey = (MutableIntStateImpl) TraceTools.u(refreshKeys, (Function0Bridge) refreshInit, composer, 48);
             Object scopeValue = composer.M();
             if (scopeValue == empty) {
                 scopeValue = BackIcons.t(composer);
@@ -328,10 +328,10 @@ public abstract class LedgerScreenKt {
                 int ordinal = ((PeriodSelection) periodSelection.getValue()).period.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        // Any other ordinal returns here, after CoroutineError.m(). The dialogs
+                        // Any other ordinal returns here, after PreconditionErrors.m(). The dialogs
                         // and the restart registration below are then skipped, so a new constant
                         // needs its own branch in both places.
-                        CoroutineError.m();
+                        PreconditionErrors.m();
                         return;
                     }
                     int rangeEndYear = ((PeriodSelection) periodSelection.getValue()).rangeEndYear;
@@ -350,7 +350,7 @@ public abstract class LedgerScreenKt {
                 int ordinal = periodType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        CoroutineError.m();
+                        PreconditionErrors.m();
                         return;
                     }
                     // Same layout as the custom year, using selectedYear's value instead.

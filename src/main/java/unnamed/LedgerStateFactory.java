@@ -20,7 +20,7 @@ public final class LedgerStateFactory implements Function0Bridge {
             case 2:
                 return StateUpdaterKit.x(EntryMode.HOME);
             case 5:
-                return new FloatSeries(0);
+                return new MutableIntStateImpl(0);
             default:
                 return StateUpdaterKit.x(null);
         }

@@ -39,7 +39,7 @@ public final class ListMeasureScope implements SubcomposeMeasureScope {
     }
 
     @Override
-    public SizeMode getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return scope.getLayoutDirection();
     }
 }

@@ -158,7 +158,7 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                     dataInputStream.close();
                     // Only version 1, PBKDF2WithHmacSHA256, 10,000 to 2,000,000 iterations, a
                     // 16-byte salt and a 32-byte hash reach derivation; every other record goes to
-                    // CoroutineError.raise and outcome stays null.
+                    // PreconditionErrors.raise and outcome stays null.
                     if (version == 1) {
                         if (algorithm.equals("PBKDF2WithHmacSHA256")) {
                             if (10000 <= iterations && iterations < 2000001) {
@@ -179,19 +179,19 @@ public final class LoadImageTask extends BaseContinuation implements SuspendFunc
                                         }
                                         outcome = equal;
                                     } else {
-                                        CoroutineError.raise("Failed requirement.");
+                                        PreconditionErrors.raise("Failed requirement.");
                                     }
                                 } else {
-                                    CoroutineError.raise("Failed requirement.");
+                                    PreconditionErrors.raise("Failed requirement.");
                                 }
                             } else {
-                                CoroutineError.raise("Failed requirement.");
+                                PreconditionErrors.raise("Failed requirement.");
                             }
                         } else {
-                            CoroutineError.raise("Failed requirement.");
+                            PreconditionErrors.raise("Failed requirement.");
                         }
                     } else {
-                        CoroutineError.raise("Failed requirement.");
+                        PreconditionErrors.raise("Failed requirement.");
                     }
                     return outcome;
                 }

@@ -22,7 +22,7 @@ public final class MultiTaskRunnable implements Function0 {
     public final Object owner;
     public final Object extra;
 
-    public MultiTaskRunnable(Composer owner, ChangeTarget payload, LocalsSnapshot extra, CompositionHandle handle) {
+    public MultiTaskRunnable(Composer owner, ChangeTarget payload, SlotReaderRef extra, CompositionHandle handle) {
         this.mode = 8;
         this.owner = owner;
         this.payload = payload;
@@ -141,7 +141,7 @@ public final class MultiTaskRunnable implements Function0 {
             case 6: {
                 Node node = (Node) this.owner;
                 Measurement measurement = (Measurement) this.payload;
-                Constraint constraint = (Constraint) this.extra;
+                BringIntoViewSize constraint = (BringIntoViewSize) this.extra;
                 RequestQueue queue = node.x;
                 // complete pending requests from the end while their bounds are already visible
                 while (true) {
@@ -151,7 +151,7 @@ public final class MultiTaskRunnable implements Function0 {
                         break;
                     }
                     if (size == 0) {
-                        CoroutineError.g("MutableVector is empty.");
+                        PreconditionErrors.g("MutableVector is empty.");
                         return null;
                     }
                     size--;
@@ -194,7 +194,7 @@ public final class MultiTaskRunnable implements Function0 {
             case 8: {
                 Composer composer = (Composer) this.owner;
                 ChangeTarget target = (ChangeTarget) this.payload;
-                LocalsSnapshot locals = (LocalsSnapshot) this.extra;
+                SlotReaderRef locals = (SlotReaderRef) this.extra;
                 ComposerInternals composerInternals = composer.M;
                 ChangeTarget previousTarget = composerInternals.b;
                 // Each field swapped below is restored in a finally block, in reverse order, so an
@@ -202,7 +202,7 @@ public final class MultiTaskRunnable implements Function0 {
                 // call.
                 try {
                     composerInternals.b = target;
-                    LocalsSnapshot previousLocals = composer.G;
+                    SlotReaderRef previousLocals = composer.G;
                     int[] previousIndices = composer.o;
                     GroupIndexMap previousMap = composer.v;
                     composer.o = null;
@@ -266,7 +266,7 @@ public final class MultiTaskRunnable implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 13:
-                Callback callback = (Callback) this.owner;
+                SpanCursorItem callback = (SpanCursorItem) this.owner;
                 SpanCursor measurer = (SpanCursor) this.payload;
                 SpanPaging paging = (SpanPaging) this.extra;
                 if (callback != null) {

@@ -30,7 +30,7 @@ public final class NoteFieldComposable implements SuspendAction {
                 if (composer.P(intValue & 1, (intValue & 19) != 18)) {
                     BoxPolicy c = BoxLayouts.c(Bias.j, false);
                     int hashCode = Long.hashCode(composer.T);
-                    ScopeState l = composer.l();
+                    LocalsMapView l = composer.l();
                     ModifierChain X = ComposeUtils.applyModifierWithKey(composer, Modifier.a);
                     UiNode.c.getClass();
                     NodeFactory textStyle = CompositionLocals.textStyle;
@@ -54,7 +54,7 @@ public final class NoteFieldComposable implements SuspendAction {
                         // The two branches pass different integer keys to composer.Y; keep them
                         // distinct when editing.
                         composer.Y(-1100572887);
-                        Text.b("添加备注（选填）", null, ((CursorState) composer.j(ScrollKey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.j(LocalStyles.a)).j, composer, 6, 0, 131066);
+                        Text.b("添加备注（选填）", null, ((NamedColorScheme) composer.j(ColorSchemeWithLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.j(LocalStyles.a)).j, composer, 6, 0, 131066);
                     } else {
                         composer.Y(-1116422288);
                     }
@@ -78,7 +78,7 @@ public final class NoteFieldComposable implements SuspendAction {
                     // ResultUnwrapper.u(38) as the text size argument.
                     BoxPolicy c2 = BoxLayouts.c(Bias.k, false);
                     int hashCode2 = Long.hashCode(composer.T);
-                    ScopeState l2 = composer.l();
+                    LocalsMapView l2 = composer.l();
                     ModifierChain X2 = ComposeUtils.applyModifierWithKey(composer, Modifier.a);
                     UiNode.c.getClass();
                     NodeFactory textStyle2 = CompositionLocals.textStyle;
@@ -97,7 +97,7 @@ public final class NoteFieldComposable implements SuspendAction {
                     if (this.label.length() == 0) {
                         composer.Y(1343168194);
                         // The amount placeholder is the fixed text "0.00".
-                        Text.b("0.00", null, ((CursorState) composer.j(ScrollKey.a)).s, ResultUnwrapper.u(38), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        Text.b("0.00", null, ((NamedColorScheme) composer.j(ColorSchemeWithLocal.a)).s, ResultUnwrapper.u(38), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     } else {
                         composer.Y(1335741276);
                     }

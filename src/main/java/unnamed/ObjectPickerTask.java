@@ -128,12 +128,12 @@ public final class ObjectPickerTask implements Executable {
             case 1:
                 ValueField sizeState = (ValueField) first;
                 ValueField alphaState = (ValueField) second;
-                DpValue bottomMargin = (DpValue) third;
+                CheckboxStroke bottomMargin = (CheckboxStroke) third;
                 ValueField colorState = (ValueField) fourth;
                 ValueField progressState = (ValueField) fifth;
                 ValueField phaseState = (ValueField) sixth;
-                DpValue strokeWidth = (DpValue) seventh;
-                UploadContinuation drawTask = (UploadContinuation) eighth;
+                CheckboxStroke strokeWidth = (CheckboxStroke) seventh;
+                CheckDrawingCache drawTask = (CheckDrawingCache) eighth;
                 DrawScope onDraw = (DrawScope) $this$LazyColumn;
                 long u = ((PackedColor) sizeState.getValue()).a;
                 long v = ((PackedColor) alphaState.getValue()).a;

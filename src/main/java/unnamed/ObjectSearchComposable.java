@@ -9,9 +9,9 @@ import java.util.UUID;
  */
 public final class ObjectSearchComposable implements SuspendAction {
     public final MutableState queryState;
-    public final InsetsParams insetsParams;
+    public final FocusRequesterRef insetsParams;
     public final CheckedObjectName matchedObject;
-    public final FocusRequester focusRequester;
+    public final SoftwareKeyboardRef focusRequester;
     public final BookkeepingObject bookkeepingObject;
     public final Executable onPick;
     public final UUID objectId;
@@ -19,7 +19,7 @@ public final class ObjectSearchComposable implements SuspendAction {
     public final List objects;
     public final Function0 onBack;
 
-    public ObjectSearchComposable(MutableState queryState, InsetsParams insetsParams, CheckedObjectName matchedObject, FocusRequester focusRequester, BookkeepingObject bookkeepingObject, Executable onPick, UUID objectId, String objectName, List objects, Function0 onBack) {
+    public ObjectSearchComposable(MutableState queryState, FocusRequesterRef insetsParams, CheckedObjectName matchedObject, SoftwareKeyboardRef focusRequester, BookkeepingObject bookkeepingObject, Executable onPick, UUID objectId, String objectName, List objects, Function0 onBack) {
         this.queryState = queryState;
         this.insetsParams = insetsParams;
         this.matchedObject = matchedObject;
@@ -46,9 +46,9 @@ public final class ObjectSearchComposable implements SuspendAction {
             HorizontalAlignment start = Bias.s;
 
             // Outer column node
-            LayoutMeasurePolicy columnPolicy = Row.a(top, start, composer, 0);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            ScopeState x = composer.l();
+            LocalsMapView x = composer.l();
             ModifierChain c2 = ModifierMaterializer.L(composer, columnModifier);
             LayoutNodes.c.getClass();
             NodeFactory factory = LayoutNodeSetters.b;
@@ -79,7 +79,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             VerticalAlignment centerVertically = Bias.q;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            ScopeState x2 = composer.l();
+            LocalsMapView x2 = composer.l();
             ModifierChain c4 = ModifierMaterializer.L(composer, rowModifier);
             composer.b0();
             if (composer.S) {
@@ -94,9 +94,9 @@ public final class ObjectSearchComposable implements SuspendAction {
 
             // Title column node
             WeightModifier weight = new WeightModifier(1.0f, true);
-            LayoutMeasurePolicy titlePolicy = Row.a(top, start, composer, 0);
+            LayoutMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            ScopeState x3 = composer.l();
+            LocalsMapView x3 = composer.l();
             ModifierChain c5 = ModifierMaterializer.L(composer, weight);
             composer.b0();
             if (composer.S) {
@@ -111,11 +111,11 @@ public final class ObjectSearchComposable implements SuspendAction {
 
             LocalKey styles = LocalStyles.a;
             TypeStyle titleStyle = ((StyleSet) composer.j(styles)).g;
-            ColorValue emphasis = ColorValue.j;
+            EmphasisWeight emphasis = EmphasisWeight.j;
             Text.b("选择对象", null, 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             ModifierChain subtitleModifier = Spacing.O(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            LocalKey colors = ScrollKey.a;
-            Text.b("搜索已有对象，或输入姓名新建", subtitleModifier, ((CursorState) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.j(styles)).l, composer, 54, 0, 131064);
+            LocalKey colors = ColorSchemeWithLocal.a;
+            Text.b("搜索已有对象，或输入姓名新建", subtitleModifier, ((NamedColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.j(styles)).l, composer, 54, 0, 131064);
             // Closes the title column. The next p(true) closes the header row, and the one after
             // the result list closes the outer column.
             composer.p(true);
@@ -137,7 +137,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             }
             Executable onQueryChange = (Executable) M;
             ModifierChain fieldModifier = Spacing.O(Sizes.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            InsetsParams insetsParams = this.insetsParams;
+            FocusRequesterRef insetsParams = this.insetsParams;
             ModifierChain searchModifier = LedgerScreens.withScreenTag(VectorFactory.m(fieldModifier, insetsParams), "object_search");
             ComposeLambda searchLabel = ObjectSheetContent.searchLabel;
             ComposeLambda searchPlaceholder = ObjectSheetContent.searchPlaceholder;
@@ -167,12 +167,12 @@ public final class ObjectSearchComposable implements SuspendAction {
                 composer.Y(1688206304);
                 ModifierChain withScreenTag = LedgerScreens.withScreenTag(Spacing.O(Sizes.f(Sizes.c(modifier, 1.0f), 50.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13), "object_start_create");
                 CornerShape a4 = ShapeDefaults.a(14.0f);
-                BorderSpec c6 = AppComposables.border(1.0f, ((CursorState) composer.j(colors)).a);
+                BorderSpec c6 = AppComposables.border(1.0f, ((NamedColorScheme) composer.j(colors)).a);
                 ButtonSpec buttonSpec = ButtonDefaultsHolder.a;
-                long primary = ((CursorState) composer.j(colors)).a;
+                long primary = ((NamedColorScheme) composer.j(colors)).a;
                 long transparent = PackedColor.g;
-                ButtonColors a5 = ButtonDefaultsHolder.c((CursorState) composer.j(colors)).a(transparent, primary, transparent, transparent);
-                FocusRequester focusRequester = this.focusRequester;
+                ButtonColors a5 = ButtonDefaultsHolder.c((NamedColorScheme) composer.j(colors)).a(transparent, primary, transparent, transparent);
+                SoftwareKeyboardRef focusRequester = this.focusRequester;
                 boolean f2 = composer.f(insetsParams) | composer.f(focusRequester);
                 Object M2 = composer.M();
                 if (f2 || M2 == obj4) {
@@ -198,7 +198,7 @@ public final class ObjectSearchComposable implements SuspendAction {
             // of taken from query.
             Text.b(StringUtils.R((String) queryValue.getValue()) ? "最近使用" : "匹配结果", Spacing.O(modifier, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, ((StyleSet) composer.j(styles)).i, composer, 1572912, 0, 131004);
             ModifierChain c7 = Sizes.c(modifier, 1.0f).c(new WeightModifier(1.0f, true));
-            ItemBorder rounded = new ItemBorder(6.0f, new CoroutineError(1));
+            SpacedByVertical rounded = new SpacedByVertical(6.0f, new PreconditionErrors(1));
             UUID uuid = this.objectId;
             boolean changedInstance = composer.h(uuid);
             String str = this.objectName;

@@ -204,7 +204,7 @@ public abstract class ObjectUtils {
         return new WrappedException();
     }
 
-    public static void bindPairs(int i1, Composer composer, ColorKey colorKey, Composer composer2, ShapeKey shapeKey) {
+    public static void bindPairs(int i1, Composer composer, UiNodeSetter colorKey, Composer composer2, DeactivatedNodeAssertion shapeKey) {
         NodeUpdater.update(colorKey, composer, i1);
         NodeUpdater.attach(composer2, shapeKey);
     }
@@ -216,7 +216,7 @@ public abstract class ObjectUtils {
     /**
      * The remembered value is updated before colorKey is applied.
      */
-    public static void applyWithIndex(int i1, Composer composer, int i2, ColorKey colorKey) {
+    public static void applyWithIndex(int i1, Composer composer, int i2, UiNodeSetter colorKey) {
         composer.updateRememberedValue(i1);
         composer.apply(i2, colorKey);
     }

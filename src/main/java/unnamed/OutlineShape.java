@@ -22,8 +22,8 @@ public final class OutlineShape implements Shape {
 
     // The size packs the width in the high 32 bits and the height in the low 32 bits.
     @Override
-    public final HailOutline createOutline(final long n, final SizeMode sizeMode, final Density density) {
-        HailOutline getSize;
+    public final ShapeOutline createOutline(final long n, final LayoutDirection sizeMode, final Density density) {
+        ShapeOutline getSize;
         switch (this.kind) {
             default: {
                 getSize = new RectOutline(RectFactory.rectOf(0L, n));

@@ -4,14 +4,14 @@ package unnamed;
  * Pager position state; scrolling is delegated to one engine, and the two scroll checks are
  * derived values.
  */
-public final class PagerScrollState implements ScrollDirection {
-    public static final TouchScrollState SAVER;
-    public final FloatSeries currentPage;
+public final class PagerScrollState implements ScrollableState {
+    public static final StateSaver SAVER;
+    public final MutableIntStateImpl currentPage;
     public float offsetFraction;
-    public final FloatSeries targetPage;
-    public final FloatSeries settledPage;
+    public final MutableIntStateImpl targetPage;
+    public final MutableIntStateImpl settledPage;
     public final InteractionTracker lastScrollDirection;
-    public final FloatSeries maxPage;
+    public final MutableIntStateImpl maxPage;
 
     public final DefaultScrollEngine scrollEngine;
 
@@ -19,13 +19,13 @@ public final class PagerScrollState implements ScrollDirection {
     public final DerivedValue canScrollBackwardState;
 
     public PagerScrollState(final int initialPage) {
-        this.currentPage = new FloatSeries(initialPage);
-        this.targetPage = new FloatSeries(0);
-        this.settledPage = new FloatSeries(0);
+        this.currentPage = new MutableIntStateImpl(initialPage);
+        this.targetPage = new MutableIntStateImpl(0);
+        this.settledPage = new MutableIntStateImpl(0);
         this.lastScrollDirection = new InteractionTracker();
         // Starting at Integer.MAX_VALUE leaves paging with no upper limit until a real maximum is
         // set.
-        this.maxPage = new FloatSeries(Integer.MAX_VALUE);
+        this.maxPage = new MutableIntStateImpl(Integer.MAX_VALUE);
         ScrollLambda engineCallback = new ScrollLambda(3, this);
         this.scrollEngine = new DefaultScrollEngine(engineCallback);
         // Derived values recompute only when the state they read changes; argument 0 backs
@@ -38,7 +38,7 @@ public final class PagerScrollState implements ScrollDirection {
         // Built once for the class and shared by every instance for saving and restoring.
         SaveLambda save = new SaveLambda(29);
         RestoreLambda restore = new RestoreLambda(8);
-        SAVER = new TouchScrollState(11, save, restore);
+        SAVER = new StateSaver(11, save, restore);
     }
 
     @Override

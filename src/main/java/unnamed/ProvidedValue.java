@@ -31,7 +31,7 @@ public final class ProvidedValue {
             return obj;
         } else {
             ComposeErrors.reportError("Unexpected form of a provided value");
-            CoroutineError.raise();
+            PreconditionErrors.raise();
             return null;
         }
     }

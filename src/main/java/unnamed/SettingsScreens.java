@@ -405,7 +405,7 @@ public final class SettingsScreens {
             UiTokens.alertDialog((kotlin.jvm.functions.Function0<Object>) () -> {
                 unsaved.setValue(null);
                 return Unit.INSTANCE;
-            }, new ComposeSwitchLambda(0, unsaved, new LedgerRepository() {
+            }, new ComposeSwitchLambda(0, unsaved, new CreateDocumentLauncher() {
                 @Override
                 public void launch(Object name) {
                     onExport.a();

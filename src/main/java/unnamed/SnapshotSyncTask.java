@@ -29,7 +29,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
    public final Object captured;
    public Object argument;
 
-   public SnapshotSyncTask(SnapshotLoader loader, PresenterRef presenter, ContinuationBridge completion) {
+   public SnapshotSyncTask(FocusRequesterView loader, PresenterRef presenter, ContinuationBridge completion) {
       super(2, completion);
       this.variant = 1;
       this.captured = loader;
@@ -70,7 +70,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
       case 0:
          return new SnapshotSyncTask((PresenterRef)this.argument, (MutableStateBridge)this.captured, completion, 0);
       case 1:
-         return new SnapshotSyncTask((SnapshotLoader)this.captured, (PresenterRef)this.argument, completion);
+         return new SnapshotSyncTask((FocusRequesterView)this.captured, (PresenterRef)this.argument, completion);
       case 2: {
          SnapshotSyncTask task = new SnapshotSyncTask((JobSlot)this.captured, completion, 2);
          task.argument = argument;
@@ -107,7 +107,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
             if (((Boolean)((MutableStateBridge)this.captured).getValue()).booleanValue()) {
                PresenterRef presenter = (PresenterRef)this.argument;
                if (presenter != null) {
-                  ((SplashPresenter)presenter).onStart();
+                  ((TextInputSession)presenter).onStart();
                }
             }
 
@@ -116,10 +116,10 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
          case 1: {
             ResultFailureChecks.B(result);
             // The loader is started before the presenter, and a null presenter is skipped.
-            SnapshotLoader.start((SnapshotLoader)this.captured);
+            FocusRequesterView.start((FocusRequesterView)this.captured);
             PresenterRef presenter = (PresenterRef)this.argument;
             if (presenter != null) {
-               ((SplashPresenter)presenter).onStart();
+               ((TextInputSession)presenter).onStart();
             }
 
             return unit;
@@ -242,7 +242,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                         }
 
                         if (ref == null) {
-                           CoroutineError.fail("Required value was null.");
+                           PreconditionErrors.fail("Required value was null.");
                            return null;
                         }
 
@@ -250,7 +250,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                         // form. The reader derives the display name from the name alone, so
                         // without this check an export could not be read back unchanged.
                         if (!ref.name.equals(object.name) || !ref.displayName.equals(displayName)) {
-                           CoroutineError.fail("Failed requirement.");
+                           PreconditionErrors.fail("Failed requirement.");
                            return null;
                         }
 
@@ -258,7 +258,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                         // repeated display name, so a duplicate here would produce an unreadable
                         // backup.
                         if (!objectIds.add(object.id) || !displayNames.add(displayName)) {
-                           CoroutineError.fail("Failed requirement.");
+                           PreconditionErrors.fail("Failed requirement.");
                            return null;
                         }
                      }
@@ -270,7 +270,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                         while(sessionIterator.hasNext()) {
                            UUID objectId = ((LedgerEntry)sessionIterator.next()).objectId;
                            if (objectId != null && !objectIds.contains(objectId)) {
-                              CoroutineError.fail("Failed requirement.");
+                              PreconditionErrors.fail("Failed requirement.");
                               return null;
                            }
                         }
@@ -389,15 +389,15 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                      return encoded;
                   }
 
-                  CoroutineError.fail("Failed requirement.");
+                  PreconditionErrors.fail("Failed requirement.");
                   return null;
                }
 
-               CoroutineError.fail("Failed requirement.");
+               PreconditionErrors.fail("Failed requirement.");
                return null;
             }
 
-            CoroutineError.fail("Failed requirement.");
+            PreconditionErrors.fail("Failed requirement.");
             return null;
          }
          case 5: {
@@ -718,7 +718,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                }
             }
 
-            CoroutineError.fail("Failed requirement.");
+            PreconditionErrors.fail("Failed requirement.");
             return null;
          }
          default: {
@@ -765,7 +765,7 @@ public final class SnapshotSyncTask extends SuspendLambdaBridge implements Funct
                return ScreenHeaderKit.x(state);
             }
 
-            CoroutineError.failState("This job has not completed yet");
+            PreconditionErrors.failState("This job has not completed yet");
             return null;
          }
          }

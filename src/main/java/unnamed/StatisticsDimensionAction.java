@@ -29,8 +29,8 @@ implements ThreeArgFunction {
                 // shouldExecute decides from the changed bits whether the body runs. When it does
                 // not, skipToGroupEnd leaves the group's previous output in place.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List list = CoroutineContextKt.listOf(new HttpHeader[]{new HttpHeader("CATEGORY", "\u6309\u5206\u7c7b"),
-                            new HttpHeader("OBJECT", "\u6309\u5bf9\u8c61")});
+                    List list = ListBuilders.listOf(new NameValuePair[]{new NameValuePair("CATEGORY", "\u6309\u5206\u7c7b"),
+                            new NameValuePair("OBJECT", "\u6309\u5bf9\u8c61")});
                     // The selection is passed as the StatType constant name, the same form as the
                     // option keys.
                     String selected = statType.name();
@@ -55,8 +55,8 @@ implements ThreeArgFunction {
         int changed = (Integer) object3;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            List list = CoroutineContextKt.listOf(new HttpHeader[]{new HttpHeader("CATEGORY", "\u6309\u5206\u7c7b"),
-                    new HttpHeader("OBJECT", "\u6309\u5bf9\u8c61")});
+            List list = ListBuilders.listOf(new NameValuePair[]{new NameValuePair("CATEGORY", "\u6309\u5206\u7c7b"),
+                    new NameValuePair("OBJECT", "\u6309\u5bf9\u8c61")});
             String selected = statType.name();
             boolean stateChanged = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextFieldModifierNode
         extends ModifierNodeBase
-        implements SemanticsApplier, KeyInputHandler {
+        implements SemanticsApplier, GlobalPositionAwareNode {
 
     public TextInputServiceAdapter session;
     public TextFieldState state;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextFieldSemanticsModifier extends NodeElement {
     public final DisplayText transformedText;
-    public final SubmitRequest value;
+    public final TextFieldValue value;
     public final TextFieldState state;
     public final boolean enabled;
     public final boolean isPassword;
@@ -13,7 +13,7 @@ public final class TextFieldSemanticsModifier extends NodeElement {
 
     public TextFieldSemanticsModifier(
         DisplayText transformedText,
-        SubmitRequest value,
+        TextFieldValue value,
         TextFieldState state,
         boolean enabled,
         boolean isPassword,

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TextFieldSemanticsNode extends ModifierNodeBase implements SemanticsApplier {
     public DisplayText transformedText;
-    public SubmitRequest value;
+    public TextFieldValue value;
     public TextFieldState state;
     public boolean enabled;
     public boolean isPassword;

@@ -4,8 +4,8 @@ public final class TextFieldState {
     public ActiveInput activeInput;
     public AttachedHandle attachedHandle;
     public StyledText untransformedText;
-    public StyleScope textStyleScope;
-    public final TextLayoutHolder textLayoutState;
+    public TextDelegateRef textStyleScope;
+    public final TextFieldRecomposeScope textLayoutState;
     public final InputServiceHandle textInputService;
     public final EditProcessor inputMetadata;
     public final MutableValue focusedState;
@@ -30,7 +30,7 @@ public final class TextFieldState {
     public final MutableValue minWidthState;
     public final MutableValue minHeightState;
 
-    public TextFieldState(StyleScope textStyleScope, TextLayoutHolder textLayoutState, InputServiceHandle textInputService) {
+    public TextFieldState(TextDelegateRef textStyleScope, TextFieldRecomposeScope textLayoutState, InputServiceHandle textInputService) {
         this.textStyleScope = textStyleScope;
         this.textLayoutState = textLayoutState;
         this.textInputService = textInputService;
@@ -39,7 +39,7 @@ public final class TextFieldState {
         long emptyRange;
         // Text and selection start empty. The edit buffer is built from the same text and
         // selection, so value and buffer agree at start.
-        SubmitRequest initialValue = new SubmitRequest(emptyText = StyledTexts.EMPTY, emptyRange = PackedRange.ZERO, null);
+        TextFieldValue initialValue = new TextFieldValue(emptyText = StyledTexts.EMPTY, emptyRange = PackedRange.ZERO, null);
         metaData.value = initialValue;
         metaData.buffer = new EditBuffer(emptyText, initialValue.selection);
         this.inputMetadata = metaData;

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Reruns SwitchRowToggle with the arguments of its last run. */
 public final class ToggleRestart implements Function2Bridge {
-    public final DurationProvider state;
-    public final PrimaryState primary;
+    public final PopupPositionProvider state;
+    public final TooltipStateBase primary;
     public final TaskScope scope;
     public final boolean enabled;
     public final ObservableValue pressed;
     public final ComposableLambdaBase label;
     public final int changed;
 
-    public ToggleRestart(DurationProvider state, PrimaryState primary, TaskScope scope, boolean enabled, ObservableValue pressed, ComposableLambdaBase label,
+    public ToggleRestart(PopupPositionProvider state, TooltipStateBase primary, TaskScope scope, boolean enabled, ObservableValue pressed, ComposableLambdaBase label,
             int changed) {
         this.state = state;
         this.primary = primary;

@@ -60,12 +60,12 @@ public final class TraversalLambda extends Lambda implements Executable {
                 Holder holder = (Holder) this.delegate;
                 TransformPivot pivot = null;
                 // Ordinals 0 and 2 yield the default pivot and 1 yields the stored pivot's value;
-                // any other ordinal goes to CoroutineError.m and returns null.
+                // any other ordinal goes to PreconditionErrors.m and returns null.
                 int ordinal = phase.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            CoroutineError.m();
+                            PreconditionErrors.m();
                             return null;
                         }
                         TransitionSpec spec = holder.a;
@@ -82,10 +82,10 @@ public final class TraversalLambda extends Lambda implements Executable {
                 boolean found = false;
                 // When BackIcons.p matches the target with value, the answer is false and the
                 // delegate is never called; matching the root instead is reported through
-                // CoroutineError.t.
+                // PreconditionErrors.t.
                 if (!BackIcons.p(focusTarget, (FocusTarget) this.value)) {
                     if (BackIcons.p(focusTarget, ((FocusRoot) this.context).c)) {
-                        CoroutineError.t("Focus search landed at the root.");
+                        PreconditionErrors.t("Focus search landed at the root.");
                         return null;
                     }
                     // Otherwise the delegate's Boolean result decides.

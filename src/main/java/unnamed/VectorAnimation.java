@@ -10,7 +10,7 @@ implements Animation {
     public final Object finalValue;
     public final long durationNanos;
     public final TwoWayConverter spec;
-    public final AnimationState state;
+    public final VectorizedFloatDecaySpec state;
     public final Object initialValue;
     public final AnimationVector startVector;
     public final AnimationVector velocityVector;
@@ -32,7 +32,7 @@ implements Animation {
         // decay.
         if (!isFinishedFromNanos(l)) {
             Executable converter = this.spec.convertFromVector;
-            AnimationState animationState = this.state;
+            VectorizedFloatDecaySpec animationState = this.state;
             AnimationVector valueVector = animationState.valueVector;
             AnimationVector start = this.startVector;
             // The value vector is created once and then overwritten on every call.
@@ -85,7 +85,7 @@ implements Animation {
     }
 
     public VectorAnimation(DecaySpec decaySpec, TwoWayConverter twoWayConverter, Object object, AnimationVector animationVector) {
-        this.state = new AnimationState(decaySpec.floatSpec);
+        this.state = new VectorizedFloatDecaySpec(decaySpec.floatSpec);
         this.spec = twoWayConverter;
         this.initialValue = object;
         AnimationVector initialVector = (AnimationVector) twoWayConverter.convertToVector.invoke(object);

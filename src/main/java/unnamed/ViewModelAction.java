@@ -40,10 +40,10 @@ implements Executable {
                 Executable executable = (Executable) callbackArg;
                 TextParser textParser = (TextParser) extraArg;
                 Locale locale = Locale.SIMPLIFIED_CHINESE;
-                ResultFormatter resultFormatter = (ResultFormatter) secondary;
+                DateInputValidator resultFormatter = (DateInputValidator) secondary;
                 MutableState inputState = (MutableState) tertiary;
-                SubmitRequest submitRequest = (SubmitRequest) object;
-                RegisterFields registerFields = submitRequest.fields;
+                TextFieldValue submitRequest = (TextFieldValue) object;
+                AnnotatedString registerFields = submitRequest.fields;
                 String text = registerFields.text;
                 String input = registerFields.text;
                 // Input longer than the pattern is dropped before any state is touched, so the
@@ -163,7 +163,7 @@ implements Executable {
         this.extra = secondClearedState;
     }
 
-    public ViewModelAction(ConfigHolder configHolder, MutableState mutableState, Executable executable, TextParser textParser, ResultFormatter resultFormatter, MutableState inputState) {
+    public ViewModelAction(ConfigHolder configHolder, MutableState mutableState, Executable executable, TextParser textParser, DateInputValidator resultFormatter, MutableState inputState) {
         this.mode = 3;
         Locale locale = Locale.SIMPLIFIED_CHINESE;
         this.owner = configHolder;

@@ -26,7 +26,7 @@ class CsvExportTest {
         val at = Instant.parse("2024-03-15T08:00:00Z")
         val food = Category(UUID.randomUUID(), owner.id, "餐饮", "food", BillType.EXPENSE, CategoryOrigin.CUSTOM, 0, at)
         val chosen = ArrayList<Any?>()
-        val launcher = object : LedgerRepository() {
+        val launcher = object : CreateDocumentLauncher() {
             override fun launch(input: Any?) {
                 chosen.add(input)
             }

@@ -6,7 +6,7 @@ public final class AlternatePane {
     }
 
     public static void Content(Long selectedMillis, Function1Bridge onDateSelected, TextParser calendarModel, PaneOptions yearRange, PaneSettings formatter,
-            PaneListener selectableDates, PaneHandler colors, DateInputFocusRequester focusRequester, ComposerAdapter composer, int changed) {
+            SelectableDatesRef selectableDates, DatePickerColorsRef colors, DateInputFocusRequester focusRequester, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("Material3's DateInputContent is not part of the stand-in date picker");
     }
 }

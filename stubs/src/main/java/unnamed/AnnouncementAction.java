@@ -4,10 +4,10 @@ package unnamed;
 public final class AnnouncementAction implements OneArgFunction {
     public final String label;
     public final TaskScope scope;
-    public final PrimaryState state;
+    public final TooltipStateBase state;
     public final int kind;
 
-    public AnnouncementAction(String label, TaskScope scope, PrimaryState state, int kind) {
+    public AnnouncementAction(String label, TaskScope scope, TooltipStateBase state, int kind) {
         this.label = label;
         this.scope = scope;
         this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Material3's ColorScheme: another name of CursorState, where gray400 is its gray. */
-public class AppPalette extends CursorState {
+/** Stand-in for Material3's ColorScheme: another name of NamedColorScheme, where gray400 is its gray. */
+public class AppPalette extends NamedColorScheme {
     public final long gray400;
 
     public AppPalette(long[] v) {

@@ -12,5 +12,5 @@ public abstract class ArrayWriterBase {
         this.kind = kind;
     }
 
-    public abstract void write(OperationArgs value, ValueSink output, WriteContext context, WriteOptions settings, WriteState state);
+    public abstract void write(OperationArgs value, ValueSink output, WriteContext context, RememberManagerArg settings, OperationErrorContextArg state);
 }

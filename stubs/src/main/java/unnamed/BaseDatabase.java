@@ -1,5 +1,5 @@
 // Stands in for Room's RoomDatabase: the built database, its connection manager, invalidation
-// tracker, executors and coroutine contexts. DispatcherContext, DatabaseBase, AppDatabase, RoomDatabase and
+// tracker, executors and coroutine contexts. RoomDatabaseBase, DatabaseBase, AppDatabase, RoomDatabase and
 // DatabaseHandle are its other names.
 package unnamed;
 

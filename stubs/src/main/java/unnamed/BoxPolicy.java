@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's BoxMeasurePolicy: children stacked and aligned (Box). */
-public class BoxPolicy implements LayoutMeasurePolicy, LayoutPolicy, Painter, MeasureRule {
+public class BoxPolicy implements LayoutMeasurePolicy, LayoutPolicy, ContentMeasurePolicy, MeasureRule {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

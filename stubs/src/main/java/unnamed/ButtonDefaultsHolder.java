@@ -7,7 +7,7 @@ public final class ButtonDefaultsHolder {
     private ButtonDefaultsHolder() {
     }
 
-    public static ButtonColors c(CursorState scheme) {
+    public static ButtonColors c(NamedColorScheme scheme) {
         return new ButtonColors(Colors.TRANSPARENT, scheme.a);
     }
 }

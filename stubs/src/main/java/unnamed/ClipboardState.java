@@ -6,12 +6,12 @@ package unnamed;
  */
 public abstract class ClipboardState {
     public TextRange selectionRange;
-    public DensityMapper density;
+    public SelectionOffsetMapping density;
     public Selection selection;
 
     public abstract boolean isEnabled();
 
-    public abstract RegisterFields getFields();
+    public abstract AnnotatedString getFields();
 
     public abstract void cut();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion: another name of Locals. */
+/** Stand-in for ComposeUiNode.Companion: another name of UiNodeCompanion. */
 public final class ComposeUiNodeCompanion {
-    public static final Locals c = Locals.companion;
+    public static final UiNodeCompanion c = UiNodeCompanion.companion;
 
     private ComposeUiNodeCompanion() {
     }

@@ -45,7 +45,7 @@ public class Composer extends ComposerAdapter {
      * node-count overrides, provider updates). The real runtime keeps its own; these stay unset here.
      */
     public ComposerInternals M;
-    public LocalsSnapshot G;
+    public SlotReaderRef G;
     public int[] o;
     public GroupIndexMap v;
 

@@ -43,7 +43,7 @@ public final class CursorColumns {
         final String current = selected;
         UiEmit.node(composer, RowPolicyFactory.a(AccountPageComposables.a, AlignmentConstants.q, composer, 0), Mods.tag(modifier == null ? ModifierCompanion.a : modifier, tag), () -> {
             for (Object option : segments) {
-                final HttpHeader pair = (HttpHeader) option;
+                final NameValuePair pair = (NameValuePair) option;
                 final String key = (String) pair.name;
                 final long color = key.equals(current) ? scheme.a : scheme.s;
                 Function0Bridge select = new Function0Bridge() {

@@ -12,7 +12,7 @@ public final class CursorEffectLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((BooleanHolder) state).snapToVisible();
+        ((CursorAnimationState) state).snapToVisible();
         return kotlin.Unit.INSTANCE;
     }
 }

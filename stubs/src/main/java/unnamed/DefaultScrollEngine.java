@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's DefaultScrollableState over an onDelta lambda.
 package unnamed;
 
-public final class DefaultScrollEngine implements FloatAnimationSpec {
+public final class DefaultScrollEngine implements ScrollConsumer {
     public final ScrollLambda onDelta;
     private final androidx.compose.runtime.MutableState<Object> inProgress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

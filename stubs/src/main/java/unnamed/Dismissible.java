@@ -5,7 +5,7 @@ public final class Dismissible {
     private Dismissible() {
     }
 
-    public static void container(DurationProvider positionProvider, Object onDismiss, EnabledFlag properties, final Object content,
+    public static void container(PopupPositionProvider positionProvider, Object onDismiss, PopupProperties properties, final Object content,
             final ComposerAdapter composer, int changed, int mask) {
         M3.backHandler(true, onDismiss, composer);
         UiEmit.overlay(composer, new BoxPolicy(AlignmentConstants.g, false), null, () -> UiEmit.content(content, composer));

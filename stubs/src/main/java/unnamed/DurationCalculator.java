@@ -18,7 +18,7 @@ public class DurationCalculator {
     }
 
     /** The solver role. */
-    public long compute(SolverInput input, long first, SizeMode direction, long second) {
+    public long compute(AnchorBounds input, long first, LayoutDirection direction, long second) {
         return (Long) ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(input, first, direction, second);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EditProcessor {
-    public SubmitRequest value;
+    public TextFieldValue value;
     public EditBuffer buffer;
 }

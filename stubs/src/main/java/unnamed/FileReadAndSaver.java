@@ -13,7 +13,7 @@ public final class FileReadAndSaver {
         return Files.readAllBytes(file.toPath());
     }
 
-    public static TouchScrollState L(Object save, Object restore) {
-        return new TouchScrollState(0, save, restore);
+    public static StateSaver L(Object save, Object restore) {
+        return new StateSaver(0, save, restore);
     }
 }

@@ -6,7 +6,7 @@ public interface IntrinsicMeasureScope {
 
     float getFontScale();
 
-    SizeMode getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     default boolean isLookingAhead() {
         return false;

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class IntrinsicScopeAdapter implements MeasureScope {
     public final IntrinsicMeasureScope scope;
-    public final SizeMode layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public IntrinsicScopeAdapter(IntrinsicMeasureScope scope, SizeMode layoutDirection) {
+    public IntrinsicScopeAdapter(IntrinsicMeasureScope scope, LayoutDirection layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
@@ -21,7 +21,7 @@ public final class IntrinsicScopeAdapter implements MeasureScope {
     }
 
     @Override
-    public SizeMode getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

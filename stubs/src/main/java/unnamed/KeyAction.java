@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for TooltipBox's key handler (kind 0): Escape dismisses a showing tooltip; other keys pass on. */
 public final class KeyAction implements OneArgFunction {
     public final int kind;
-    public final PrimaryState state;
+    public final TooltipStateBase state;
     public final ObservableValue pressed;
 
-    public KeyAction(int kind, PrimaryState state, ObservableValue pressed) {
+    public KeyAction(int kind, TooltipStateBase state, ObservableValue pressed) {
         this.kind = kind;
         this.state = state;
         this.pressed = pressed;

@@ -5,7 +5,7 @@ public final class LayoutPlacer {
     private LayoutPlacer() {
     }
 
-    public static void placeChild(DrawScope placementScope, MeasurableItem placeable, Measurable measurable, SizeMode layoutDirection, int width,
+    public static void placeChild(DrawScope placementScope, MeasurableItem placeable, Measurable measurable, LayoutDirection layoutDirection, int width,
             int height, Object alignment) {
         Object data = measurable.getParentData();
         Alignment a = data instanceof UiElement.Align ? ((UiElement.Align) data).alignment : (Alignment) alignment;

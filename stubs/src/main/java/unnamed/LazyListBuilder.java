@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose's LazyListScope: collects the items a LazyColumn's content declares
  * (item = g0, items = h0), each with its key and composable content; it is also the items' LazyItemScope.
  */
-public class LazyListBuilder extends StatsScope {
+public class LazyListBuilder extends LazyItemScope {
     final List<Object[]> items = new ArrayList<>();
 
     /** item(key, content): content is (LazyItemScope, composer, changed). */

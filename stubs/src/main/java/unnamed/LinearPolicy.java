@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's RowColumnMeasurePolicy: Row (horizontal) and Column with weights. */
-public class LinearPolicy implements LayoutMeasurePolicy, LayoutPolicy, Painter, ColumnPolicy, RowPolicy {
+public class LinearPolicy implements LayoutMeasurePolicy, LayoutPolicy, ContentMeasurePolicy, ColumnPolicy, RowPolicy {
     public final boolean horizontal;
     public final Spaced arrangement;
     public final Alignment crossAlignment;

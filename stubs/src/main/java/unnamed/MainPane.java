@@ -6,7 +6,7 @@ public final class MainPane {
     }
 
     public static void Content(Long selectedMillis, long displayedMonthMillis, Function1Bridge onDateSelected, Function1Bridge onDisplayedMonthChange, TextParser calendarModel,
-            PaneOptions yearRange, PaneSettings formatter, PaneListener selectableDates, PaneHandler colors, ComposerAdapter composer, int changed) {
+            PaneOptions yearRange, PaneSettings formatter, SelectableDatesRef selectableDates, DatePickerColorsRef colors, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("Material3's DatePickerContent is not part of the stand-in date picker");
     }
 }

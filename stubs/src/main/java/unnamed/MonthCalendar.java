@@ -5,8 +5,8 @@ public final class MonthCalendar {
     private MonthCalendar() {
     }
 
-    public static void drawMonth(MonthRange month, Executable onDateSelected, long todayMillis, Long selectedMillis, SummaryModel formatter,
-            FilterModel selectableDates, MonthListener colors, ComposerAdapter composer, int changed) {
+    public static void drawMonth(MonthRange month, Executable onDateSelected, long todayMillis, Long selectedMillis, DatePickerFormatter formatter,
+            FilterModel selectableDates, MonthPickerColors colors, ComposerAdapter composer, int changed) {
         throw new IllegalStateException("Material3's Month is not part of the stand-in date picker");
     }
 }

@@ -17,7 +17,7 @@ public final class MotionHelper {
     }
 
     /** Scrolls by delta, reports what was consumed and cancels when not all of it was. */
-    public static void applyDelta(AnimationScope scope, FloatAnimationSpec spec, Executable collector, float delta) {
+    public static void applyDelta(AnimationScope scope, ScrollConsumer spec, Executable collector, float delta) {
         float consumed = spec.consume(delta);
         collector.execute(consumed);
         if (Math.abs(delta - consumed) > 0.5f) scope.cancel();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState (g = getIntValue, h = setIntValue); FloatSeries is the implementation. */
+/** Stand-in for Compose's MutableIntState (g = getIntValue, h = setIntValue); MutableIntStateImpl is the implementation. */
 public interface MutableIntStateBridge {
     int g();
 

@@ -32,7 +32,7 @@ public final class Node {
     }
 
     /** How far to scroll (px, along y) so that the focused rect stays in view. */
-    public float M0(Constraint constraint, long unused) {
+    public float M0(BringIntoViewSize constraint, long unused) {
         Bounds focused = w == null ? null : w.a();
         if (focused == null) return 0f;
         long size = ((long) (int) constraint.a << 32) | ((int) constraint.b & 0xFFFFFFFFL);

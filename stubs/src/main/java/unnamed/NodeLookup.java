@@ -3,6 +3,6 @@ package unnamed;
 
 public final class NodeLookup {
     public static Object Q(DropTargetNode node) {
-        return ((DispatchersKt.Owned) node).getOwner();
+        return ((LayoutNodeOwners.Owned) node).getOwner();
     }
 }

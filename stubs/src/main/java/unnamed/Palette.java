@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material3's ColorScheme: another name of ColorScheme (the type schemes have); cachedChipColors is its cached FilterChip colours. */
-public final class Palette extends ScrollKey {
+public final class Palette extends ColorSchemeWithLocal {
     public ChipColors cachedChipColors;
     public final long primary, secondaryText, outline, error, chipContainer, chipSelectedContainer, chipSelectedLabel;
 

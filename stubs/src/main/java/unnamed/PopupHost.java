@@ -12,9 +12,9 @@ public final class PopupHost {
     public final PopupLayout layout;
     public NoArgFunction onDismiss;
     public PopupOptions options;
-    public SizeMode direction;
+    public LayoutDirection direction;
 
-    public PopupHost(NoArgFunction onDismiss, PopupOptions options, View view, SizeMode direction, DensityInfo density, UUID popupId) {
+    public PopupHost(NoArgFunction onDismiss, PopupOptions options, View view, LayoutDirection direction, DensityInfo density, UUID popupId) {
         this.onDismiss = onDismiss;
         this.options = options;
         this.view = view;

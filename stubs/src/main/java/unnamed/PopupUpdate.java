@@ -5,9 +5,9 @@ public final class PopupUpdate implements NoArgFunction {
     public final PopupHost host;
     public final NoArgFunction onDismiss;
     public final PopupOptions options;
-    public final SizeMode direction;
+    public final LayoutDirection direction;
 
-    public PopupUpdate(PopupHost host, NoArgFunction onDismiss, PopupOptions options, SizeMode direction) {
+    public PopupUpdate(PopupHost host, NoArgFunction onDismiss, PopupOptions options, LayoutDirection direction) {
         this.host = host;
         this.onDismiss = onDismiss;
         this.options = options;

@@ -4,9 +4,9 @@ package unnamed;
 public final class PrefetchHandleProvider {
     public final Object itemFactory;
     public final SubcomposeLayoutState state;
-    public final ViewTagHolder scheduler;
+    public final PrefetchScheduler scheduler;
 
-    public PrefetchHandleProvider(Object itemFactory, SubcomposeLayoutState state, ViewTagHolder scheduler) {
+    public PrefetchHandleProvider(Object itemFactory, SubcomposeLayoutState state, PrefetchScheduler scheduler) {
         this.itemFactory = itemFactory;
         this.state = state;
         this.scheduler = scheduler;

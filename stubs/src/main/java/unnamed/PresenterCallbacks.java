@@ -1,6 +1,6 @@
-// Stands in for a presenter's start/stop lifecycle callbacks (PresenterRef ≡ SplashPresenter ≡ PresenterCallbacks).
+// Stands in for a presenter's start/stop lifecycle callbacks (PresenterRef ≡ TextInputSession ≡ PresenterCallbacks).
 package unnamed;
 
-public interface PresenterCallbacks extends SplashPresenter {
+public interface PresenterCallbacks extends TextInputSession {
     void onStop();
 }

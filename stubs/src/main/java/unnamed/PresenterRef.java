@@ -1,4 +1,4 @@
-// Stands in for Compose UI's text input session reference (PresenterRef ≡ SplashPresenter ≡ PresenterCallbacks).
+// Stands in for Compose UI's text input session reference (PresenterRef ≡ TextInputSession ≡ PresenterCallbacks).
 package unnamed;
 
 public interface PresenterRef {

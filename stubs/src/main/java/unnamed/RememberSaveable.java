@@ -17,7 +17,7 @@ public class RememberSaveable {
             Object restored = registry == null ? null : registry.consumeRestored(key);
             Object value;
             if (restored instanceof SaveableRegistry.StateBox) value = new SnapshotValue(((SaveableRegistry.StateBox) restored).value);
-            else if (restored instanceof SaveableRegistry.IntBox) value = new FloatSeries(((SaveableRegistry.IntBox) restored).value);
+            else if (restored instanceof SaveableRegistry.IntBox) value = new MutableIntStateImpl(((SaveableRegistry.IntBox) restored).value);
             else if (restored != null) value = restored;
             else value = init.a();
             slot = new Entry(registry, key, value);
@@ -30,7 +30,7 @@ public class RememberSaveable {
      * rememberSaveable with a Saver for a MutableState: the state's value goes through
      * saver.save when saved and saver.restore when restored.
      */
-    public static MutableStateBridge t(Object[] inputs, TouchScrollState saver, Function0Bridge init, ComposerAdapter composer) {
+    public static MutableStateBridge t(Object[] inputs, StateSaver saver, Function0Bridge init, ComposerAdapter composer) {
         String key = Long.toString(composer.T, 36);
         SaveableRegistry registry = (SaveableRegistry) composer.j(UiLocals.LOCAL_SAVEABLE);
         boolean invalid = false;
@@ -49,9 +49,9 @@ public class RememberSaveable {
     /** A state saved through its Saver. */
     static final class SaverValue {
         final MutableStateBridge state;
-        final TouchScrollState saver;
+        final StateSaver saver;
 
-        SaverValue(MutableStateBridge state, TouchScrollState saver) {
+        SaverValue(MutableStateBridge state, StateSaver saver) {
             this.state = state;
             this.saver = saver;
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void onResult(SubmitRequest oldValue, SubmitRequest newValue);
+    void onResult(TextFieldValue oldValue, TextFieldValue newValue);
 }

@@ -52,7 +52,7 @@ public final class SaveableRegistry {
             ArrayList<Object> values = new ArrayList<>();
             for (Object v : e.getValue()) {
                 if (v instanceof RememberSaveable.SaverValue) v = new StateBox(((RememberSaveable.SaverValue) v).saver.saveValue(((RememberSaveable.SaverValue) v).state.getValue()));
-                else if (v instanceof FloatSeries) v = new IntBox(((FloatSeries) v).g());
+                else if (v instanceof MutableIntStateImpl) v = new IntBox(((MutableIntStateImpl) v).g());
                 else if (v instanceof MutableStateBridge) v = new StateBox(((MutableStateBridge) v).getValue());
                 values.add(v == null || v instanceof Serializable ? v : null);
             }

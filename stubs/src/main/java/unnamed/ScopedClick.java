@@ -4,9 +4,9 @@ package unnamed;
 public final class ScopedClick implements NoArgFunction {
     public final int kind;
     public final TaskScope scope;
-    public final PrimaryState state;
+    public final TooltipStateBase state;
 
-    public ScopedClick(int kind, TaskScope scope, PrimaryState state) {
+    public ScopedClick(int kind, TaskScope scope, TooltipStateBase state) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Shape {
-    HailOutline createOutline(long size, SizeMode layoutDirection, Density density);
+    ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

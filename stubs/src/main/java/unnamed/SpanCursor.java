@@ -11,7 +11,7 @@ public final class SpanCursor {
     }
 
     /** The line of the given item. */
-    public int c(Callback item) {
+    public int c(SpanCursorItem item) {
         return item.a;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for TooltipBox's semantics actions on the anchor: 0 shows the tooltip, 1 dismisses it. */
 public final class StateAction implements NoArgFunction {
-    public final PrimaryState state;
+    public final TooltipStateBase state;
     public final int kind;
 
-    public StateAction(PrimaryState state, int kind) {
+    public StateAction(TooltipStateBase state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /** Stand-in for Compose's SubcomposeLayout Scope: the measure scope handed to the measure block. */
 public final class SubcomposeScope implements SubcomposeMeasureScope {
     public final SubcompositionState state;
-    public SizeMode layoutDirection = SizeMode.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public float density = 1f;
     public float fontScale = 1f;
 
@@ -24,7 +24,7 @@ public final class SubcomposeScope implements SubcomposeMeasureScope {
     }
 
     @Override
-    public SizeMode getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

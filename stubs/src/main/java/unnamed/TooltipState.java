@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material3's TooltipState: b() is isVisible, a() is dismiss. */
-public interface TooltipState extends PrimaryState {
+public interface TooltipState extends TooltipStateBase {
     default boolean b() {
         return isActive();
     }

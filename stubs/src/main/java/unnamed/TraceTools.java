@@ -19,7 +19,7 @@ public abstract class TraceTools {
         return RememberSaveable.u(inputs, init, composer, changed);
     }
 
-    public static MutableStateBridge t(Object[] inputs, TouchScrollState saver, Function0Bridge init, ComposerAdapter composer) {
+    public static MutableStateBridge t(Object[] inputs, StateSaver saver, Function0Bridge init, ComposerAdapter composer) {
         return RememberSaveable.t(inputs, saver, init, composer);
     }
 

@@ -33,7 +33,7 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
     private int[][] bounds = new int[0][];
 
     /** ComposeUiNode.Companion. */
-    public static final Locals c = Locals.companion;
+    public static final UiNodeCompanion c = UiNodeCompanion.companion;
 
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, c) -> {
         int w = Constraints.minWidth(c), h = Constraints.minHeight(c);
@@ -104,8 +104,8 @@ public class UiNode implements Measurable, Placeable, MeasureScope {
     }
 
     @Override
-    public SizeMode getLayoutDirection() {
-        return SizeMode.Ltr;
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 
     final int px(float dp) {

@@ -6,7 +6,7 @@ import android.view.Window;
 /** Stand-in for androidx.activity's EdgeToEdgeBase: sets up the system bars of a window. */
 public class WindowPolicy {
     /** Draws behind the bars and gives them the scrim colours of their styles. */
-    public void setUp(ScopeBinding statusBar, ScopeBinding navigationBar, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void setUp(SystemBarStyle statusBar, SystemBarStyle navigationBar, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusBar.scrim(statusDark));
         window.setNavigationBarColor(navigationBar.scrim(navigationDark));

@@ -40,7 +40,7 @@ public final class Wrapper {
     }
 
     /** SlotWriter: moves the writer to the group the constraints' operation names. */
-    public static void R(Measurer writer, Constraints constraints, int index) {
+    public static void R(SlotWriterRef writer, Constraints constraints, int index) {
         writer.R(constraints, index);
     }
 

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import unnamed.AppContainer;
 import unnamed.BaseActivity;
-import unnamed.CompositionDefaults;
+import unnamed.EdgeToEdgeDefaults;
 import unnamed.ComposableLambda;
-import unnamed.ComposeRunner;
+import unnamed.EdgeToEdgeApplier;
 import unnamed.ComposeView;
 import unnamed.LambdaHandler;
 import unnamed.LayoutDefaults;
@@ -20,7 +20,7 @@ import unnamed.OwnerLookup;
 import unnamed.PlaceholderView;
 import unnamed.ConsentStore;
 import unnamed.ServiceRegistry;
-import unnamed.ScopeBinding;
+import unnamed.SystemBarStyle;
 import unnamed.ScreenContentLambda;
 import unnamed.TraceTools;
 import unnamed.WindowPolicy;
@@ -38,10 +38,10 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
 
         final LambdaHandler lightScrim = new LambdaHandler(23);
-        final ScopeBinding left = new ScopeBinding(0, 0, lightScrim);
+        final SystemBarStyle left = new SystemBarStyle(0, 0, lightScrim);
 
         final LambdaHandler darkScrim = new LambdaHandler(23);
-        final ScopeBinding dark = new ScopeBinding(CompositionDefaults.darkPrimary, CompositionDefaults.darkSecondary, darkScrim);
+        final SystemBarStyle dark = new SystemBarStyle(EdgeToEdgeDefaults.darkPrimary, EdgeToEdgeDefaults.darkSecondary, darkScrim);
 
 
         View decor = getWindow().getDecorView();
@@ -49,7 +49,7 @@ public final class MainActivity extends BaseActivity {
 
         // The policy is chosen once by SDK level, newest first, and stored in a shared static
         // field, so later calls reuse the same instance instead of checking the version again.
-        WindowPolicy cached = CompositionDefaults.defaultPolicy;
+        WindowPolicy cached = EdgeToEdgeDefaults.defaultPolicy;
         if (cached == null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) cached = new WindowPolicy35();
@@ -57,10 +57,10 @@ public final class MainActivity extends BaseActivity {
             else if (sdk >= Build.VERSION_CODES.Q) cached = new WindowPolicy29();
             else if (sdk >= Build.VERSION_CODES.P) cached = new WindowPolicy28();
             else cached = new WindowPolicy();
-            CompositionDefaults.defaultPolicy = cached;
+            EdgeToEdgeDefaults.defaultPolicy = cached;
         }
 
-        ComposeRunner runner = new ComposeRunner(cached, left, dark, this, decor, 1);
+        EdgeToEdgeApplier runner = new EdgeToEdgeApplier(cached, left, dark, this, decor, 1);
 
         // a hidden view tagged with the policy is added only when none is attached yet
         View placeholder = null;

@@ -2,7 +2,7 @@ package com.jalrevik.android.data.local;
 
 import unnamed.CategoryDao;
 import unnamed.LocalUserDao;
-import unnamed.DispatcherContext;
+import unnamed.RoomDatabaseBase;
 import unnamed.LambdaHandler;
 import unnamed.CallbackMigration;
 import unnamed.ServiceRegistry;
@@ -13,7 +13,7 @@ import unnamed.LedgerEntryDao;
  * Declares one accessor per DAO, and each accessor returns a shared instance from the concrete
  * subclass.
  */
-public abstract class JalreVikDatabase extends DispatcherContext {
+public abstract class JalreVikDatabase extends RoomDatabaseBase {
     public abstract ServiceRegistry bookkeepingObjectDao();
     public abstract CategoryDao categoryDao();
     public abstract CloudAccountLinkDao cloudAccountLinkDao();

@@ -1,0 +1,5 @@
+// Stands in for androidx.activity's OnBackPressedDispatcher state of a callback.
+package unnamed;
+
+public interface BackCallbackState {
+}

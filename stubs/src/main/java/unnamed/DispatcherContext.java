@@ -1,5 +1,0 @@
-// Stands in for Room's RoomDatabase: another name of BaseDatabase.
-package unnamed;
-
-public abstract class DispatcherContext extends BaseDatabase {
-}

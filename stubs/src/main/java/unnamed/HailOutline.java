@@ -1,5 +1,0 @@
-// Stands in for Compose UI graphics' Outline.
-package unnamed;
-
-public abstract class HailOutline {
-}

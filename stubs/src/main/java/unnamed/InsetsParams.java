@@ -1,5 +1,0 @@
-// Stands in for Compose's FocusRequester under the name the object sheet uses.
-package unnamed;
-
-public final class InsetsParams extends FocusTarget {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutDirection (the name most callers use for it). */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

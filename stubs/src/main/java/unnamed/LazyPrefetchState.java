@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyLayoutPrefetchState: holds the handle provider the lazy layout installs. */
+public final class LazyPrefetchState {
+    public Object handleProvider;
+}

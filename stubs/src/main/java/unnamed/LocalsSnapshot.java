@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose runtime's SlotReader over a slot table. */
-public final class LocalsSnapshot {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MeasurePolicy: another name of it. */
-public interface Painter extends MeasurePolicy {
-}

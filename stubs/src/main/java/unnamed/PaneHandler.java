@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Material3's DatePickerColors as the date picker content takes them. */
-public interface PaneHandler {
-}

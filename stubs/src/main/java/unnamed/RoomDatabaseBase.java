@@ -1,0 +1,5 @@
+// Stands in for Room's RoomDatabase: another name of BaseDatabase.
+package unnamed;
+
+public abstract class RoomDatabaseBase extends BaseDatabase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Material3's SelectableDates as the date picker content takes it. */
+public interface SelectableDatesRef {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: another name of ApplyOnDeactivatedNodeAssertion (the type its instance has). */
-public final class ShapeKey extends KeyApplier {
-}

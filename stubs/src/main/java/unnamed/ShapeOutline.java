@@ -1,0 +1,5 @@
+// Stands in for Compose UI graphics' Outline.
+package unnamed;
+
+public abstract class ShapeOutline {
+}

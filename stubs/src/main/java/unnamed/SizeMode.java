@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LayoutDirection (the name most callers use for it). */
-public enum SizeMode {
-    Ltr,
-    Rtl
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation text's TextDelegate.
-package unnamed;
-
-public interface StyleScope {
-}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation text's TextDelegate.
+package unnamed;
+
+public interface TextDelegateRef {
+}

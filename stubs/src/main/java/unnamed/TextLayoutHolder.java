@@ -1,5 +1,0 @@
-// Stands in for Compose foundation text's RecomposeScope of a text field.
-package unnamed;
-
-public interface TextLayoutHolder {
-}

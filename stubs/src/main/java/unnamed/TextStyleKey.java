@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for ComposeUiNode.Constructor: another name of UiNodeConstructor (the type its one instance has). */
-public final class TextStyleKey extends NodeConstructor {
-}

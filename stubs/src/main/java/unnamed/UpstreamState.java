@@ -1,5 +1,0 @@
-// Stands in for androidx.activity's OnBackPressedDispatcher state of a callback.
-package unnamed;
-
-public interface UpstreamState {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LazyLayoutPrefetchState: holds the handle provider the lazy layout installs. */
-public final class ViewScope {
-    public Object handleProvider;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's PrefetchScheduler: runs prefetch requests between frames. */
-public interface ViewTagHolder {
-    void schedulePrefetch(Runnable request);
-}
