@@ -1,4 +1,4 @@
-// Stands in for a kind-switched kotlin lambda bound to an owner (R8-merged lambda class).
+// Stands in for a kind-switched kotlin lambda bound to an owner (one class for several lambdas).
 package unnamed;
 
 public final class BoundTask {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawResult / DrawTransform / a layout solver (three roles of one minified class): block is the draw block.
+// Stands in for Compose UI's DrawResult / DrawTransform / a layout solver (three roles of one class): block is the draw block.
 package unnamed;
 
 public class DurationCalculator {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's Text (R8 kept 13 of its 18 parameters; the mask counts all 18). */
+/** Stand-in for Material3's Text (13 of its 18 parameters; the mask counts all 18). */
 public class MaterialText {
     public static void b(String text, ModifierBase modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, BaseTextStyle style, ComposerAdapter composer, int changed,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for library helpers under one name: string concatenation outlined by R8, and Compose's node key-hash and content-and-close steps. */
+/** Stand-in for library helpers under one name: string concatenation, and Compose's node key-hash and content-and-close steps. */
 public final class OutlinedHelpers {
     private OutlinedHelpers() {
     }
@@ -44,7 +44,7 @@ public final class OutlinedHelpers {
         return (Boolean.hashCode(value) + hash) * factor;
     }
 
-    /** Joins three strings (concatenation outlined by R8). */
+    /** Joins three strings. */
     public static String l(String first, String second, String third) {
         return first + second + third;
     }

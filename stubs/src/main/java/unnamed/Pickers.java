@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3 composables under a merged name: outlinedField = OutlinedTextField (R8 kept 18 of its 23 parameters). */
+/** Stand-in for Material3 composables under a merged name: outlinedField = OutlinedTextField (18 of its 23 parameters). */
 public final class Pickers {
     private Pickers() {
     }

@@ -94,7 +94,7 @@ public class RememberSaveable {
         return RoundedIcons.get("Sell");
     }
 
-    /** kotlin's `first to second` as R8 left it: the second value first; KotlinPair(first, second). */
+    /** kotlin's `first to second` with the second value first; KotlinPair(first, second). */
     public static KotlinPair z(Object second, Object first) {
         return new KotlinPair(first, second);
     }
