@@ -12,5 +12,5 @@ public abstract class ComposeOperation {
         this.kind = kind;
     }
 
-    public abstract void a(Scope scope, Constraints constraints, SlotWriterRef measurer, RememberManagerRef layout, OperationErrorContextRef paging);
+    public abstract void a(Scope scope, Constraints constraints, SlotWriterRef slots, RememberManagerRef rememberManager, OperationErrorContextRef errorContext);
 }
