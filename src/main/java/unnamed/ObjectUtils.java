@@ -41,7 +41,7 @@ public abstract class ObjectUtils {
     }
 
     public static void appendDuration(long j1, StringBuilder stringBuilder, String sep) {
-        stringBuilder.append((Object) DurationFormat.format(j1));
+        stringBuilder.append(DurationFormat.format(j1));
         stringBuilder.append(sep);
     }
 
