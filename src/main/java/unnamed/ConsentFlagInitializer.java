@@ -19,7 +19,7 @@ public final class ConsentFlagInitializer implements Function0Bridge {
                 // The consent flag starts from what the store holds.
                 return StateUpdaterKit.x(((ConsentStore) captured).isAccepted());
             default:
-                throw new IllegalStateException("b2 kind " + kind);
+                throw new IllegalStateException("ConsentFlagInitializer kind " + kind);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class IntStateSetter implements Function1Bridge {
 
     @Override
     public final Object j(Object value) {
-        if (kind != 0) throw new IllegalStateException("v21 kind " + kind);
+        if (kind != 0) throw new IllegalStateException("IntStateSetter kind " + kind);
         state.h(((Number) value).intValue());
         return Unit.INSTANCE;
     }

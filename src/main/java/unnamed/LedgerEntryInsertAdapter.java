@@ -16,7 +16,7 @@ public final class LedgerEntryInsertAdapter {
                 EntityInsertAdapter.write(connection, "INSERT OR ABORT INTO `ledger_entries` (`id`,`owner_user_id`,`type`,`amount_cents`,`category_id`,`object_id`,`occurred_at_epoch_millis`,`created_at_epoch_millis`,`note`) VALUES (?,?,?,?,?,?,?,?,?)", EntityInsertAdapter.row(entity));
                 return;
             default:
-                throw new IllegalStateException("MultiFactory kind " + kind);
+                throw new IllegalStateException("LedgerEntryInsertAdapter kind " + kind);
         }
     }
 

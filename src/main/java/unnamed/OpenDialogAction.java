@@ -19,7 +19,7 @@ public final class OpenDialogAction implements Function0Bridge {
                 flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("d2 kind " + kind);
+                throw new IllegalStateException("OpenDialogAction kind " + kind);
         }
     }
 }

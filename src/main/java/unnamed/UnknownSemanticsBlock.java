@@ -10,6 +10,6 @@ public final class UnknownSemanticsBlock implements Function1Bridge {
 
     @Override
     public final Object j(Object receiver) {
-        throw new IllegalStateException("BoundedCache kind " + kind + " is not known");
+        throw new IllegalStateException("UnknownSemanticsBlock kind " + kind + " is not known");
     }
 }

@@ -27,7 +27,7 @@ public final class ValueStateSetter implements Function1Bridge {
                 state.setValue(value);
                 break;
             default:
-                throw new IllegalStateException("x1 kind " + kind);
+                throw new IllegalStateException("ValueStateSetter kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class ArrowBackKit {
 
     public static void MonthPager(Object colors, ModifierBase modifier, Object callbacks, java.time.YearMonth month, int size, Function1Bridge onYear, Function1Bridge onMonth, Function1Bridge onLayout,
             Object disabledDates, boolean disabledDays, Function1Bridge onDates, Function1Bridge onDays, Function1Bridge onSelect, java.time.ZoneId zoneId, ComposerAdapter composer, int changed) {
-        throw new IllegalStateException("The composable restarted by MonthPickerEffect is not known");
+        throw new IllegalStateException("The composable restarted by MonthPagerContent is not known");
     }
 
     /** onSizeChanged(callback): called with the packed IntSize (width << 32 | height). */

@@ -99,7 +99,7 @@ public final class CursorColumns {
     }
 
     public static void AmountTable(ArrayList items, java.math.BigInteger total, Object billType, String label, ComposerAdapter composer, int changed) {
-        throw new IllegalStateException("The composable restarted by q32 mode 2 is not known");
+        throw new IllegalStateException("The composable restarted by AmountSummaryRestart mode 2 is not known");
     }
 
     /** Compose's Spacer(modifier): another name of Gap.render. */

@@ -14,7 +14,7 @@ public final class ResultFailureChecks {
     }
 
     public static void AmountList(java.util.ArrayList items, java.math.BigInteger total, Object billType, String label, ComposerAdapter composer, int changed) {
-        throw new IllegalStateException("The composable restarted by q32 modes 0 and 1 is not known");
+        throw new IllegalStateException("The composable restarted by AmountSummaryRestart modes 0 and 1 is not known");
     }
 
     /** kotlin's ResultKt.throwOnFailure: rethrows the exception of a failed result. */
